@@ -1,0 +1,7 @@
+package app.biometric;
+
+/**
+ * Common base of the success, failure, error and cancelled outcomes.
+ */
+public abstract class AuthResult {
+}

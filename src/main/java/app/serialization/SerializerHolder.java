@@ -1,0 +1,14 @@
+package app.serialization;
+
+import core.LazyValue;
+
+import serial.Serializer;
+
+/**
+ * Gives access to the shared serializer, which is built lazily on first use.
+ */
+public final class SerializerHolder {
+    public final Serializer serializer() {
+        return (Serializer) ((LazyValue) SerializerRegistry.serializerLazy).getValue();
+    }
+}

@@ -1,0 +1,223 @@
+package strings;
+
+import dc.yg;
+
+import hh.o_2;
+
+import nk.a0_2;
+
+/**
+ * Holds deferred string resources built through yg.b; each field keeps the result for one factory
+ * id, so resources are shared rather than rebuilt by every caller.
+ */
+public abstract class StringResourceHolder2 {
+
+    /**
+     * The suffix numbers on the select and supportedBy fields are the factory ids passed in the
+     * static block, not positions in any list.
+     */
+    public static final o_2 selectString27;
+
+    public static final o_2 supportedByString9;
+
+    public static final o_2 supportedByString21;
+
+    public static final o_2 signUpWithPasskey;
+
+    public static final o_2 signUpWithPassword;
+
+    public static final o_2 signingIn;
+
+    public static final o_2 siteAdministrator;
+
+    public static final o_2 supportedByString6;
+
+    public static final o_2 supportedByString17;
+
+    public static final o_2 supportedByString28;
+
+    public static final o_2 sql;
+
+    public static final o_2 startDateLabel;
+
+    public static final o_2 student;
+
+    public static final o_2 students;
+
+    public static final o_2 studentsRegisterThemselves;
+
+    public static final o_2 subgroupBy;
+
+    public static final o_2 selectString26;
+
+    public static final o_2 selectString29;
+
+    public static final o_2 supportedByString0;
+
+    public static final o_2 supportedByString1;
+
+    public static final o_2 supportedByString4;
+
+    public static final o_2 supportedByString7;
+
+    public static final o_2 supportedByString8;
+
+    public static final o_2 supportedByString10;
+
+    public static final o_2 supportedByString11;
+
+    public static final o_2 supportedByString12;
+
+    public static final o_2 supportedByString13;
+
+    public static final o_2 supportedByString14;
+
+    public static final o_2 supportedByString15;
+
+    public static final o_2 supportedByString16;
+
+    public static final o_2 supportedByString27;
+
+    public static final o_2 unit;
+
+    public static final o_2 unspecified;
+
+    public static final o_2 url;
+
+    public static final o_2 userRole;
+
+    public static final o_2 usernameLabel;
+
+    public static final o_2 usernameStartsWithNumber;
+
+    public static final o_2 usernameTooLong;
+
+    public static final o_2 usernameTooShort;
+
+    public static final o_2 value;
+
+    public static final o_2 waitingForApprovalToJoin;
+
+    public static final o_2 waitingTitle;
+
+    public static final o_2 weekly;
+
+    public static final o_2 weeks;
+
+    public static final o_2 xAxis;
+
+    public static final o_2 yAxis;
+
+    public static final o_2 year;
+
+    public static final o_2 yearly;
+
+    public static final o_2 yourDobLabel;
+
+    public static final o_2 yourGenderLabel;
+
+    public static final o_2 yourNameLabel;
+
+    public static final o_2 yourProfileTitle;
+
+    static {
+        // Results dropped here are still built through yg.b; removing such a line would change
+        // which values are set up when this class loads.
+        yg.b(new SelectStringResourceFactory(25));
+        selectString27 = yg.b(new SelectStringResourceFactory(27));
+        supportedByString9 = yg.b(new SupportedByStringResourceFactory(9));
+        supportedByString21 = yg.b(new SupportedByStringResourceFactory(21));
+        // The ids must match the case of the chosen factory exactly; for example,
+        // StringResourceFactory(3) is sign_up_with_passkey while StringResourceFactory(15) is
+        // sign_up_with_password.
+        signUpWithPasskey = yg.b(new StringResourceFactory(3));
+        signUpWithPassword = yg.b(new StringResourceFactory(15));
+        signingIn = yg.b(new StringResourceFactory(27));
+        yg.b(new ResourceEntryFactory(2));
+        yg.b(new ResourceEntryFactory(3));
+        siteAdministrator = yg.b(new ResourceEntryFactory(4));
+        supportedByString6 = yg.b(new SupportedByStringResourceFactory(6));
+        supportedByString17 = yg.b(new SupportedByStringResourceFactory(17));
+        supportedByString28 = yg.b(new SupportedByStringResourceFactory(28));
+        sql = yg.b(new StringResourceFactory(9));
+        startDateLabel = yg.b(new StringResourceFactory(20));
+        // student and students come from ResourceEntryFactory ids 1 and 5, not from
+        // StringResourceFactory, because those cases live in the other factory.
+        student = yg.b(new ResourceEntryFactory(1));
+        students = yg.b(new ResourceEntryFactory(5));
+        studentsRegisterThemselves = yg.b(new ResourceEntryFactory(6));
+        subgroupBy = yg.b(new ResourceEntryFactory(7));
+        selectString26 = yg.b(new SelectStringResourceFactory(26));
+        yg.b(new SelectStringResourceFactory(28));
+        selectString29 = yg.b(new SelectStringResourceFactory(29));
+        supportedByString0 = yg.b(new SupportedByStringResourceFactory(0));
+        supportedByString1 = yg.b(new SupportedByStringResourceFactory(1));
+        yg.b(new SupportedByStringResourceFactory(2));
+        yg.b(new SupportedByStringResourceFactory(3));
+        supportedByString4 = yg.b(new SupportedByStringResourceFactory(4));
+        yg.b(new SupportedByStringResourceFactory(5));
+        supportedByString7 = yg.b(new SupportedByStringResourceFactory(7));
+        supportedByString8 = yg.b(new SupportedByStringResourceFactory(8));
+        supportedByString10 = yg.b(new SupportedByStringResourceFactory(10));
+        supportedByString11 = yg.b(new SupportedByStringResourceFactory(11));
+        supportedByString12 = yg.b(new SupportedByStringResourceFactory(12));
+        supportedByString13 = yg.b(new SupportedByStringResourceFactory(13));
+        supportedByString14 = yg.b(new SupportedByStringResourceFactory(14));
+        supportedByString15 = yg.b(new SupportedByStringResourceFactory(15));
+        supportedByString16 = yg.b(new SupportedByStringResourceFactory(16));
+        yg.b(new SupportedByStringResourceFactory(18));
+        yg.b(new SupportedByStringResourceFactory(19));
+        yg.b(new SupportedByStringResourceFactory(20));
+        yg.b(new SupportedByStringResourceFactory(22));
+        yg.b(new SupportedByStringResourceFactory(23));
+        yg.b(new SupportedByStringResourceFactory(24));
+        yg.b(new SupportedByStringResourceFactory(25));
+        yg.b(new SupportedByStringResourceFactory(26));
+        supportedByString27 = yg.b(new SupportedByStringResourceFactory(27));
+        yg.b(new SupportedByStringResourceFactory(29));
+        // Ids 0 to 29 of StringResourceFactory are each handed to yg.b once in this block; id 29
+        // reaches its default branch, which yields your_note.
+        unit = yg.b(new StringResourceFactory(0));
+        yg.b(new StringResourceFactory(1));
+        unspecified = yg.b(new StringResourceFactory(2));
+        yg.b(new StringResourceFactory(4));
+        url = yg.b(new StringResourceFactory(5));
+        yg.b(new StringResourceFactory(6));
+        userRole = yg.b(new StringResourceFactory(7));
+        usernameLabel = yg.b(new StringResourceFactory(8));
+        usernameStartsWithNumber = yg.b(new StringResourceFactory(10));
+        usernameTooLong = yg.b(new StringResourceFactory(11));
+        usernameTooShort = yg.b(new StringResourceFactory(12));
+        value = yg.b(new StringResourceFactory(13));
+        waitingForApprovalToJoin = yg.b(new StringResourceFactory(14));
+        waitingTitle = yg.b(new StringResourceFactory(16));
+        weekly = yg.b(new StringResourceFactory(17));
+        weeks = yg.b(new StringResourceFactory(18));
+        xAxis = yg.b(new StringResourceFactory(19));
+        yAxis = yg.b(new StringResourceFactory(21));
+        year = yg.b(new StringResourceFactory(22));
+        yearly = yg.b(new StringResourceFactory(23));
+        yg.b(new StringResourceFactory(24));
+        yourDobLabel = yg.b(new StringResourceFactory(25));
+        yourGenderLabel = yg.b(new StringResourceFactory(26));
+        yourNameLabel = yg.b(new StringResourceFactory(28));
+        yg.b(new StringResourceFactory(29));
+        // yourProfileTitle uses ResourceEntryFactory(0), which is the your_profile_title string.
+        yourProfileTitle = yg.b(new ResourceEntryFactory(0));
+    }
+
+    /**
+     * The cast holds only while SupportedByStringResourceFactory(6) yields an a0_2; a different
+     * result type makes this fail with ClassCastException.
+     */
+    public static final a0_2 getSupportedByString6() {
+        return (a0_2) supportedByString6.getValue();
+    }
+
+    /**
+     * StringResourceFactory always returns an a0_2, so this cast matches what id 8 produces.
+     */
+    public static final a0_2 getUsernameLabel() {
+        return (a0_2) usernameLabel.getValue();
+    }
+}
