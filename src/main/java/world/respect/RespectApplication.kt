@@ -1,0 +1,23 @@
+package world.respect
+
+import android.app.Application
+import android.content.Context
+import org.koin.core.context.startKoin
+import org.koin.dsl.module
+
+/** The app's start: Koin with the app's modules, then the first activity opens. */
+class RespectApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        val app = this
+        startKoin {
+            modules(
+                module {
+                    single<Application> { app }
+                    single<Context> { app }
+                },
+            )
+        }
+    }
+}
