@@ -1,0 +1,54 @@
+// Stand-in for androidx.lifecycle ViewModel, viewModelScope (x0_2.h) and the main-thread dispatcher it runs on.
+@file:JvmName("ViewModelKt")
+package androidx.lifecycle
+
+import android.os.Handler
+import android.os.Looper
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlin.coroutines.CoroutineContext
+
+/** Dispatchers.Main.immediate: runs at once on the main thread, else posts to its looper. */
+object MainImmediateDispatcher : CoroutineDispatcher() {
+    private val handler by lazy { Handler(Looper.getMainLooper()) }
+    override fun isDispatchNeeded(context: CoroutineContext) = Looper.myLooper() != Looper.getMainLooper()
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
+        handler.post(block)
+    }
+}
+
+class CloseableCoroutineScope(override val coroutineContext: CoroutineContext) : CoroutineScope, AutoCloseable {
+    override fun close() = coroutineContext.cancel()
+}
+
+abstract class ViewModel {
+    @Volatile private var scope: CloseableCoroutineScope? = null
+    @Volatile var isCleared = false
+        private set
+
+    internal val viewModelScopeImpl: CloseableCoroutineScope
+        get() = scope ?: synchronized(this) {
+            scope ?: CloseableCoroutineScope(SupervisorJob() + MainImmediateDispatcher).also {
+                scope = it
+                if (isCleared) it.close()
+            }
+        }
+
+    protected open fun onCleared() {}
+
+    /** Called by the owner's store when the ViewModel is no longer used: cancels its scope. */
+    fun clear() {
+        isCleared = true
+        scope?.close()
+        onCleared()
+    }
+}
+
+val ViewModel.viewModelScope: CloseableCoroutineScope get() = viewModelScopeImpl
+
+/** viewModelScope under the name the Java code calls. */
+object x0_2 {
+    @JvmStatic fun h(viewModel: ViewModel): CloseableCoroutineScope = viewModel.viewModelScopeImpl
+}
