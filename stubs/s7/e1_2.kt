@@ -1,0 +1,75 @@
+// Stand-in for androidx.paging PagingSource (e1_2) with its LoadParams, LoadResult and PagingState.
+package s7
+
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicBoolean
+
+abstract class e1_2<K : Any, V : Any> {
+    private val invalidFlag = AtomicBoolean(false)
+    private val callbacks = CopyOnWriteArrayList<() -> Unit>()
+
+    val invalid: Boolean get() = invalidFlag.get()
+
+    open val jumpingSupported: Boolean get() = false
+
+    fun invalidate() {
+        if (invalidFlag.compareAndSet(false, true)) callbacks.forEach { it() }
+    }
+
+    fun registerInvalidatedCallback(onInvalidated: () -> Unit) {
+        callbacks.add(onInvalidated)
+        if (invalid) onInvalidated()
+    }
+
+    fun unregisterInvalidatedCallback(onInvalidated: () -> Unit) {
+        callbacks.remove(onInvalidated)
+    }
+
+    abstract suspend fun load(params: LoadParams<K>): LoadResult<K, V>
+
+    abstract fun getRefreshKey(state: PagingState<K, V>): K?
+
+    sealed class LoadParams<K : Any>(val key: K?, val loadSize: Int, val placeholdersEnabled: Boolean) {
+        class Refresh<K : Any>(key: K?, loadSize: Int, placeholdersEnabled: Boolean) : LoadParams<K>(key, loadSize, placeholdersEnabled)
+        class Append<K : Any>(key: K, loadSize: Int, placeholdersEnabled: Boolean) : LoadParams<K>(key, loadSize, placeholdersEnabled)
+        class Prepend<K : Any>(key: K, loadSize: Int, placeholdersEnabled: Boolean) : LoadParams<K>(key, loadSize, placeholdersEnabled)
+    }
+
+    sealed class LoadResult<K : Any, V : Any> {
+        data class Page<K : Any, V : Any> @JvmOverloads constructor(
+            val data: List<V>,
+            val prevKey: K?,
+            val nextKey: K?,
+            val itemsBefore: Int = Int.MIN_VALUE,
+            val itemsAfter: Int = Int.MIN_VALUE,
+        ) : LoadResult<K, V>()
+
+        data class Error<K : Any, V : Any>(val throwable: Throwable) : LoadResult<K, V>()
+
+        class Invalid<K : Any, V : Any> : LoadResult<K, V>()
+    }
+}
+
+/** PagingState: the pages loaded so far and the position last read. */
+class PagingState<K : Any, V : Any>(
+    val pages: List<e1_2.LoadResult.Page<K, V>>,
+    val anchorPosition: Int?,
+    val config: PagingConfig,
+    val leadingPlaceholderCount: Int,
+) {
+    fun closestPageToPosition(anchorPosition: Int): e1_2.LoadResult.Page<K, V>? {
+        var index = anchorPosition - leadingPlaceholderCount
+        for (page in pages) {
+            if (index < page.data.size) return page
+            index -= page.data.size
+        }
+        return pages.lastOrNull()
+    }
+}
+
+class PagingConfig @JvmOverloads constructor(
+    @JvmField val pageSize: Int,
+    @JvmField val prefetchDistance: Int = pageSize,
+    @JvmField val enablePlaceholders: Boolean = false,
+    @JvmField val initialLoadSize: Int = pageSize * 3,
+)
