@@ -2,6 +2,7 @@ package world.respect
 
 import android.app.Application
 import android.content.Context
+import org.jetbrains.compose.resources.AndroidContextProvider
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 
@@ -10,6 +11,7 @@ class RespectApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        AndroidContextProvider.X = this
         val app = this
         startKoin {
             modules(
