@@ -1,0 +1,3 @@
+package bookmark;
+
+public enum YAxis { COUNT, PERCENT }

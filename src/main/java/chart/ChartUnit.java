@@ -1,0 +1,3 @@
+package chart;
+
+public enum ChartUnit { DAYS, WEEKS, MONTHS, YEARS }

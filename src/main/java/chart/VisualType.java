@@ -1,0 +1,3 @@
+package chart;
+
+public enum VisualType { BAR, LINE, TABLE }

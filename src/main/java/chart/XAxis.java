@@ -1,0 +1,3 @@
+package chart;
+
+public enum XAxis { DAY, WEEK, MONTH, YEAR }

@@ -1,0 +1,41 @@
+// Stand-in for the Compose runtime under a second set of names (Composer, its helpers, states).
+package app.coroutine2
+
+interface RenderScope {
+    fun shouldRender(changed: Int, force: Boolean): Boolean
+    fun skipRender()
+}
+
+interface UiComposer {
+    fun shouldRun(changed: Int, force: Boolean): Boolean
+    fun skipGroup()
+    fun startGroup(key: Int)
+    fun endGroup(node: Boolean)
+}
+
+interface Composer {
+    fun changed(value: Any?): Boolean
+    fun changedInstance(value: Any?): Boolean
+    fun rememberedValue(): Any?
+    fun updateRememberedValue(value: Any?)
+}
+
+interface ComposeContext : Composer {
+    fun changedInt(value: Int): Boolean
+    fun shouldExecute(changed: Int, force: Boolean): Boolean
+    fun skipToGroupEnd()
+}
+
+/** The composer that a composition runs with: every name of Composer at once. */
+open class p_2 : v2.p_2()
+
+/** CompositionLocalMap. */
+class k1_2(val values: Map<v2.a0_2, Any?>)
+
+open class q_2 : v2.q_2()
+interface r2_2 : v2.r2_2
+interface w0_2 : v2.w0_2, r2_2
+interface ParserScope : v2.w0_2
+
+/** DisposableEffectScope. */
+class h0_2

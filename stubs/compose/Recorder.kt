@@ -1,0 +1,36 @@
+// Part of the Compose stand-in: runs a composable and prints what it shows, one line per Text,
+// Icon, button, list item or slot, indented by nesting.
+package compose
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+
+class Recorder(private val content: Any) {
+    val composer = app.coroutine2.p_2().also {
+        it.scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+    }
+    private var seen = -1
+
+    /** Composes again while states changed since the last pass, then gives the shown lines. */
+    fun text(): String {
+        var n = 0
+        while (seen != version && n++ < 10) {
+            seen = version
+            composer.begin()
+            d3.call(content, composer)
+        }
+        return composer.lines.joinToString("\n")
+    }
+
+    fun dispose() {
+        composer.disposers.forEach { it() }
+        composer.scope.cancel()
+    }
+
+    companion object {
+        /** Bumped by every state write. */
+        @Volatile @JvmStatic var version = 0
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the Compose runtime's composable lambdas (ComposableLambdaImpl, rememberComposableLambda).
+package d3
+
+/** Calls a composable lambda of any arity with [args], the composer and changed flags 0. */
+@Suppress("UNCHECKED_CAST")
+fun call(content: Any, composer: Any, vararg args: Any?): Any? = when (args.size) {
+    0 -> (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+    1 -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(args[0], composer, 0)
+    else -> (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(args[0], args[1], composer, 0)
+}
+
+@Suppress("UNCHECKED_CAST")
+class i(@JvmField var block: Any, tracked: Boolean, @JvmField val key: Int) : Function2<Any?, Any?, Any?>,
+    Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(c: Any?, changed: Any?) = (block as Function2<Any?, Any?, Any?>).invoke(c, changed)
+    override fun invoke(a: Any?, c: Any?, changed: Any?) = (block as Function3<Any?, Any?, Any?, Any?>).invoke(a, c, changed)
+    override fun invoke(a: Any?, b: Any?, c: Any?, changed: Any?) =
+        (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(a, b, c, changed)
+    fun j(c: Any?, changed: Any?) = invoke(c, changed)
+    fun d(a: Any?, c: Any?, changed: Any?) = invoke(a, c, changed)
+}
+
+object j_2 {
+    /** rememberComposableLambda: one lambda object per call site, its block refreshed. */
+    @JvmStatic fun d(key: Int, block: Any, composer: v2.p_2): i {
+        val old = composer.L()
+        if (old is i) { old.block = block; return old }
+        return i(block, true, key).also { composer.i0(it) }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose UI's units (IntOffset, IntRect, LayoutDirection, Constraints).
+package e5
+
+/** LayoutDirection. */
+class m_2
+
+/** IntRect: c() its top-left as a packed IntOffset. */
+class k_2(@JvmField val left: Int, @JvmField val top: Int) {
+    fun c(): Long = (left.toLong() shl 32) or (top.toLong() and 0xffffffffL)
+}
+
+object j_2 {
+    /** IntOffset plus: each 32-bit half added on its own. */
+    @JvmStatic fun d(a: Long, b: Long): Long =
+        (((a shr 32) + (b shr 32)) shl 32) or (((a.toInt() + b.toInt()).toLong()) and 0xffffffffL)
+}

@@ -1,0 +1,29 @@
+// Stand-in for Compose UI's Modifier and Alignment: modifiers do nothing and hand on themselves.
+package h3
+
+/** Modifier. */
+interface r_2
+
+/** Modifier.Node. */
+open class q_2
+
+/** The Modifier companion, the one modifier value of the stand-in, under each of its names. */
+open class o_2 : r_2, modifiers.UiModifier, modifier.UiModifier {
+    companion object { @JvmField val b = o_2() }
+}
+
+/** Alignment. */
+interface e_2 { fun a(size: Long, space: Long, direction: e5.m_2): Long = 0L }
+interface d_2 : e_2
+
+object c_2 {
+    @JvmField val X: d_2 = object : d_2 {}
+    @JvmField val k0: d_2 = object : d_2 {}
+    @JvmField val l0: d_2 = object : d_2 {}
+    @JvmField val n0: d_2 = object : d_2 {}
+}
+
+object a_2 {
+    /** materializeModifier. */
+    @JvmStatic fun c(modifier: r_2, composer: Any): o_2 = o_2.b
+}

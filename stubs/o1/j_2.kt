@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's MutableInteractionSource.
+package o1
+
+class j_2

@@ -1,0 +1,21 @@
+// Stand-in for Compose foundation's layout (Row/Column/Box policies, Spacer, Arrangement, padding).
+package q1
+
+/** PaddingValues of the Scaffold content: no padding here. */
+object PaddingValues
+
+/** Spacer. */
+object c_2 { @JvmStatic fun a(modifier: Any?, composer: Any) {} }
+
+/** Arrangement. */
+object h_2 {
+    @JvmField val a = Any()
+    @JvmField val c = Any()
+    @JvmField val e = Any()
+    @JvmField val f = Any()
+    @JvmStatic fun g(spacing: Float): Any = spacing
+}
+
+/** The measure policy of a Row. */
+class t0_2
+object r0_2 { @JvmStatic fun a(arrangement: Any, alignment: Any, composer: Any, changed: Int) = t0_2() }

@@ -1,0 +1,16 @@
+// Stand-in for Material3's DropdownMenuItem and a spacing constant of its menus.
+package r2
+
+import v2.cp
+
+object j_2 {
+    @JvmStatic fun b(
+        text: Any, onClick: () -> Any?, modifier: Any?, enabled: Boolean, leading: Any?, trailing: Any?,
+        composer: Any, changed: Int, defaults: Int,
+    ) {
+        val c = composer.cp()
+        c.node("MenuItem") { c.slot(leading); c.slot(text); c.slot(trailing) }
+    }
+}
+
+object v_2 { @JvmField val e = 8f }
