@@ -7,9 +7,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
-class Recorder(private val content: Any) {
+class Recorder @JvmOverloads constructor(private val content: Any, context: android.content.Context? = null) {
     val composer = app.coroutine2.p_2().also {
         it.scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+        it.locals[s2.c0_2.LocalContext] = context
     }
     private var seen = -1
 

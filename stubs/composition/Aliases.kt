@@ -10,3 +10,8 @@ interface ComposeContext : app.coroutine2.Composer {
 
 interface ValueHolder : v2.r2_2
 interface ParserScope : v2.w0_2, ValueHolder
+
+object Slots { @JvmField val EMPTY = v2.l_2.a }
+
+/** ChangedFlags.update (updateChangedFlags). */
+object ChangedFlags { @JvmStatic fun update(flags: Int) = flags }

@@ -3,19 +3,22 @@ package d3
 
 /** Calls a composable lambda of any arity with [args], the composer and changed flags 0. */
 @Suppress("UNCHECKED_CAST")
-fun call(content: Any, composer: Any, vararg args: Any?): Any? = when (args.size) {
+fun call(content: Any, composer: Any, vararg args: Any?): Any? = if (content is i) call(content.block, composer, *args) else when (args.size) {
     0 -> (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
     1 -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(args[0], composer, 0)
     else -> (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(args[0], args[1], composer, 0)
 }
 
 @Suppress("UNCHECKED_CAST")
-class i(@JvmField var block: Any, tracked: Boolean, @JvmField val key: Int) : Function2<Any?, Any?, Any?>,
+class i(@JvmField var block: Any, tracked: Boolean, @JvmField val key: Int) : kotlin.jvm.internal.FunctionBase<Any?>, Function2<Any?, Any?, Any?>,
     Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(c: Any?, changed: Any?) = (block as Function2<Any?, Any?, Any?>).invoke(c, changed)
     override fun invoke(a: Any?, c: Any?, changed: Any?) = (block as Function3<Any?, Any?, Any?, Any?>).invoke(a, c, changed)
     override fun invoke(a: Any?, b: Any?, c: Any?, changed: Any?) =
         (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(a, b, c, changed)
+    /** The arity of the block, so that casts to a function type of that arity pass. */
+    override val arity get() = (block as? kotlin.jvm.internal.FunctionBase<*>)?.arity
+        ?: if (block is Function4<*, *, *, *, *>) 4 else if (block is Function3<*, *, *, *>) 3 else 2
     fun j(c: Any?, changed: Any?) = invoke(c, changed)
     fun d(a: Any?, c: Any?, changed: Any?) = invoke(a, c, changed)
 }

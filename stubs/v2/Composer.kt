@@ -95,11 +95,13 @@ open class p_2 : app.coroutine2.RenderScope, app.coroutine2.UiComposer, app.coro
         try { body() } finally { depth-- }
     }
 
+    /** Runs [body] in a group of its own. */
+    fun group(key: Int, body: () -> Unit) { start(key); try { body() } finally { p(false) } }
+
     /** Runs one slot lambda in its own group, keyed by its class. */
     fun slot(content: Any?, vararg args: Any?) {
         if (content == null) return
-        start(content.javaClass.name.hashCode())
-        try { d3.call(content, this, *args) } finally { p(false) }
+        group(content.javaClass.name.hashCode()) { d3.call(content, this, *args) }
     }
 
     override fun shouldRender(changed: Int, force: Boolean) = true

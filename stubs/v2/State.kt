@@ -64,14 +64,14 @@ open class q_2 {
         }
 
         /** LaunchedEffect: starts [block] once per key in the composition's scope. */
-        @JvmStatic fun g(key: Any?, composer: p_2, block: (Any?, Any?) -> Any?) {
+        @JvmStatic fun g(key: Any?, composer: p_2, block: (Any?, Any?) -> Any?) =
+            launched(key, composer) { suspendCoroutineUninterceptedOrReturn<Any?> { block(this, it) } }
+
+        fun launched(key: Any?, composer: p_2, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) {
             val old = composer.L()
             if (old is Array<*> && old[0] == key) return
             (old as? Array<*>)?.let { (it[1] as Job).cancel() }
-            val job = composer.scope.launch {
-                suspendCoroutineUninterceptedOrReturn<Any?> { block(this, it) }
-            }
-            composer.i0(arrayOf(key, job))
+            composer.i0(arrayOf(key, composer.scope.launch(block = block)))
         }
     }
 }

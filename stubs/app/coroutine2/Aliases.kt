@@ -39,3 +39,20 @@ interface ParserScope : v2.w0_2
 
 /** DisposableEffectScope. */
 class h0_2
+
+/** Composer.Empty under its other names. */
+open class EmptyMarker : v2.e_2()
+object SlotMarkers { @JvmField val EMPTY = v2.l_2.a }
+object RememberSlots { @JvmField val EMPTY = v2.l_2.a }
+
+interface ObservedState : v2.r2_2
+
+/** collectAsState: the flow's latest value, collected while the composition lives. */
+object FlowStates {
+    @JvmStatic fun collectAsState(flow: kotlinx.coroutines.flow.Flow<Any?>, initial: Any?, context: Any?, composer: Any, changed: Int, defaults: Int): v2.SnapshotState {
+        val c = composer as v2.p_2
+        val state = c.L() as? v2.SnapshotState ?: v2.SnapshotState(initial).also { c.i0(it) }
+        v2.q_2.launched(flow, c) { flow.collect { state.value = it } }
+        return state
+    }
+}
