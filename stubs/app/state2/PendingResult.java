@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.CompletableDeferred (alias of app.state2.ResultHolder).
+package app.state2;
+
+public interface PendingResult extends ResultHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (alias of xh.k_2).
+package checks;
+
+public class Preconditions extends xh.k_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.CoroutineStart under the name the code uses (mapped by name on launch).
+package concurrent;
+
+public enum StartMode {
+    DEFAULT, LAZY, ATOMIC, UNDISPATCHED
+}

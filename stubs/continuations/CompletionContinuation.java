@@ -1,0 +1,6 @@
+// Stand-in for kotlin.coroutines.Continuation under the name the code uses (ContinuationRef.wrap gives one for a
+// real continuation).
+package continuations;
+
+public interface CompletionContinuation extends continuation.CompletionContinuation {
+}

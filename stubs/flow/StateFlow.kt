@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the name the code uses (updateState = setValue).
+package flow
+
+interface StateFlow : oi.i1_2 {
+    fun updateState(value: Any?) {
+        this.value = value
+    }
+}
+
+/** Alias of oi.i1_2. */
+interface StateCell : StateFlow

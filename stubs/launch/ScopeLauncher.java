@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines builders (alias of li.d0_2).
+package launch;
+
+public class ScopeLauncher extends li.d0_2 {
+}

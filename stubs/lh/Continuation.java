@@ -1,0 +1,6 @@
+// Stand-in for kotlin.coroutines.Continuation under the name the code uses (ContinuationRef.wrap gives one for a
+// real continuation).
+package lh;
+
+public interface Continuation extends lh.c_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass (alias of intrinsics.TypeRefs).
+package runtime;
+
+public class TypeRefs extends intrinsics.TypeRefs {
+}

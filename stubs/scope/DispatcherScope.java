@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope under the name the code uses (li.ScopeRef gives one for a real scope).
+package scope;
+
+public interface DispatcherScope extends launch.DispatcherScope {
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.functions.Function0 under the name the code uses.
+package wh;
+
+public interface a_2 extends kotlin.jvm.functions.Function0<Object>, hh.e_2 {
+    Object a();
+
+    default Object invoke() {
+        return a();
+    }
+}
