@@ -14,7 +14,7 @@ public final class AuthStepContinuation extends ResumableContinuation {
     public Object result;
     public int label;
 
-    public AuthStepContinuation(AuthStepRunner runner, ResumableContinuation completion) {
+    public AuthStepContinuation(AuthStepRunner runner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.runner = runner;
     }

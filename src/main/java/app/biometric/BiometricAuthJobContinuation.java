@@ -11,7 +11,7 @@ public final class BiometricAuthJobContinuation extends ResumableContinuation {
     public Object result;
     public int label;
 
-    public BiometricAuthJobContinuation(BiometricAuthenticator authenticator, ResumableContinuation completion) {
+    public BiometricAuthJobContinuation(BiometricAuthenticator authenticator, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.authenticator = authenticator;
     }
