@@ -95,7 +95,7 @@ open class y_2(private val owner: w_2?) {
 
 /** LifecycleCoroutineScopeImpl: a scope cancelled when its lifecycle [X] is destroyed. */
 class r_2(@JvmField val X: y_2, override val coroutineContext: kotlin.coroutines.CoroutineContext) :
-    kotlinx.coroutines.CoroutineScope, u_2 {
+    li.a0_2, u_2 {
     override fun onStateChanged(source: w_2, event: o_2) {
         if (X.d <= p_2.DESTROYED) {
             X.f(this)

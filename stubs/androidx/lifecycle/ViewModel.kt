@@ -5,7 +5,6 @@ package androidx.lifecycle
 import android.os.Handler
 import android.os.Looper
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
@@ -19,7 +18,7 @@ object MainImmediateDispatcher : CoroutineDispatcher() {
     }
 }
 
-class CloseableCoroutineScope(override val coroutineContext: CoroutineContext) : CoroutineScope, AutoCloseable {
+class CloseableCoroutineScope(override val coroutineContext: CoroutineContext) : k7.a_2, AutoCloseable {
     override fun close() = coroutineContext.cancel()
 }
 
