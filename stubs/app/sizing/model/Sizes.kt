@@ -1,0 +1,8 @@
+// Stand-in for Coil 3's size model: a target size (Int.MAX_VALUE for an undefined side), scale and precision.
+package app.sizing.model
+
+class TargetSize(@JvmField val width: Int, @JvmField val height: Int)
+
+enum class Scale { FILL, FIT }
+
+enum class SizePrecision { EXACT, INEXACT }
