@@ -51,3 +51,13 @@ val ViewModel.viewModelScope: CloseableCoroutineScope get() = viewModelScopeImpl
 object x0_2 {
     @JvmStatic fun h(viewModel: ViewModel): CloseableCoroutineScope = viewModel.viewModelScopeImpl
 }
+
+/** ViewModelProvider.Factory. */
+fun interface g1_2 {
+    fun create(modelClass: kotlin.reflect.KClass<*>): ViewModel
+}
+
+/** ViewModelStoreOwner: the ViewModels kept for it by key. */
+interface ViewModelStoreOwner {
+    val viewModelStore: MutableMap<String, ViewModel>
+}
