@@ -1,0 +1,4 @@
+// Stand-in for androidx.room TransactionScope (the name a sync block takes).
+package app.storage
+
+interface WriteScope
