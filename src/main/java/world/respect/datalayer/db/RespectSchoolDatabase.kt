@@ -1,10 +1,48 @@
 package world.respect.datalayer.db
 
 import app.database.schema.SchemaOpenDelegate
+import world.respect.datalayer.db.school.ClassPermissionEntityDao
+import world.respect.datalayer.db.school.EnrollmentEntityDao
+import world.respect.datalayer.db.school.IndicatorEntityDao
+import world.respect.datalayer.db.school.InviteEntityDao
+import world.respect.datalayer.db.school.PersonEntityDao
+import world.respect.datalayer.db.school.PersonPasswordEntityDao
+import world.respect.datalayer.db.school.PersonRelatedPersonEntityDao
+import world.respect.datalayer.db.school.PersonRoleEntityDao
+import world.respect.datalayer.db.school.ReportEntityDao
 
 /** One school's database (persons, classes, enrollments, reports, publications, ...). */
-abstract class RespectSchoolDatabase : dbcore.BaseDatabase()
+abstract class RespectSchoolDatabase : dbcore.BaseDatabase() {
+    abstract fun getPersonEntityDao(): PersonEntityDao
+    abstract fun getPersonRoleEntityDao(): PersonRoleEntityDao
+    abstract fun getPersonRelatedPersonEntityDao(): PersonRelatedPersonEntityDao
+    abstract fun personPasswordQuery(): PersonPasswordEntityDao
+    abstract fun getReportEntityDao(): ReportEntityDao
+    abstract fun getIndicatorEntityDao(): IndicatorEntityDao
+    abstract fun getInviteEntityDao(): InviteEntityDao
+    abstract fun getEnrollmentEntityDao(): EnrollmentEntityDao
+    abstract fun getClassPermissionEntityDao(): ClassPermissionEntityDao
+}
 
 class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
+    private val personDao by lazy { PersonEntityDao(this) }
+    private val personRoleDao by lazy { PersonRoleEntityDao(this) }
+    private val personRelatedDao by lazy { PersonRelatedPersonEntityDao(this) }
+    private val personPasswordDao by lazy { PersonPasswordEntityDao(this) }
+    private val reportDao by lazy { ReportEntityDao(this) }
+    private val indicatorDao by lazy { IndicatorEntityDao(this) }
+    private val inviteDao by lazy { InviteEntityDao(this) }
+    private val enrollmentDao by lazy { EnrollmentEntityDao(this) }
+    private val classPermissionDao by lazy { ClassPermissionEntityDao(this) }
+
     override fun createOpenDelegate() = SchemaOpenDelegate(this)
+    override fun getPersonEntityDao() = personDao
+    override fun getPersonRoleEntityDao() = personRoleDao
+    override fun getPersonRelatedPersonEntityDao() = personRelatedDao
+    override fun personPasswordQuery() = personPasswordDao
+    override fun getReportEntityDao() = reportDao
+    override fun getIndicatorEntityDao() = indicatorDao
+    override fun getInviteEntityDao() = inviteDao
+    override fun getEnrollmentEntityDao() = enrollmentDao
+    override fun getClassPermissionEntityDao() = classPermissionDao
 }

@@ -11,7 +11,17 @@ import com.ustadmobile.libcache.db.UstadCacheDb
 import database.DatabaseBuilder
 import di.DatabaseBuilderOptions
 import drivers.DriverFactory
+import androidx.room.withTransaction
+import app.database.entities.ReportEntity
+import app.person.PersonEntity
+import app.session.s_2
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import world.respect.datalayer.db.school.entities.ClassPermissionEntity
+import world.respect.datalayer.db.school.entities.EnrollmentEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -86,5 +96,61 @@ class DatabasesTest {
         }
         val error = runCatching { count(appDb(), "SchoolDirectoryEntity") }.exceptionOrNull()
         assertTrue(error.toString(), error is IllegalStateException && "SchoolDirectoryEntity" in error.message!!)
+    }
+
+    /** As di/ServiceDefinitions 3 builds it. */
+    private fun schoolDb(): RespectSchoolDatabase {
+        val builder = s_2(RespectSchoolDatabase::class, "school_3_localhost", DatabaseBuilderOptions, context)
+        builder.a(*DatabaseMigrationSet.ALL)
+        return builder.b() as RespectSchoolDatabase
+    }
+
+    private fun person(hash: Long, name: String) =
+        PersonEntity("p$hash", hash, 1, 1, 10, 10, null, null, name, "F", null, 0, null, null, null)
+
+    private fun enrollment(uid: Long, person: Long, clazz: Long, role: Long, removed: Long? = null) =
+        EnrollmentEntity("e$uid", uid, 1, 100, 100, null, "c$clazz", clazz, "p$person", person, role, null, null, removed, null, 0, null)
+
+    @Test
+    fun schoolDatabaseServesDaoCallsAndKeepsRowsOnReopen() = runBlocking {
+        val db = schoolDb()
+        val persons = db.getPersonEntityDao()
+        persons.upsert(person(1, "Ann"))
+        persons.upsert(person(1, "Anna").copy(pLastModified = 20))
+        assertEquals(20L, persons.getLastModifiedByUidNum(1))
+
+        val enrollments = db.getEnrollmentEntityDao()
+        enrollments.upsert(listOf(enrollment(1, 1, 7, 2), enrollment(2, 2, 7, 4), enrollment(3, 1, 8, 2, removed = 5)))
+        db.getClassPermissionEntityDao().upsert(listOf(ClassPermissionEntity(0, 7, 2, 512)))
+        assertEquals(listOf(1L, 2L), enrollments.list(1, 0, 0, 0, 0, 7, false, 0, 0).map { it.eUidNum })
+        assertEquals(listOf(2L), enrollments.list(1, 0, 0, 0, 4, 0, false, 0, 0).map { it.eUidNum })
+        assertEquals(listOf(1L, 3L), enrollments.list(1, 0, 0, 1, 0, 0, true, 0, 0).map { it.eUidNum })
+        assertTrue(db.getClassPermissionEntityDao().personHasPermission(1, 7, 512).grantAllowed)
+        assertTrue(!db.getClassPermissionEntityDao().personHasPermission(1, 7, 1024).grantAllowed)
+        assertTrue(!db.getClassPermissionEntityDao().personHasPermission(2, 7, 512).grantAllowed)
+        db.close()
+
+        val reopened = schoolDb()
+        assertEquals(20L, reopened.getPersonEntityDao().getLastModifiedByUidNum(1))
+        assertEquals(28, tables("school_3_localhost").size - 1)
+    }
+
+    @Test
+    fun flowsReemitOnWritesAndFailedTransactionsRollBack() = runBlocking {
+        val db = schoolDb()
+        val reports = db.getReportEntityDao()
+        val seen = async { reports.getReportList(false).take(2).toList() }
+        reports.getReportList(false).first()
+        reports.upsertReport(ReportEntity("r1", "p1", "Attendance", "{}", 0, 1, 1, 1))
+        assertEquals(listOf(0, 1), seen.await().map { it.size })
+
+        runCatching {
+            db.withTransaction {
+                reports.upsertReport(ReportEntity("r2", "p1", "Other", "{}", 0, 1, 1, 1))
+                error("fails")
+            }
+        }
+        assertEquals(null, reports.getReportByGuid("r2"))
+        assertEquals("Attendance", reports.getReportByGuid("r1")!!.rTitle)
     }
 }
