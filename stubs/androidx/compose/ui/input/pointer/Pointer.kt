@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's pointer input modifier element and handler; no pointer events arrive here.
+package androidx.compose.ui.input.pointer
+
+interface PointerInputEventHandler
+
+class SuspendPointerInputElement(val key1: Any?, val key2: Any?, val handler: PointerInputEventHandler, defaults: Int) : h3.r_2
