@@ -24,6 +24,9 @@ class i(@JvmField var block: Any, tracked: Boolean, @JvmField val key: Int) : ko
 }
 
 object j_2 {
+    /** currentThreadId. */
+    @JvmStatic fun c() = Thread.currentThread().id
+
     /** rememberComposableLambda: one lambda object per call site, its block refreshed. */
     @JvmStatic fun d(key: Int, block: Any, composer: v2.p_2): i {
         val old = composer.L()
