@@ -9,6 +9,7 @@ interface n_2
 interface l_2 {
     fun a(socket: SSLSocket): Boolean
 
+    @Throws(NoSuchMethodException::class)
     fun c(socket: SSLSocket): n_2
 }
 

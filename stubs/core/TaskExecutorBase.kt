@@ -1,0 +1,4 @@
+// Stand-in for AndroidX arch-core's TaskExecutor (androidx.arch.core.executor) under the name the code uses.
+package core
+
+abstract class TaskExecutorBase
