@@ -1,0 +1,3 @@
+package courses
+
+class ScopedCourseStore : coursestore.ScopedCourseStore()

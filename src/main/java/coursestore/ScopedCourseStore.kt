@@ -1,0 +1,4 @@
+package coursestore
+
+/** Course state of a school scope (built as [courses.ScopedCourseStore]). */
+open class ScopedCourseStore

@@ -1,0 +1,3 @@
+package datasource
+
+class DataSourceRegistry

@@ -1,0 +1,5 @@
+package device
+
+import android.content.Context
+
+class DeviceInfo(@JvmField val context: Context)

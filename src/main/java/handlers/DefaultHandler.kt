@@ -1,0 +1,3 @@
+package handlers
+
+class DefaultHandler

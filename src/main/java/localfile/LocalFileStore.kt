@@ -1,0 +1,5 @@
+package localfile
+
+import android.content.Context
+
+class LocalFileStore(@JvmField val context: Context)

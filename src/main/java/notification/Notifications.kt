@@ -1,0 +1,7 @@
+package notification
+
+import android.content.Context
+
+class NotificationChannels(@JvmField val context: Context)
+
+class NotificationController(@JvmField val channels: NotificationChannels)

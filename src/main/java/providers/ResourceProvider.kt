@@ -1,0 +1,5 @@
+package providers
+
+interface ResourceProvider
+
+class DefaultResourceProvider : ResourceProvider

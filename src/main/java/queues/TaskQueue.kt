@@ -1,0 +1,3 @@
+package queues
+
+class TaskQueue

@@ -1,0 +1,3 @@
+package reports
+
+class ScopedReportStore(kind: Int) : report.ScopedReportStore(kind)

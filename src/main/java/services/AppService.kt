@@ -1,0 +1,5 @@
+package services
+
+interface AppService
+
+class DefaultAppService : AppService

@@ -1,0 +1,5 @@
+package strings
+
+import android.content.Context
+
+class ContextMessages(@JvmField val context: Context)

@@ -1,0 +1,4 @@
+package strings
+
+/** Formats the app's messages from [provider]. */
+class MessageFormatter(@JvmField val provider: MessageProvider)

@@ -1,0 +1,5 @@
+package system
+
+import android.content.Context
+
+class SystemServices(@JvmField val context: Context)

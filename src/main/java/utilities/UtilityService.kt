@@ -1,0 +1,3 @@
+package utilities
+
+class UtilityService
