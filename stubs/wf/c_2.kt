@@ -1,0 +1,12 @@
+// Stand-in for Ktor's HttpClient (io.ktor.client.HttpClient) under its obfuscated name (the names
+// logging.ScopeLogger and clients.ConfiguredClient extend it): a real client on [engine].
+package wf
+
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.HttpClientEngine
+import kotlin.coroutines.CoroutineContext
+
+open class c_2(engine: HttpClientEngine, config: http.ClientConfig) {
+    @JvmField val client = HttpClient(engine, config.real)
+    @JvmField val coroutineContext: CoroutineContext = client.coroutineContext
+}
