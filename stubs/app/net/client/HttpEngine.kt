@@ -1,0 +1,4 @@
+// Stand-in for a part of an HTTP client runtime (unidentified library) that app/net/client/HttpClientConfig names: HttpEngine.
+package app.net.client
+
+interface HttpEngine
