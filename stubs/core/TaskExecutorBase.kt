@@ -1,4 +1,4 @@
-// Stand-in for AndroidX arch-core's TaskExecutor (androidx.arch.core.executor) under the name the code uses.
+// Stand-in for androidx.arch.core TaskExecutor: the base of the app's task executors.
 package core
 
 abstract class TaskExecutorBase

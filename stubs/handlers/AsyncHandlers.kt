@@ -1,4 +1,4 @@
-// Stand-in for AndroidX core's Handler.createAsync (androidx.core.os.HandlerCompat) under the name the code uses.
+// Stand-in for androidx.core HandlerCompat.createAsync (Handler.createAsync on API 28+).
 package handlers
 
 import android.os.Handler
