@@ -7,6 +7,7 @@ package kl
 
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
+import params.DiParameters
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 import org.koin.core.scope.ScopeCallback
@@ -41,6 +42,18 @@ open class a_2(private val source: () -> Scope, @JvmField val b: String, @JvmFie
     val registry: registry.ScopeRegistry get() = e
     val callbacks: MutableList<ScopeCallback> get() = h
 
+    var closed: Boolean = false
+        get() = field || koinScope.closed
+
+    var sourceValue: Any?
+        get() = koinScope.sourceValue
+        set(value) {
+            koinScope.sourceValue = value
+        }
+
+    /** The real scope keeps its parameter stack to itself; none is exposed here. */
+    var parameterStack: ThreadLocal<MutableList<Any?>>? = null
+
     fun c(type: KClass<*>, qualifier: Qualifier?): Any? = koinScope.get(type, qualifier, null)
 
     fun c(type: KClass<*>, qualifier: Qualifier?, params: ParametersHolder?): Any? =
@@ -55,6 +68,11 @@ open class a_2(private val source: () -> Scope, @JvmField val b: String, @JvmFie
     override fun toString() = "['$b']"
 
     companion object {
+        /** A Koin definition that runs [f] with the scope and parameters seen through their aliases. */
+        @JvmStatic
+        fun <T> definition(f: Function2<Any?, Any?, Any?>): Scope.(ParametersHolder) -> T =
+            { p -> @Suppress("UNCHECKED_CAST") (f.invoke(of(this), DiParameters.of(p)) as T) }
+
         /** The alias for a real Koin scope. */
         @JvmStatic
         fun of(scope: Scope): ScopeAlias = ScopeAlias({ scope }, scope.id, scope.isRoot, xk.a_2.of(scope.getKoin()))

@@ -1,0 +1,9 @@
+// Stand-in for the transform lambda of kotlinx.coroutines.flow.combine: emits the latest values of all flows as one list.
+package app.flows
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class CombineStep(private val arity: Int, private val completion: Any?, private val kind: Int) :
+    suspend (FlowCollector<Any?>, Array<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, values: Array<Any?>) = collector.emit(values.toList())
+}

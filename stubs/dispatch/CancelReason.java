@@ -1,0 +1,10 @@
+// Stand-in for the reason a kotlinx.coroutines node list is closed (a permission bit, 2 = no more children).
+package dispatch;
+
+public final class CancelReason {
+    public final int bit;
+
+    public CancelReason(int bit) {
+        this.bit = bit;
+    }
+}
