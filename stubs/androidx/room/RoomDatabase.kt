@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.sqlite.AndroidConnection
 import delegate.BaseOpenDelegate
 import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
@@ -49,6 +50,14 @@ abstract class RoomDatabase {
     private val key = object : CoroutineContext.Key<Held> {}
     private val changedTables = mutableSetOf<String>()
     internal val invalidations = MutableSharedFlow<Set<String>>(extraBufferCapacity = 64)
+    private val observers = CopyOnWriteArrayList<Pair<Set<String>, () -> Unit>>()
+
+    /** Calls [onChange] after each write to one of [tables]; returns its removal. */
+    fun addObserver(tables: Array<String>, onChange: () -> Unit): () -> Unit {
+        val observer = tables.map { it.lowercase() }.toSet() to onChange
+        observers += observer
+        return { observers -= observer }
+    }
 
     private inner class Held(val transactor: TransactorImpl) : CoroutineContext.Element {
         override val key get() = this@RoomDatabase.key
@@ -145,7 +154,10 @@ abstract class RoomDatabase {
                 withContext(Held(transactor)) { block(transactor) }
             }
             val changed = synchronized(changedTables) { changedTables.toSet().also { changedTables.clear() } }
-            if (changed.isNotEmpty()) invalidations.emit(changed)
+            if (changed.isNotEmpty()) {
+                invalidations.emit(changed)
+                observers.filter { (tables, _) -> changed.any(tables::contains) }.forEach { it.second() }
+            }
             result
         }
     }

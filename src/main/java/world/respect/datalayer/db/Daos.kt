@@ -2,6 +2,7 @@ package world.respect.datalayer.db
 
 import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.paging.LimitOffsetPagingSource
 import app.database.createFlow
 import app.database.performQuery
 import kotlinx.coroutines.flow.Flow
@@ -39,6 +40,12 @@ abstract class Dao(@JvmField val db: RoomDatabase) {
 
     protected fun <T> observe(tables: Array<String>, sql: String, args: List<Any?>, read: (Row) -> T): Flow<List<T>> =
         db.createFlow(false, tables, rows(sql, args, read))
+
+    protected fun <T : Any> pagingSource(tables: Array<String>, sql: String, args: List<Any?>, read: (Row) -> T) =
+        LimitOffsetPagingSource(db, tables, sql, { EntityUpsertAdapter.bindAll(it, args) }) { st ->
+            val row = Row(st)
+            buildList { while (st.r0()) add(read(row)) }
+        }
 
     protected suspend fun execute(sql: String, args: List<Any?>) = performQuery({ c ->
         c.w0(sql).use { st ->
