@@ -1,23 +1,15 @@
-// Stand-in for Coil's disk cache store: entries by id under a lock, sessions over one key, and the handle opened on an entry.
+// Stand-in for kotlinx-io's Path(String) and SystemFileSystem (kotlinx.io.files) under the names
+// the code uses.
 package storage
 
-class StorageKey(@JvmField val id: String)
+import java.io.File
 
-class StorageEntry(@JvmField val id: String, @JvmField val file: java.io.File)
+class StoragePath(file: File) : dj.d_2(file)
 
-class EntryHandle(@JvmField val entry: StorageEntry)
-
-class StorageManager {
-    @JvmField val lock = Any()
-    private val entries = HashMap<String, StorageEntry>()
-
-    fun put(entry: StorageEntry) = synchronized(lock) { entries[entry.id] = entry }
-    fun find(id: String): StorageEntry? = entries[id]
+object StoragePaths {
+    @JvmStatic fun of(path: String) = StoragePath(File(path))
 }
 
-class StorageSession(@JvmField val owner: Any, @JvmField val key: Any) {
-    var used = false
-        private set
-
-    fun markUsed(value: Boolean) { used = value }
+object StorageDefaults {
+    @JvmField val FILE_SERVICE = school.FileService()
 }
