@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.functions.Function0 under the name functions.NullaryFunction (call = invoke).
+package functions;
+
+public interface NullaryFunction extends kotlin.jvm.functions.Function0<Object>, hh.e_2 {
+    default Object call() {
+        return invoke();
+    }
+}
