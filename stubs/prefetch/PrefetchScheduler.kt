@@ -1,0 +1,11 @@
+// Stand-in for Compose's PrefetchScheduler: records each requested prefetch and hands back its handle.
+package prefetch
+
+class PrefetchScheduler {
+    class Handle(@JvmField val index: Int, @JvmField val constraints: Long, @JvmField val callback: callbacks.PrefetchCallback)
+
+    val scheduled = ArrayList<Handle>()
+
+    fun schedule(index: Int, constraints: Long, urgent: Boolean, callback: callbacks.PrefetchCallback): Handle =
+        Handle(index, constraints, callback).also { scheduled.add(it) }
+}
