@@ -1,0 +1,62 @@
+// Stand-in for androidx.activity: OnBackPressedDispatcher (e0_2) with its callbacks, and ImmLeaksCleaner's cleaners (v_2 over InputMethodManager's fields, u_2 when they are missing).
+package b
+
+import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.o_2
+import androidx.lifecycle.p_2
+import androidx.lifecycle.u_2 as Observer
+import java.lang.reflect.Field
+
+/** OnBackPressedCallback. */
+abstract class OnBackPressedCallback(@JvmField var isEnabled: Boolean) {
+    abstract fun handleOnBackPressed()
+}
+
+class e0_2(private val fallback: Runnable?) {
+    private val callbacks = ArrayList<OnBackPressedCallback>()
+
+    /** addCallback(owner, callback): active while the owner is started, dropped when it is destroyed. */
+    fun a(owner: LifecycleOwner, callback: OnBackPressedCallback) {
+        val lifecycle = owner.i()
+        if (lifecycle.d == p_2.DESTROYED) return
+        lifecycle.a(Observer { _, event ->
+            when (event) {
+                o_2.ON_START -> if (callback !in callbacks) callbacks.add(callback)
+                o_2.ON_STOP -> callbacks.remove(callback)
+                o_2.ON_DESTROY -> callbacks.remove(callback)
+                else -> {}
+            }
+        })
+    }
+
+    fun onBackPressed() {
+        callbacks.lastOrNull { it.isEnabled }?.handleOnBackPressed() ?: fallback?.run()
+    }
+}
+
+/** ImmLeaksCleaner's cleaner: drops the served view that InputMethodManager keeps. */
+abstract class ImmCleaner {
+    abstract fun clear(manager: InputMethodManager): Boolean
+}
+
+/** The fields could not be read: nothing to clear. */
+class u_2 private constructor() : ImmCleaner() {
+    override fun clear(manager: InputMethodManager) = false
+
+    companion object {
+        @JvmField val a = u_2()
+    }
+}
+
+class v_2(private val handlerField: Field, private val servedViewField: Field, private val nextServedViewField: Field) : ImmCleaner() {
+    override fun clear(manager: InputMethodManager): Boolean {
+        val lock = handlerField.get(manager) ?: return false
+        synchronized(lock) {
+            if (servedViewField.get(manager) == null) return false
+            nextServedViewField.set(manager, null)
+            servedViewField.set(manager, null)
+        }
+        return true
+    }
+}
