@@ -10,8 +10,8 @@ fun call(content: Any, composer: Any, vararg args: Any?): Any? = if (content is 
 }
 
 @Suppress("UNCHECKED_CAST")
-class i(@JvmField var block: Any, tracked: Boolean, @JvmField val key: Int) : kotlin.jvm.internal.FunctionBase<Any?>, Function2<Any?, Any?, Any?>,
-    Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
+class i(@JvmField var block: Any, tracked: Boolean, @JvmField val key: Int) : kotlin.jvm.internal.FunctionBase<Any?>,
+    wh.e_2, wh.f, hh.e_2, Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(c: Any?, changed: Any?) = (block as Function2<Any?, Any?, Any?>).invoke(c, changed)
     override fun invoke(a: Any?, c: Any?, changed: Any?) = (block as Function3<Any?, Any?, Any?, Any?>).invoke(a, c, changed)
     override fun invoke(a: Any?, b: Any?, c: Any?, changed: Any?) =
@@ -19,8 +19,8 @@ class i(@JvmField var block: Any, tracked: Boolean, @JvmField val key: Int) : ko
     /** The arity of the block, so that casts to a function type of that arity pass. */
     override val arity get() = (block as? kotlin.jvm.internal.FunctionBase<*>)?.arity
         ?: if (block is Function4<*, *, *, *, *>) 4 else if (block is Function3<*, *, *, *>) 3 else 2
-    fun j(c: Any?, changed: Any?) = invoke(c, changed)
-    fun d(a: Any?, c: Any?, changed: Any?) = invoke(a, c, changed)
+    override fun j(c: Any?, changed: Any?) = invoke(c, changed)
+    override fun d(a: Any?, c: Any?, changed: Any?) = invoke(a, c, changed)
 }
 
 object j_2 {

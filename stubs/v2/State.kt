@@ -4,7 +4,6 @@ package v2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** State. */
 interface r2_2 { val value: Any? }
@@ -51,7 +50,7 @@ open class q_2 {
         }
 
         /** rememberCoroutineScope. */
-        @JvmStatic fun o(composer: p_2) = composer.scope
+        @JvmStatic fun o(composer: p_2) = li.ScopeRef.of(composer.scope)
 
         /** DisposableEffect: runs once per key, disposed with the recorder or on a new key. */
         @JvmStatic fun d(key: Any?, effect: (Any?) -> Any?, composer: p_2) {
@@ -65,7 +64,7 @@ open class q_2 {
 
         /** LaunchedEffect: starts [block] once per key in the composition's scope. */
         @JvmStatic fun g(key: Any?, composer: p_2, block: (Any?, Any?) -> Any?) =
-            launched(key, composer) { suspendCoroutineUninterceptedOrReturn<Any?> { block(this, it) } }
+            launched(key, composer) { li.Bridge.call(block, li.ScopeRef.of(this)) }
 
         fun launched(key: Any?, composer: p_2, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) {
             val old = composer.L()
