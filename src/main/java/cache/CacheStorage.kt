@@ -1,0 +1,15 @@
+package cache
+
+import android.content.Context
+import java.io.File
+import storage.StoragePath
+
+/** Where the cache keeps response bodies: one file per entry key in [path]. */
+class CacheStorage(path: StoragePath, context: Context) {
+    private val dir: File = path.a.also { it.mkdirs() }
+    private val tmpDir = File(context.cacheDir, "tmp").also { it.mkdirs() }
+
+    fun fileFor(key: String) = File(dir, key)
+
+    fun newTempFile(): File = File.createTempFile("cache", ".tmp", tmpDir)
+}
