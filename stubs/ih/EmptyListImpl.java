@@ -1,7 +1,7 @@
 // Stand-in for kotlin.collections.EmptyList: the one empty list behind ih.r_2.X and collections.EmptyList.INSTANCE.
 package ih;
 
-public final class EmptyListImpl extends java.util.AbstractList implements collections.EmptyList, java.util.RandomAccess, java.io.Serializable {
+public final class EmptyListImpl extends java.util.AbstractList implements collections.EmptyListHolder, java.util.RandomAccess, java.io.Serializable {
     public static final EmptyListImpl INSTANCE = new EmptyListImpl();
 
     private EmptyListImpl() {

@@ -24,7 +24,7 @@ class ScopeRef(val scope: CoroutineScope) : b1_2, CoroutineScope by scope {
     }
 }
 
-class JobRef(val job: Job) : tasks.JobImpl, Job by job {
+class JobRef(val job: Job) : tasks.JobImpl, coroutine.ContextElement, Job by job {
     override fun equals(other: Any?) = other is JobRef && other.job == job
     override fun hashCode() = job.hashCode()
     override fun toString() = job.toString()

@@ -1,8 +1,9 @@
-// Stand-in for kotlinx.coroutines.Job.Key under the name the code uses.
+// Stand-in for kotlinx.coroutines.Job.Key under the name the code uses; lh.h_2.get(KEY) gives the context's job as
+// a coroutine.ContextElement (a tasks.JobImpl).
 package tasks;
 
-public final class JobKey {
-    public static final kotlin.coroutines.CoroutineContext.Key KEY = kotlinx.coroutines.Job.Key;
+public final class JobKey implements kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> {
+    public static final JobKey KEY = new JobKey();
 
     private JobKey() {
     }
