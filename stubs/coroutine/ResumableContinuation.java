@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (alias of coroutines.ContinuationImpl).
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the name coroutine.ResumableContinuation (subclasses write invokeSuspend).
 package coroutine;
 
 public abstract class ResumableContinuation extends coroutines.ContinuationImpl {
