@@ -1,0 +1,7 @@
+package app.data
+
+/** Another name of data.LoadState. */
+class ValueHolder<T> : invites.InviteData<T> {
+    constructor(a: T?, b: Any?, c: Any?, d: Any?, mask: Int) : super(a, b, c, d, mask)
+    constructor(a: T?, b: Any?, mask: Int) : super(a, b, mask)
+}

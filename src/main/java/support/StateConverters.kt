@@ -1,0 +1,5 @@
+package support
+
+object StateConverters {
+    @JvmStatic fun of(resource: resources.StringResource) = ec.i6.d(resource)
+}
