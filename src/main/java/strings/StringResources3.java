@@ -193,6 +193,14 @@ public abstract class StringResources3 {
         Lazies.create(new SelectStringResourceFactory(22));
     }
 
+    public static final hh.o_2 futureDate = StringResources.dateOfBirthInFuture, invalidEmail = StringResources.invalidEmail, enrollmentTitle = StringResources.batchTwo10;
+
+    public static final RequestHeaders save() { return getSaveToSelect0(); }
+
+    public static final RequestHeaders getTitle() { return getSaveToSelect0(); }
+
+    public static final RequestHeaders fieldRequired() { return getQuarterlyToRole22(); }
+
     /**
      * Getter names differ from the field they read: this one returns whatever producer id 8 of
      * QuarterlyToRoleStrings builds. The cast holds only as long as that producer returns a

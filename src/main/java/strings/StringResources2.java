@@ -260,6 +260,8 @@ public abstract class StringResources2 {
         LazyFactory.create(new PasskeyQrStrings(12));
     }
 
+    public static final lazyvalues.LazyValue passkeysTitle = passkeyQr8, addLabel = (lazyvalues.LazyValue) StringResourceHolder.stringRef06;
+
     /**
      * The casts in these getters assume the producers behind these fields return RequestHeaders.
      * Another result type fails with ClassCastException only when the getter is called, not at

@@ -7,6 +7,7 @@ import lazyvalue.LazyValue;
 import resource.RequestHeaders;
 
 import generated.StringResourceSupplier;
+import generated.StringResourceFactory;
 
 /**
  * Holds lazily created string resource entries for the shared UI. Each field wraps a supplier
@@ -215,6 +216,8 @@ public abstract class StringResourceHolder {
         LazyFactory.create(new StringResourceD(22));
     }
 
+    public static final LazyValue firstExpandedDescription = stringRef67, secondExpandedDescription = stringRef68, thirdExpandedDescription = stringRef69, bookmarkLabel = stringRef48;
+
     /**
      * Each getter casts the stored value to RequestHeaders. This works only if the supplier behind
      * the field produces a RequestHeaders, and otherwise it throws ClassCastException on the first
@@ -235,4 +238,8 @@ public abstract class StringResourceHolder {
         // stringRef76 is backed by StringResourceD(20).
         return (RequestHeaders) StringResourceHolder.stringRef76.getValue();
     }
+
+    public static final RequestHeaders thirdKindLabel() { return getSecondString(); }
+
+    public static final RequestHeaders textButtonLabel() { return getFirstString(); }
 }

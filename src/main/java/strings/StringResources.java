@@ -205,6 +205,13 @@ public abstract class StringResources {
         yg.b(new StringsPartTwo(2));
     }
 
+    public static final hh.o_2 firstCollapsedDescription = batchThree10, secondCollapsedDescription = batchThree11, thirdCollapsedDescription = batchThree12, stringF5 = batchTwo5, stringG16 = batchThree16, title = batchTwo12;
+    public static final a0_2 inputRequired = (a0_2) batchThree19.getValue();
+
+    public static final resources.RequestHeaders requiredField() { return StringResources3.getQuarterlyToRole22(); }
+
+    public static final resources.RequestHeaders saveLabel() { return StringResources3.getSaveToSelect0(); }
+
     /**
      * The result is cast to a0_2. If the held value is of some other type, this throws
      * ClassCastException. The same applies to every getter below.
