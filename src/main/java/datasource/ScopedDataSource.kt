@@ -1,8 +1,10 @@
 package datasource
 
-/** The guid→number mapper: a stable 64-bit FNV-1a hash of the guid, the key of the *Num / *Hash columns. */
-class ScopedDataSource : app.datasource.UidNumberMapper {
-    override fun map(uid: String): Long = uid.fold(-3750763034362895579L) { h, c -> (h xor c.code.toLong()) * 1099511628211L }
+import java.nio.ByteBuffer
+import java.security.MessageDigest
 
-    fun lookup(value: String): Long = map(value)
+/** Maps strings (guids, URLs) to stable 64-bit numbers: the guid→number mapper under all its names, the key of the *Num / *Hash columns. */
+class ScopedDataSource : app.datasource.UidNumberMapper {
+    override fun map(uid: String): Long =
+        ByteBuffer.wrap(MessageDigest.getInstance("SHA-256").digest(uid.toByteArray())).long
 }

@@ -66,8 +66,10 @@ class ReportRepository(
     override suspend fun findByGuids(
         reportRefs: ArrayList<String>,
     ): List<Report> {
-        TODO("Not yet implemented")
+        return reportRefs.mapNotNull { schoolDb.getReportEntityDao().getReportByGuid(it)?.toReport() }
     }
+
+    override suspend fun saveLocal(list: List<Report>) = list.forEach { saveReport(it) }
 
     /**
      * Calls return without touching the database, so reports are never removed locally here.

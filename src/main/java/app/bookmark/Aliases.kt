@@ -1,0 +1,3 @@
+package app.bookmark
+
+typealias Report = report.Report
