@@ -1,0 +1,3 @@
+package account
+
+typealias AuthenticatedUser = provider.ScopeDatabaseName

@@ -1,0 +1,4 @@
+package account
+
+/** A person as a list of related persons shows them. */
+data class PersonRef(val guid: String, val givenName: String, val familyName: String)

@@ -1,0 +1,3 @@
+package app.error
+
+typealias ForbiddenException = app.errors.ForbiddenException

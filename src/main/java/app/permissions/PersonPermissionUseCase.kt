@@ -1,0 +1,4 @@
+package app.permissions
+
+typealias PersonPermissionUseCase = permission.CheckPersonPermissionUseCase
+typealias ScopedDownloadManager = permission.CheckPersonPermissionUseCase

@@ -1,0 +1,3 @@
+package exception
+
+typealias ForbiddenException = app.errors.ForbiddenException
