@@ -5,6 +5,11 @@ package http
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngineConfig
 
-open class ClientConfig {
+open class ClientConfig() {
     @JvmField val real = HttpClientConfig<HttpClientEngineConfig>()
+
+    constructor(builder: ConfigBuilder) : this()
 }
+
+/** The default client's (empty) configuration block. */
+class ConfigBuilder

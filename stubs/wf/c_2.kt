@@ -4,9 +4,8 @@ package wf
 
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.HttpClientEngine
-import kotlin.coroutines.CoroutineContext
 
 open class c_2(engine: HttpClientEngine, config: http.ClientConfig) {
     @JvmField val client = HttpClient(engine, config.real)
-    @JvmField val coroutineContext: CoroutineContext = client.coroutineContext
+    @JvmField val coroutineContext = coroutine.ClientContext(client.coroutineContext)
 }

@@ -1,0 +1,3 @@
+package account
+
+class AccountScopeLink(store: AccountHolder, scopeId: String) : app.http.AccountScopeLink(store, scopeId)

@@ -1,0 +1,4 @@
+package accounts
+
+class AccountHolder(settings: preferences.PreferenceStore, json: monitor.NetworkMonitor) :
+    account.AccountHolder(settings, json)

@@ -1,0 +1,3 @@
+package accounts
+
+interface AccountQualifier : account.AccountQualifier

@@ -1,0 +1,50 @@
+package app.accounts
+
+import account.AccountQualifier
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.serialization.builtins.ListSerializer
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.TypeQualifier
+import org.koin.core.scope.Scope
+
+/** The accounts stored on this device (settings key "accountmanager-storedaccounts") and the active one. */
+open class AccountManager(
+    @JvmField val settings: prefs.PreferenceStore,
+    @JvmField val json: monitor.NetworkMonitor,
+    @JvmField val tokenStore: account.AccountHolder,
+    @JvmField val connectivity: connectivity.ConnectivityProvider,
+) {
+    @JvmField
+    val storedAccounts = MutableStateFlow(
+        settings.getString(KEY)?.let { json.decodeFromString(serializer, it) } ?: emptyList(),
+    )
+
+    @JvmField
+    val accounts: StateFlow<List<Account>> = storedAccounts
+
+    @JvmField
+    val activeAccount = MutableStateFlow(storedAccounts.value.firstOrNull())
+
+    /** Makes the stored account with [guid] the active one. */
+    fun selectAccount(guid: String) {
+        activeAccount.value = storedAccounts.value.first { it.guid == guid }
+    }
+
+    /** The Koin scope of the active account. */
+    fun getScope(): scope.DiScope = kl.a_2.of(scopeOf(activeAccount.value ?: error("No active account")))
+
+    fun getDiScope() = getScope()
+
+    fun getAccountScope() = getScope()
+
+    companion object {
+        const val KEY = "accountmanager-storedaccounts"
+        private val serializer = ListSerializer(Account.serializer())
+
+        /** The account's Koin scope, created on first use; it links itself to its school's scope. */
+        @JvmStatic
+        fun scopeOf(account: Account): Scope =
+            GlobalContext.get().getOrCreateScope("a:" + account.key(), TypeQualifier(AccountQualifier::class))
+    }
+}

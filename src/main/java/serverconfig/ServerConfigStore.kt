@@ -1,0 +1,3 @@
+package serverconfig
+
+class ServerConfigStore

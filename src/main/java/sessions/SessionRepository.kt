@@ -1,0 +1,5 @@
+package sessions
+
+import android.app.Application
+
+class SessionRepository(application: Application) : client.SessionRepository(application)
