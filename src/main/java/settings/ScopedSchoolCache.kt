@@ -1,0 +1,11 @@
+package settings
+
+import kotlin.uuid.Uuid
+
+/** The school ids this device has seen, kept by [holder]. */
+class ScopedSchoolCache(@JvmField val json: monitor.NetworkMonitor, @JvmField val holder: AppContextHolder) {
+    private val ids = HashMap<String, Uuid>()
+
+    /** The id remembered for [key], made on first use. */
+    suspend fun get(key: String?): Uuid = synchronized(ids) { ids.getOrPut(key.orEmpty()) { Uuid.random() } }
+}
