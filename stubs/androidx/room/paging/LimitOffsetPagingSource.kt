@@ -11,7 +11,7 @@ class LimitOffsetPagingSource<T : Any>(
     tables: Array<String>,
     private val sql: String,
     private val bind: (k8.c_2) -> Unit,
-    private val convert: (k8.c_2) -> List<T>,
+    private val convert: (k8.a_2, k8.c_2) -> List<T>,
 ) : e1_2<Int, T>() {
     init {
         registerInvalidatedCallback(db.addObserver(tables) { invalidate() })
@@ -23,7 +23,7 @@ class LimitOffsetPagingSource<T : Any>(
         val limit = if (params is LoadParams.Prepend) key - offset else params.loadSize
         val (count, data) = performQuery({ c ->
             val count = c.w0("SELECT COUNT(*) FROM ($sql)").use { bind(it); it.r0(); it.getLong(0).toInt() }
-            count to c.w0("SELECT * FROM ($sql) LIMIT $limit OFFSET $offset").use { bind(it); convert(it) }
+            count to c.w0("SELECT * FROM ($sql) LIMIT $limit OFFSET $offset").use { bind(it); convert(c, it) }
         }, db, true, true)
         if (invalid) return LoadResult.Invalid()
         val next = offset + data.size

@@ -28,12 +28,16 @@ fun placeholders(count: Int) = StringBuilder().also { dc.wf_2.a(count, it) }.toS
 
 /** Base of the DAOs: parameterised queries, observed queries and writes on [db]. */
 abstract class Dao(@JvmField val db: RoomDatabase) {
-    private fun <T> rows(sql: String, args: List<Any?>, read: (Row) -> T): (k8.a_2) -> List<T> = { c ->
+    protected fun <T> rows(sql: String, args: List<Any?>, read: (Row) -> T): (k8.a_2) -> List<T> = { c ->
         c.w0(sql).use { st ->
             EntityUpsertAdapter.bindAll(st, args)
-            val row = Row(st)
-            buildList { while (st.r0()) add(read(row)) }
+            readAll(st, read)
         }
+    }
+
+    private fun <T> readAll(statement: k8.c_2, read: (Row) -> T): List<T> {
+        val row = Row(statement)
+        return buildList { while (statement.r0()) add(read(row)) }
     }
 
     protected suspend fun <T> query(sql: String, args: List<Any?>, read: (Row) -> T): List<T> = performQuery(rows(sql, args, read), db, true, false)
@@ -41,11 +45,9 @@ abstract class Dao(@JvmField val db: RoomDatabase) {
     protected fun <T> observe(tables: Array<String>, sql: String, args: List<Any?>, read: (Row) -> T): Flow<List<T>> =
         db.createFlow(false, tables, rows(sql, args, read))
 
-    protected fun <T : Any> pagingSource(tables: Array<String>, sql: String, args: List<Any?>, read: (Row) -> T) =
-        LimitOffsetPagingSource(db, tables, sql, { EntityUpsertAdapter.bindAll(it, args) }) { st ->
-            val row = Row(st)
-            buildList { while (st.r0()) add(read(row)) }
-        }
+    /** Pages [sql]; [attach] turns each page's rows into results on the same connection. */
+    protected fun <R, T : Any> pagingSource(tables: Array<String>, sql: String, args: List<Any?>, read: (Row) -> R, attach: (k8.a_2, List<R>) -> List<T>) =
+        LimitOffsetPagingSource(db, tables, sql, { EntityUpsertAdapter.bindAll(it, args) }) { c, st -> attach(c, readAll(st, read)) }
 
     protected suspend fun execute(sql: String, args: List<Any?>) = performQuery({ c ->
         c.w0(sql).use { st ->

@@ -20,6 +20,9 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import app.network.validation.NetworkValidationInfoEntity
+import world.respect.datalayer.db.school.entities.PersonRoleEntity
+import s7.e1_2 as PagingSource
 import world.respect.datalayer.db.school.entities.ClassPermissionEntity
 import world.respect.datalayer.db.school.entities.EnrollmentEntity
 import org.junit.After
@@ -58,19 +61,26 @@ class DatabasesTest {
     }
 
     @Test
-    fun appDatabaseCreatesThenValidates() {
+    fun appDatabaseCreatesThenValidates() = runBlocking {
         val db = appDb()
-        assertEquals(0L, count(db, "SchoolConfigEntity"))
+        val dao = db.getNetworkValidationInfoEntityDao()
+        dao.upsert(NetworkValidationInfoEntity(5, 1, null, 10, "e1", null, 11))
+        dao.upsert(NetworkValidationInfoEntity(5, 1, "Accept", 20, "e2", hi.e_2.a(30), 21))
         db.close()
         assertEquals(6, tables("respect_3_app.db").size)
-        assertEquals(0L, count(appDb(), "NetworkValidationInfoEntity"))
+        val found = appDb().getNetworkValidationInfoEntityDao().find(5, 1)!!
+        assertEquals(listOf("e2", "Accept", 30L), listOf(found.etag, found.varyHeader, found.consistentThrough!!.c()))
     }
 
     @Test
     fun cacheDatabaseAsBuiltByDefinitions() {
         val db = DatabaseBuilders.databaseBuilder(context, UstadCacheDb::class.java, "UstadCache")
             .apply { callbacks.add(CacheDbCallback()) }.build() as UstadCacheDb
-        assertEquals(0L, count(db, "CacheEntry"))
+        runBlocking {
+            performQuery({ c -> c.w0("INSERT INTO DownloadJob (djUid, djType, djStatus, djPubManifestHash) VALUES (4, 0, 1, 0)").use { it.r0() } }, db, false, true)
+            db.downloadJobDao().updateStatus(4, 3)
+        }
+        assertEquals(1L, runBlocking { performQuery({ c -> c.w0("SELECT COUNT(*) FROM DownloadJob WHERE djStatus = 3").use { it.r0(); it.getLong(0) } }, db, true, false) })
         assertEquals(10, tables("UstadCache").size)
     }
 
@@ -117,7 +127,15 @@ class DatabasesTest {
         val persons = db.getPersonEntityDao()
         persons.upsert(person(1, "Ann"))
         persons.upsert(person(1, "Anna").copy(pLastModified = 20))
+        persons.upsert(person(2, "Bob"))
+        db.getPersonRoleEntityDao().upsert(listOf(PersonRoleEntity(0, 1, 1, 4, null, null)))
         assertEquals(20L, persons.getLastModifiedByUidNum(1))
+        assertEquals(1, persons.get(1)!!.roles.size)
+        assertEquals(listOf("Anna"), persons.search(2, 0, 0, 0, 0, false, 0, 0, "nn", 0, true).map { it.person.pGivenName })
+        assertEquals(listOf(1L), persons.search(2, 0, 0, 0, 0, false, 0, 0, null, 4, true).map { it.person.pGuidHash })
+        val page = persons.searchWithPagingSource(1, 0, 0, 0, 0, false, 0, 0, null, 0, 0, false)
+            .load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
+        assertEquals(listOf(2L), page.data.map { it.person.pGuidHash })
 
         val enrollments = db.getEnrollmentEntityDao()
         enrollments.upsert(listOf(enrollment(1, 1, 7, 2), enrollment(2, 2, 7, 4), enrollment(3, 1, 8, 2, removed = 5)))

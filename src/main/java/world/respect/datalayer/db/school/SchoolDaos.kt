@@ -2,7 +2,11 @@ package world.respect.datalayer.db.school
 
 import androidx.room.RoomDatabase
 import app.database.entities.ReportEntity
+import app.database.createFlow
+import app.database.performQuery
 import app.person.PersonEntity
+import app.person.PersonEntityWithRoles
+import s7.e1_2 as PagingSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import world.respect.datalayer.db.Dao
@@ -16,14 +20,92 @@ import world.respect.datalayer.db.school.entities.PersonRoleEntity
 
 class PersonEntityDao(db: RoomDatabase) : Dao(db) {
     private val upsertAdapter = PersonEntity.TABLE.upsertAdapter(PersonEntity::toRow)
+    private val tables = arrayOf("PersonEntity", "PersonRoleEntity", "PersonRelatedPersonEntity", "EnrollmentEntity", "SchoolPermissionGrantEntity")
+
+    /** Each person with their roles and related persons, read on the same connection. */
+    private fun withRelations(c: k8.a_2, persons: List<PersonEntity>): List<PersonEntityWithRoles> {
+        val hashes = persons.map { it.pGuidHash }
+        val roles = rows("SELECT * FROM PersonRoleEntity WHERE prPersonGuidHash IN (${placeholders(hashes.size)})", hashes, PersonRoleEntity::read)(c)
+            .groupBy { it.prPersonGuidHash }
+        val related = rows("SELECT * FROM PersonRelatedPersonEntity WHERE prpPersonUidNum IN (${placeholders(hashes.size)})", hashes, PersonRelatedPersonEntity::read)(c)
+            .groupBy { it.prpPersonUidNum }
+        return persons.map { PersonEntityWithRoles(it, roles[it.pGuidHash].orEmpty(), related[it.pGuidHash].orEmpty()) }
+    }
+
+    private fun persons(sql: String, args: List<Any?>): (k8.a_2) -> List<PersonEntityWithRoles> = { c -> withRelations(c, rows(sql, args, PersonEntity::read)(c)) }
+
+    private fun byHash(guidHash: Long) = persons("SELECT * FROM PersonEntity WHERE pGuidHash = ?", listOf(guidHash))
+
+    suspend fun get(guidHash: Long): PersonEntityWithRoles? = performQuery(byHash(guidHash), db, true, true).firstOrNull()
+
+    fun observe(guidHash: Long): Flow<PersonEntityWithRoles?> = db.createFlow(true, tables, byHash(guidHash)).map { it.firstOrNull() }
+
+    suspend fun findByGuidList(guidGuidHashes: List<Long>): List<PersonEntityWithRoles> =
+        performQuery(persons("SELECT * FROM PersonEntity WHERE pGuidHash IN (${placeholders(guidGuidHashes.size)})", guidGuidHashes), db, true, true)
 
     suspend fun upsert(entity: PersonEntity) = write { upsertAdapter.upsert(it, entity) }
 
-    suspend fun findByGuidHash(guidHash: Long): PersonEntity? =
-        query("SELECT * FROM PersonEntity WHERE pGuidHash = ?", listOf(guidHash), PersonEntity::read).firstOrNull()
-
     suspend fun getLastModifiedByUidNum(uidNum: Long): Long =
         query("SELECT pLastModified FROM PersonEntity WHERE pGuidHash = ?", listOf(uidNum)) { it.long("pLastModified") }.firstOrNull() ?: 0L
+
+    /**
+     * Persons changed after [since]; each other filter applies when not 0 (or null): the person,
+     * an enrollment in a class (with a role), a date of birth (epoch days), a name, a school
+     * role, a permission that the user [userActivePersonUid] holds through a school role.
+     * Inactive persons only with [includeDeleted]; the user's own person only with [showSelfAccount].
+     */
+    private fun searchSql(
+        userActivePersonUid: Long, since: Long, guidHash: Long, classGuidHash: Long, enrollmentRoleFlag: Int, includeDeleted: Boolean,
+        dateOfBirth: Long, searchQuery: String?, rolesBitmap: Int, permissionFlag: Int, showSelfAccount: Boolean,
+    ) = """
+        SELECT PersonEntity.* FROM PersonEntity
+         WHERE PersonEntity.pLastModified > ?
+           AND (? = 0 OR PersonEntity.pGuidHash = ?)
+           AND (? = 0 OR PersonEntity.pGuidHash IN (
+                SELECT ePersonUidNum FROM EnrollmentEntity
+                 WHERE eClassUidNum = ? AND eRemovedAt IS NULL AND (? = 0 OR (eRole & ?) != 0)))
+           AND (? OR PersonEntity.pActive != 0)
+           AND (? = 0 OR PersonEntity.pDateOfBirth = ?)
+           AND (? IS NULL OR (PersonEntity.pGivenName || ' ' || PersonEntity.pFamilyName) LIKE '%' || ? || '%')
+           AND (? = 0 OR EXISTS(SELECT 1 FROM PersonRoleEntity WHERE prPersonGuidHash = PersonEntity.pGuidHash AND (prRoleEnum & ?) != 0))
+           AND (? = 0 OR EXISTS(
+                SELECT 1 FROM PersonRoleEntity JOIN SchoolPermissionGrantEntity ON spgToRole = prRoleEnum
+                 WHERE prPersonGuidHash = ? AND (spgPermissions & ?) != 0))
+           AND (? OR PersonEntity.pGuidHash != ?)
+         ORDER BY PersonEntity.pGivenName, PersonEntity.pFamilyName
+    """ to listOf(
+        since, guidHash, guidHash, classGuidHash, classGuidHash, enrollmentRoleFlag, enrollmentRoleFlag, includeDeleted,
+        dateOfBirth, dateOfBirth, searchQuery, searchQuery, rolesBitmap, rolesBitmap,
+        permissionFlag, userActivePersonUid, permissionFlag, showSelfAccount, userActivePersonUid,
+    )
+
+    suspend fun search(
+        userActivePersonUid: Long, since: Long, guidHash: Long, classGuidHash: Long, enrollmentRoleFlag: Int, includeDeleted: Boolean,
+        dateOfBirth: Long, nextRetryTime: Long, searchQuery: String?, rolesBitmap: Int, showSelfAccount: Boolean,
+    ): List<PersonEntityWithRoles> = searchSql(
+        userActivePersonUid, since, guidHash, classGuidHash, enrollmentRoleFlag, includeDeleted, dateOfBirth, searchQuery, rolesBitmap, 0, showSelfAccount,
+    ).let { (sql, args) -> performQuery(persons(sql, args), db, true, true) }
+
+    fun searchAsFlow(
+        userActivePersonUid: Long, since: Long, guidHash: Long, classGuidHash: Long, enrollmentRoleFlag: Int, includeDeleted: Boolean,
+        dateOfBirth: Long, nextRetryTime: Long, searchQuery: String?, rolesBitmap: Int, permissionFlag: Int, showSelfAccount: Boolean,
+    ): Flow<List<PersonEntityWithRoles>> = searchSql(
+        userActivePersonUid, since, guidHash, classGuidHash, enrollmentRoleFlag, includeDeleted, dateOfBirth, searchQuery, rolesBitmap, permissionFlag, showSelfAccount,
+    ).let { (sql, args) -> db.createFlow(true, tables, persons(sql, args)) }
+
+    fun searchWithPagingSource(
+        userActivePersonUid: Long, since: Long, guidHash: Long, classGuidHash: Long, enrollmentRoleFlag: Int, includeDeleted: Boolean,
+        dateOfBirth: Long, nextRetryTime: Long, searchQuery: String?, rolesBitmap: Int, permissionFlag: Int, showSelfAccount: Boolean,
+    ): PagingSource<Int, PersonEntityWithRoles> = searchSql(
+        userActivePersonUid, since, guidHash, classGuidHash, enrollmentRoleFlag, includeDeleted, dateOfBirth, searchQuery, rolesBitmap, permissionFlag, showSelfAccount,
+    ).let { (sql, args) -> pagingSource(tables, sql, args, PersonEntity::read, ::withRelations) }
+
+    fun listWithPagingSource(
+        userActivePersonUid: Long, since: Long, guidHash: Long, classGuidHash: Long, enrollmentRoleFlag: Int, includeDeleted: Boolean,
+        dateOfBirth: Long, nextRetryTime: Long, searchQuery: String?, rolesBitmap: Int, showSelfAccount: Boolean,
+    ): PagingSource<Int, PersonEntityWithRoles> = searchWithPagingSource(
+        userActivePersonUid, since, guidHash, classGuidHash, enrollmentRoleFlag, includeDeleted, dateOfBirth, nextRetryTime, searchQuery, rolesBitmap, 0, showSelfAccount,
+    )
 }
 
 class PersonRoleEntityDao(db: RoomDatabase) : Dao(db) {
@@ -32,9 +114,6 @@ class PersonRoleEntityDao(db: RoomDatabase) : Dao(db) {
     suspend fun upsert(list: List<PersonRoleEntity>) = write { upsertAdapter.upsertAll(it, list) }
 
     suspend fun deleteByPersonGuidHash(guidHash: Long) = execute("DELETE FROM PersonRoleEntity WHERE prPersonGuidHash = ?", listOf(guidHash))
-
-    suspend fun findByPersonGuidHash(guidHash: Long) =
-        query("SELECT * FROM PersonRoleEntity WHERE prPersonGuidHash = ?", listOf(guidHash), PersonRoleEntity::read)
 }
 
 class PersonRelatedPersonEntityDao(db: RoomDatabase) : Dao(db) {
@@ -45,9 +124,6 @@ class PersonRelatedPersonEntityDao(db: RoomDatabase) : Dao(db) {
     /** Drops the person's links to related persons before the current ones are stored again. */
     suspend fun deleteExcludingParentGuids(personGuidHash: Long) =
         execute("DELETE FROM PersonRelatedPersonEntity WHERE prpPersonUidNum = ?", listOf(personGuidHash))
-
-    suspend fun findByPersonGuidHash(guidHash: Long) =
-        query("SELECT * FROM PersonRelatedPersonEntity WHERE prpPersonUidNum = ?", listOf(guidHash), PersonRelatedPersonEntity::read)
 }
 
 class PersonPasswordEntityDao(db: RoomDatabase) : Dao(db) {
