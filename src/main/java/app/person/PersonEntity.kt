@@ -19,7 +19,7 @@ data class PersonEntity(
     val pDateOfBirth: Long?,
     val pEmail: String?,
     val pPhoneNumber: String?,
-) {
+) : model.Person {
     fun toRow() = linkedMapOf<String, Any?>("pGuid" to pGuid, "pGuidHash" to pGuidHash, "pActive" to pActive, "pStatus" to pStatus, "pLastModified" to pLastModified, "pStored" to pStored, "pMetadata" to pMetadata, "pUsername" to pUsername, "pGivenName" to pGivenName, "pFamilyName" to pFamilyName, "pMiddleName" to pMiddleName, "pGender" to pGender, "pDateOfBirth" to pDateOfBirth, "pEmail" to pEmail, "pPhoneNumber" to pPhoneNumber)
 
     companion object {
