@@ -5,7 +5,6 @@ package androidx.lifecycle
 import android.os.Handler
 import android.os.Looper
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
@@ -19,7 +18,7 @@ object MainImmediateDispatcher : CoroutineDispatcher() {
     }
 }
 
-class CloseableCoroutineScope(override val coroutineContext: CoroutineContext) : CoroutineScope, AutoCloseable {
+class CloseableCoroutineScope(override val coroutineContext: CoroutineContext) : k7.a_2, AutoCloseable {
     override fun close() = coroutineContext.cancel()
 }
 
@@ -51,4 +50,14 @@ val ViewModel.viewModelScope: CloseableCoroutineScope get() = viewModelScopeImpl
 /** viewModelScope under the name the Java code calls. */
 object x0_2 {
     @JvmStatic fun h(viewModel: ViewModel): CloseableCoroutineScope = viewModel.viewModelScopeImpl
+}
+
+/** ViewModelProvider.Factory. */
+fun interface g1_2 {
+    fun create(modelClass: kotlin.reflect.KClass<*>): ViewModel
+}
+
+/** ViewModelStoreOwner: the ViewModels kept for it by key. */
+interface ViewModelStoreOwner {
+    val viewModelStore: MutableMap<String, ViewModel>
 }

@@ -1,0 +1,245 @@
+package strings;
+
+import lazyinit.LazyFactory;
+
+import lazyvalue.LazyValue;
+
+import resource.RequestHeaders;
+
+import generated.StringResourceSupplier;
+import generated.StringResourceFactory;
+
+/**
+ * Holds lazily created string resource entries for the shared UI. Each field wraps a supplier
+ * object and an index, and a value is built only when getValue is first called. The class is
+ * abstract and has only static members, so it is never instantiated.
+ */
+public abstract class StringResourceHolder {
+    /**
+     * The field numbers follow declaration order and say nothing about the supplier or index
+     * behind each field. For example, stringRef52 is backed by StringResourceProvider(13), not by
+     * index 52.
+     */
+    public static final LazyValue stringRef00;
+    public static final LazyValue stringRef01;
+    public static final LazyValue stringRef02;
+    public static final LazyValue stringRef03;
+    public static final LazyValue stringRef04;
+    public static final LazyValue stringRef05;
+    public static final LazyValue stringRef06;
+    public static final LazyValue stringRef07;
+    public static final LazyValue stringRef08;
+    public static final LazyValue stringRef09;
+    public static final LazyValue stringRef10;
+    public static final LazyValue stringRef11;
+    public static final LazyValue stringRef12;
+    public static final LazyValue stringRef13;
+    public static final LazyValue stringRef14;
+    public static final LazyValue stringRef15;
+    public static final LazyValue stringRef16;
+    public static final LazyValue stringRef17;
+    public static final LazyValue stringRef18;
+    public static final LazyValue stringRef19;
+    public static final LazyValue stringRef20;
+    public static final LazyValue stringRef21;
+    public static final LazyValue stringRef22;
+    public static final LazyValue stringRef23;
+    public static final LazyValue stringRef24;
+    public static final LazyValue stringRef25;
+    public static final LazyValue stringRef26;
+    public static final LazyValue stringRef27;
+    public static final LazyValue stringRef28;
+    public static final LazyValue stringRef29;
+    public static final LazyValue stringRef30;
+    public static final LazyValue stringRef31;
+    public static final LazyValue stringRef32;
+    public static final LazyValue stringRef33;
+    public static final LazyValue stringRef34;
+    public static final LazyValue stringRef35;
+    public static final LazyValue stringRef36;
+    public static final LazyValue stringRef37;
+    public static final LazyValue stringRef38;
+    public static final LazyValue stringRef39;
+    public static final LazyValue stringRef40;
+    public static final LazyValue stringRef41;
+    public static final LazyValue stringRef42;
+    public static final LazyValue stringRef43;
+    public static final LazyValue stringRef44;
+    public static final LazyValue stringRef45;
+    public static final LazyValue stringRef46;
+    public static final LazyValue stringRef47;
+    public static final LazyValue stringRef48;
+    public static final LazyValue stringRef49;
+    public static final LazyValue stringRef50;
+    public static final LazyValue stringRef51;
+    public static final LazyValue stringRef52;
+    public static final LazyValue stringRef53;
+    public static final LazyValue stringRef54;
+    public static final LazyValue stringRef55;
+    public static final LazyValue stringRef56;
+    public static final LazyValue stringRef57;
+    public static final LazyValue stringRef58;
+    public static final LazyValue stringRef59;
+    public static final LazyValue stringRef60;
+    public static final LazyValue stringRef61;
+    public static final LazyValue stringRef62;
+    public static final LazyValue stringRef63;
+    public static final LazyValue stringRef64;
+    public static final LazyValue stringRef65;
+    public static final LazyValue stringRef66;
+    public static final LazyValue stringRef67;
+    public static final LazyValue stringRef68;
+    public static final LazyValue stringRef69;
+    public static final LazyValue stringRef70;
+    public static final LazyValue stringRef71;
+    public static final LazyValue stringRef72;
+    public static final LazyValue stringRef73;
+    public static final LazyValue stringRef74;
+    public static final LazyValue stringRef75;
+    public static final LazyValue stringRef76;
+    public static final LazyValue stringRef77;
+
+    static {
+        // The order of these calls only decides which field gets which supplier and index.
+        // Swapping two lines moves resources between fields, while every getter still reads the
+        // same field name.
+        stringRef00 = LazyFactory.create(new StringResourceSupplier(15));
+        // The result of this call is discarded, so the supplier and index are created but never
+        // reachable from this class. Removing the call changes no field; only any side effect
+        // inside LazyFactory.create would be lost.
+        LazyFactory.create(new StringResourceSupplier(17));
+        stringRef01 = LazyFactory.create(new StringResourceSupplier(29));
+        // Indices are only meaningful together with their class. Index 11 here selects a different
+        // entry than index 11 given to StringResourceSupplier or StringResourceProvider.
+        stringRef02 = LazyFactory.create(new StringResourceFactory(11));
+        stringRef03 = LazyFactory.create(new StringResourceFactory(23));
+        stringRef04 = LazyFactory.create(new StringResourceProvider(5));
+        LazyFactory.create(new StringResourceProvider(17));
+        stringRef05 = LazyFactory.create(new StringResourceProvider(29));
+        stringRef06 = LazyFactory.create(new StringResourceD(11));
+        stringRef07 = LazyFactory.create(new StringResourceD(23));
+        // Each supplier class covers indices 0 to 28 once across this block, with some results
+        // discarded. Reusing an index within the same class would produce a second, separate lazy
+        // holder for the same entry.
+        stringRef08 = LazyFactory.create(new StringResourceSupplier(26));
+        stringRef09 = LazyFactory.create(new StringResourceFactory(7));
+        stringRef10 = LazyFactory.create(new StringResourceFactory(18));
+        LazyFactory.create(new StringResourceFactory(29));
+        stringRef11 = LazyFactory.create(new StringResourceProvider(10));
+        stringRef12 = LazyFactory.create(new StringResourceProvider(21));
+        stringRef13 = LazyFactory.create(new StringResourceD(2));
+        stringRef14 = LazyFactory.create(new StringResourceD(13));
+        LazyFactory.create(new StringResourceD(24));
+        stringRef15 = LazyFactory.create(new StringResourceSupplier(16));
+        stringRef16 = LazyFactory.create(new StringResourceSupplier(18));
+        stringRef17 = LazyFactory.create(new StringResourceSupplier(19));
+        stringRef18 = LazyFactory.create(new StringResourceSupplier(20));
+        stringRef19 = LazyFactory.create(new StringResourceSupplier(21));
+        stringRef20 = LazyFactory.create(new StringResourceSupplier(22));
+        stringRef21 = LazyFactory.create(new StringResourceSupplier(23));
+        stringRef22 = LazyFactory.create(new StringResourceSupplier(24));
+        LazyFactory.create(new StringResourceSupplier(25));
+        LazyFactory.create(new StringResourceSupplier(27));
+        LazyFactory.create(new StringResourceSupplier(28));
+        // From here on the indices for each class mostly run upward. The gaps, such as 7 and 11,
+        // are filled by the assignments earlier in the block, so reordering needs both parts
+        // checked together.
+        LazyFactory.create(new StringResourceFactory(0));
+        stringRef23 = LazyFactory.create(new StringResourceFactory(1));
+        stringRef24 = LazyFactory.create(new StringResourceFactory(2));
+        stringRef25 = LazyFactory.create(new StringResourceFactory(3));
+        stringRef26 = LazyFactory.create(new StringResourceFactory(4));
+        stringRef27 = LazyFactory.create(new StringResourceFactory(5));
+        stringRef28 = LazyFactory.create(new StringResourceFactory(6));
+        stringRef29 = LazyFactory.create(new StringResourceFactory(8));
+        stringRef30 = LazyFactory.create(new StringResourceFactory(9));
+        stringRef31 = LazyFactory.create(new StringResourceFactory(10));
+        stringRef32 = LazyFactory.create(new StringResourceFactory(12));
+        stringRef33 = LazyFactory.create(new StringResourceFactory(13));
+        stringRef34 = LazyFactory.create(new StringResourceFactory(14));
+        stringRef35 = LazyFactory.create(new StringResourceFactory(15));
+        stringRef36 = LazyFactory.create(new StringResourceFactory(16));
+        stringRef37 = LazyFactory.create(new StringResourceFactory(17));
+        stringRef38 = LazyFactory.create(new StringResourceFactory(19));
+        stringRef39 = LazyFactory.create(new StringResourceFactory(20));
+        stringRef40 = LazyFactory.create(new StringResourceFactory(21));
+        stringRef41 = LazyFactory.create(new StringResourceFactory(22));
+        stringRef42 = LazyFactory.create(new StringResourceFactory(24));
+        stringRef43 = LazyFactory.create(new StringResourceFactory(25));
+        LazyFactory.create(new StringResourceFactory(26));
+        LazyFactory.create(new StringResourceFactory(27));
+        LazyFactory.create(new StringResourceFactory(28));
+        LazyFactory.create(new StringResourceProvider(0));
+        LazyFactory.create(new StringResourceProvider(1));
+        LazyFactory.create(new StringResourceProvider(2));
+        stringRef44 = LazyFactory.create(new StringResourceProvider(3));
+        stringRef45 = LazyFactory.create(new StringResourceProvider(4));
+        stringRef46 = LazyFactory.create(new StringResourceProvider(6));
+        stringRef47 = LazyFactory.create(new StringResourceProvider(7));
+        stringRef48 = LazyFactory.create(new StringResourceProvider(8));
+        stringRef49 = LazyFactory.create(new StringResourceProvider(9));
+        stringRef50 = LazyFactory.create(new StringResourceProvider(11));
+        stringRef51 = LazyFactory.create(new StringResourceProvider(12));
+        stringRef52 = LazyFactory.create(new StringResourceProvider(13));
+        stringRef53 = LazyFactory.create(new StringResourceProvider(14));
+        stringRef54 = LazyFactory.create(new StringResourceProvider(15));
+        stringRef55 = LazyFactory.create(new StringResourceProvider(16));
+        LazyFactory.create(new StringResourceProvider(18));
+        stringRef56 = LazyFactory.create(new StringResourceProvider(19));
+        stringRef57 = LazyFactory.create(new StringResourceProvider(20));
+        stringRef58 = LazyFactory.create(new StringResourceProvider(22));
+        stringRef59 = LazyFactory.create(new StringResourceProvider(23));
+        LazyFactory.create(new StringResourceProvider(24));
+        stringRef60 = LazyFactory.create(new StringResourceProvider(25));
+        stringRef61 = LazyFactory.create(new StringResourceProvider(26));
+        LazyFactory.create(new StringResourceProvider(27));
+        stringRef62 = LazyFactory.create(new StringResourceProvider(28));
+        stringRef63 = LazyFactory.create(new StringResourceD(0));
+        stringRef64 = LazyFactory.create(new StringResourceD(1));
+        LazyFactory.create(new StringResourceD(3));
+        stringRef65 = LazyFactory.create(new StringResourceD(4));
+        stringRef66 = LazyFactory.create(new StringResourceD(5));
+        stringRef67 = LazyFactory.create(new StringResourceD(6));
+        stringRef68 = LazyFactory.create(new StringResourceD(7));
+        stringRef69 = LazyFactory.create(new StringResourceD(8));
+        LazyFactory.create(new StringResourceD(9));
+        stringRef70 = LazyFactory.create(new StringResourceD(10));
+        stringRef71 = LazyFactory.create(new StringResourceD(12));
+        LazyFactory.create(new StringResourceD(14));
+        stringRef72 = LazyFactory.create(new StringResourceD(15));
+        stringRef73 = LazyFactory.create(new StringResourceD(16));
+        LazyFactory.create(new StringResourceD(17));
+        stringRef74 = LazyFactory.create(new StringResourceD(18));
+        stringRef75 = LazyFactory.create(new StringResourceD(19));
+        stringRef76 = LazyFactory.create(new StringResourceD(20));
+        stringRef77 = LazyFactory.create(new StringResourceD(21));
+        LazyFactory.create(new StringResourceD(22));
+    }
+
+    public static final LazyValue firstExpandedDescription = stringRef67, secondExpandedDescription = stringRef68, thirdExpandedDescription = stringRef69, bookmarkLabel = stringRef48;
+
+    /**
+     * Each getter casts the stored value to RequestHeaders. This works only if the supplier behind
+     * the field produces a RequestHeaders, and otherwise it throws ClassCastException on the first
+     * call.
+     */
+    public static final RequestHeaders getFirstString() {
+        // stringRef52 is StringResourceProvider(13). Changing that line in the static block
+        // changes what this getter returns.
+        return (RequestHeaders) StringResourceHolder.stringRef52.getValue();
+    }
+
+    public static final RequestHeaders getSecondString() {
+        // stringRef62 is backed by StringResourceProvider(28).
+        return (RequestHeaders) StringResourceHolder.stringRef62.getValue();
+    }
+
+    public static final RequestHeaders getThirdString() {
+        // stringRef76 is backed by StringResourceD(20).
+        return (RequestHeaders) StringResourceHolder.stringRef76.getValue();
+    }
+
+    public static final RequestHeaders thirdKindLabel() { return getSecondString(); }
+
+    public static final RequestHeaders textButtonLabel() { return getFirstString(); }
+}

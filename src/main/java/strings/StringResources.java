@@ -1,0 +1,246 @@
+package strings;
+
+import dc.yg;
+
+import nk.a0_2;
+
+/**
+ * Each field is assigned exactly once, in the static block below, from one of the group classes
+ * and an index. The field names must match the index passed, not the order of the declarations.
+ */
+public abstract class StringResources {
+    public static final hh.o_2 batchTwo9;
+    public static final hh.o_2 batchTwo21;
+    public static final hh.o_2 batchThree15;
+    public static final hh.o_2 batchThree27;
+    public static final hh.o_2 dateOfBirth;
+    public static final hh.o_2 dateOfBirthInFuture;
+    public static final hh.o_2 day;
+    public static final hh.o_2 batchTwo6;
+    public static final hh.o_2 batchTwo17;
+    public static final hh.o_2 batchTwo28;
+    public static final hh.o_2 batchThree9;
+    public static final hh.o_2 batchThree20;
+    public static final hh.o_2 deviceType;
+    public static final hh.o_2 dismiss;
+    public static final hh.o_2 dismissInvite;
+    public static final hh.o_2 batchOne28;
+    public static final hh.o_2 batchOne29;
+    public static final hh.o_2 batchTwo0;
+    public static final hh.o_2 batchTwo1;
+    public static final hh.o_2 batchTwo2;
+    public static final hh.o_2 batchTwo3;
+    public static final hh.o_2 batchTwo4;
+    public static final hh.o_2 batchTwo5;
+    public static final hh.o_2 batchTwo7;
+    public static final hh.o_2 batchTwo10;
+    public static final hh.o_2 batchTwo11;
+    public static final hh.o_2 batchTwo12;
+    public static final hh.o_2 batchTwo13;
+    public static final hh.o_2 batchTwo14;
+    public static final hh.o_2 batchTwo15;
+    public static final hh.o_2 batchTwo16;
+    public static final hh.o_2 batchTwo18;
+    public static final hh.o_2 batchTwo20;
+    public static final hh.o_2 batchTwo22;
+    public static final hh.o_2 batchTwo23;
+    public static final hh.o_2 batchTwo24;
+    public static final hh.o_2 batchTwo25;
+    public static final hh.o_2 batchTwo26;
+    public static final hh.o_2 batchTwo27;
+    public static final hh.o_2 batchThree0;
+    public static final hh.o_2 batchThree1;
+    public static final hh.o_2 batchThree2;
+    public static final hh.o_2 batchThree4;
+    public static final hh.o_2 batchThree5;
+    public static final hh.o_2 batchThree6;
+    public static final hh.o_2 batchThree8;
+    public static final hh.o_2 batchThree10;
+    public static final hh.o_2 batchThree11;
+    public static final hh.o_2 batchThree12;
+    public static final hh.o_2 batchThree14;
+    public static final hh.o_2 batchThree16;
+    public static final hh.o_2 batchThree17;
+    public static final hh.o_2 batchThree18;
+    public static final hh.o_2 batchThree19;
+    public static final hh.o_2 batchThree21;
+    public static final hh.o_2 batchThree22;
+    public static final hh.o_2 batchThree23;
+    public static final hh.o_2 batchThree24;
+    public static final hh.o_2 batchThree25;
+    public static final hh.o_2 batchThree26;
+    public static final hh.o_2 batchThree28;
+    public static final hh.o_2 batchThree29;
+    public static final hh.o_2 greater;
+    public static final hh.o_2 greaterOrEqual;
+    public static final hh.o_2 home;
+    public static final hh.o_2 hourUnit;
+    public static final hh.o_2 how_passkey_works;
+    public static final hh.o_2 iHaveInviteCode;
+    public static final hh.o_2 indicator;
+    public static final hh.o_2 indicator_detail;
+    public static final hh.o_2 indicators;
+    public static final hh.o_2 invalid;
+    public static final hh.o_2 invalid_code;
+    public static final hh.o_2 invalidEmail;
+    public static final hh.o_2 invalidInviteCode;
+    public static final hh.o_2 invalidPassword;
+    public static final hh.o_2 invalidUrl;
+    public static final hh.o_2 invalidUsername;
+    public static final hh.o_2 invitation;
+
+    // Entries without a field are still created as lazy holders but not kept.
+    static {
+        // The block runs once, the first time the class is initialised. The fields are read only
+        // by the getters below, after the block has finished.
+        yg.b(new StringsBatchOne(25));
+        yg.b(new StringsBatchOne(27));
+        batchTwo9 = yg.b(new StringsBatchTwo(9));
+        batchTwo21 = yg.b(new StringsBatchTwo(21));
+        yg.b(new StringsBatchThree(3));
+        batchThree15 = yg.b(new StringsBatchThree(15));
+        batchThree27 = yg.b(new StringsBatchThree(27));
+        // dateOfBirth uses StringsPartOne(9), which is case 9, date_of_birth. A field whose name
+        // reflects the string depends on this index staying fixed.
+        dateOfBirth = yg.b(new StringsPartOne(9));
+        dateOfBirthInFuture = yg.b(new StringsPartOne(21));
+        // day uses StringsPartTwo(3), which is case 3, day. Indices in StringsPartTwo are counted
+        // separately from StringsPartOne.
+        day = yg.b(new StringsPartTwo(3));
+        batchTwo6 = yg.b(new StringsBatchTwo(6));
+        batchTwo17 = yg.b(new StringsBatchTwo(17));
+        batchTwo28 = yg.b(new StringsBatchTwo(28));
+        batchThree9 = yg.b(new StringsBatchThree(9));
+        batchThree20 = yg.b(new StringsBatchThree(20));
+        // Index 1 is device_settings. Its result is not stored, so nothing in this class can reach
+        // it again.
+        yg.b(new StringsPartOne(1));
+        deviceType = yg.b(new StringsPartOne(12));
+        dismiss = yg.b(new StringsPartOne(23));
+        dismissInvite = yg.b(new StringsPartTwo(4));
+        yg.b(new StringsBatchOne(26));
+        batchOne28 = yg.b(new StringsBatchOne(28));
+        batchOne29 = yg.b(new StringsBatchOne(29));
+        batchTwo0 = yg.b(new StringsBatchTwo(0));
+        batchTwo1 = yg.b(new StringsBatchTwo(1));
+        batchTwo2 = yg.b(new StringsBatchTwo(2));
+        batchTwo3 = yg.b(new StringsBatchTwo(3));
+        batchTwo4 = yg.b(new StringsBatchTwo(4));
+        batchTwo5 = yg.b(new StringsBatchTwo(5));
+        batchTwo7 = yg.b(new StringsBatchTwo(7));
+        yg.b(new StringsBatchTwo(8));
+        batchTwo10 = yg.b(new StringsBatchTwo(10));
+        batchTwo11 = yg.b(new StringsBatchTwo(11));
+        batchTwo12 = yg.b(new StringsBatchTwo(12));
+        batchTwo13 = yg.b(new StringsBatchTwo(13));
+        batchTwo14 = yg.b(new StringsBatchTwo(14));
+        batchTwo15 = yg.b(new StringsBatchTwo(15));
+        batchTwo16 = yg.b(new StringsBatchTwo(16));
+        batchTwo18 = yg.b(new StringsBatchTwo(18));
+        yg.b(new StringsBatchTwo(19));
+        batchTwo20 = yg.b(new StringsBatchTwo(20));
+        batchTwo22 = yg.b(new StringsBatchTwo(22));
+        batchTwo23 = yg.b(new StringsBatchTwo(23));
+        batchTwo24 = yg.b(new StringsBatchTwo(24));
+        batchTwo25 = yg.b(new StringsBatchTwo(25));
+        batchTwo26 = yg.b(new StringsBatchTwo(26));
+        batchTwo27 = yg.b(new StringsBatchTwo(27));
+        yg.b(new StringsBatchTwo(29));
+        batchThree0 = yg.b(new StringsBatchThree(0));
+        batchThree1 = yg.b(new StringsBatchThree(1));
+        batchThree2 = yg.b(new StringsBatchThree(2));
+        batchThree4 = yg.b(new StringsBatchThree(4));
+        batchThree5 = yg.b(new StringsBatchThree(5));
+        batchThree6 = yg.b(new StringsBatchThree(6));
+        yg.b(new StringsBatchThree(7));
+        batchThree8 = yg.b(new StringsBatchThree(8));
+        batchThree10 = yg.b(new StringsBatchThree(10));
+        batchThree11 = yg.b(new StringsBatchThree(11));
+        batchThree12 = yg.b(new StringsBatchThree(12));
+        yg.b(new StringsBatchThree(13));
+        batchThree14 = yg.b(new StringsBatchThree(14));
+        batchThree16 = yg.b(new StringsBatchThree(16));
+        batchThree17 = yg.b(new StringsBatchThree(17));
+        batchThree18 = yg.b(new StringsBatchThree(18));
+        batchThree19 = yg.b(new StringsBatchThree(19));
+        batchThree21 = yg.b(new StringsBatchThree(21));
+        batchThree22 = yg.b(new StringsBatchThree(22));
+        batchThree23 = yg.b(new StringsBatchThree(23));
+        batchThree24 = yg.b(new StringsBatchThree(24));
+        batchThree25 = yg.b(new StringsBatchThree(25));
+        batchThree26 = yg.b(new StringsBatchThree(26));
+        batchThree28 = yg.b(new StringsBatchThree(28));
+        batchThree29 = yg.b(new StringsBatchThree(29));
+        yg.b(new StringsPartOne(0));
+        greater = yg.b(new StringsPartOne(2));
+        greaterOrEqual = yg.b(new StringsPartOne(3));
+        home = yg.b(new StringsPartOne(4));
+        hourUnit = yg.b(new StringsPartOne(5));
+        how_passkey_works = yg.b(new StringsPartOne(6));
+        yg.b(new StringsPartOne(7));
+        yg.b(new StringsPartOne(8));
+        iHaveInviteCode = yg.b(new StringsPartOne(10));
+        yg.b(new StringsPartOne(11));
+        indicator = yg.b(new StringsPartOne(13));
+        indicator_detail = yg.b(new StringsPartOne(14));
+        yg.b(new StringsPartOne(15));
+        indicators = yg.b(new StringsPartOne(16));
+        yg.b(new StringsPartOne(17));
+        yg.b(new StringsPartOne(18));
+        invalid = yg.b(new StringsPartOne(19));
+        invalid_code = yg.b(new StringsPartOne(20));
+        invalidEmail = yg.b(new StringsPartOne(22));
+        invalidInviteCode = yg.b(new StringsPartOne(24));
+        invalidPassword = yg.b(new StringsPartOne(25));
+        yg.b(new StringsPartOne(26));
+        yg.b(new StringsPartOne(27));
+        yg.b(new StringsPartOne(28));
+        // Index 29 has no case in StringsPartOne. It lands on the default case, which gives
+        // invalid_url. A case 29 added there would change this field.
+        invalidUrl = yg.b(new StringsPartOne(29));
+        invalidUsername = yg.b(new StringsPartTwo(0));
+        invitation = yg.b(new StringsPartTwo(1));
+        // Only indices 0 to 4 of StringsPartTwo are used here. Index 2, invitation_for, is built
+        // but not stored.
+        yg.b(new StringsPartTwo(2));
+    }
+
+    public static final hh.o_2 firstCollapsedDescription = batchThree10, secondCollapsedDescription = batchThree11, thirdCollapsedDescription = batchThree12, stringF5 = batchTwo5, stringG16 = batchThree16, title = batchTwo12;
+    public static final a0_2 inputRequired = (a0_2) batchThree19.getValue();
+
+    public static final resources.RequestHeaders requiredField() { return StringResources3.getQuarterlyToRole22(); }
+
+    public static final resources.RequestHeaders saveLabel() { return StringResources3.getSaveToSelect0(); }
+
+    /**
+     * The result is cast to a0_2. If the held value is of some other type, this throws
+     * ClassCastException. The same applies to every getter below.
+     */
+    public static final a0_2 getBatchTwo6() {
+        return (a0_2) batchTwo6.getValue();
+    }
+
+    public static final a0_2 getBatchThree9() {
+        return (a0_2) batchThree9.getValue();
+    }
+
+    public static final a0_2 getBatchOne28() {
+        return (a0_2) batchOne28.getValue();
+    }
+
+    public static final a0_2 getBatchTwo4() {
+        return (a0_2) batchTwo4.getValue();
+    }
+
+    public static final a0_2 getBatchThree22() {
+        return (a0_2) batchThree22.getValue();
+    }
+
+    /**
+     * home comes from StringsPartOne(4), case 4. This is the only getter whose field is named
+     * after its string, not after a group and number.
+     */
+    public static final a0_2 getHome() {
+        return (a0_2) home.getValue();
+    }
+}

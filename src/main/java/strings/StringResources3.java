@@ -1,0 +1,235 @@
+package strings;
+
+import lazy.LazyValue;
+
+import resources.RequestHeaders;
+
+import util.Lazies;
+
+/**
+ * Holder of lazily built string descriptors. Each field wraps a producer so a descriptor is built
+ * at most once, on first read, rather than when the class loads.
+ */
+public abstract class StringResources3 {
+    /**
+     * Field names do not always match the key their producer yields; the id passed in the static
+     * block decides the string, so check the producer's switch before relying on a name.
+     */
+    public static final LazyValue passkeyQr29$delegate;
+    public static final LazyValue quarterlyToRole11$delegate;
+    public static final LazyValue anotherDeviceIsWaitingForYouToScan$delegate;
+    public static final LazyValue saveToSelect5$delegate;
+    public static final LazyValue downloadingSelectedContent$delegate;
+    public static final LazyValue saveToSelect29$delegate;
+    public static final LazyValue people$delegate;
+    public static final LazyValue quarterlyToRole29$delegate;
+    public static final LazyValue selectPicture$delegate;
+    public static final LazyValue addNewPicture$delegate;
+    public static final LazyValue phoneNumber$delegate;
+    public static final LazyValue signInFasterDescription$delegate;
+    public static final LazyValue saveRefreshPasskeyDescription$delegate;
+    public static final LazyValue saveOrRefreshPasskey$delegate;
+    public static final LazyValue saveLoginToSecure$delegate;
+    public static final LazyValue saveForFasterLogin$delegate;
+    public static final LazyValue savePasswordToSelect$delegate;
+    public static final LazyValue saveNowAndLogIn$delegate;
+    public static final LazyValue passkeyQr$delegate;
+    public static final LazyValue keepMeLoggedInPromptDescription$delegate;
+    public static final LazyValue loginLogoutRequestMessage$delegate;
+    public static final LazyValue s_success$delegate;
+    public static final LazyValue s_shareWithLinkOrQrCode$delegate;
+    public static final LazyValue selectFiles$delegate;
+    public static final LazyValue s_confirm3$delegate;
+    public static final LazyValue scanQrCodeToConnect$delegate;
+    public static final LazyValue uploadPhotos$delegate;
+    public static final LazyValue takePhoto$delegate;
+    public static final LazyValue readQRCode$delegate;
+    public static final LazyValue scanQR$delegate;
+    public static final LazyValue quarterRoles$delegate;
+    public static final LazyValue shareQuarterRolesTitle$delegate;
+    public static final LazyValue quarterlyToRole$delegate;
+    public static final LazyValue exportQuarterRolesTitle$delegate;
+    public static final LazyValue requestRoles$delegate;
+    public static final LazyValue quarterlyToRole28$delegate;
+    public static final LazyValue saveToSelect0$delegate;
+    public static final LazyValue photoUpdated$delegate;
+    public static final LazyValue terms$delegate;
+    public static final LazyValue takeNewPhotoFromCamera$delegate2;
+    public static final LazyValue takePhoto$delegate2;
+    public static final LazyValue saveToSelect$delegate;
+    public static final LazyValue tryIt$delegate;
+    public static final LazyValue termsAndConditions$delegate;
+    public static final LazyValue learnerRole$delegate;
+    public static final LazyValue teacherRole$delegate;
+    public static final LazyValue parentRole$delegate;
+    public static final LazyValue downloadCompleted$delegate;
+    public static final LazyValue roleDisplayName$delegate;
+    public static final LazyValue selectLanguage$delegate;
+    public static final LazyValue enterName$delegate;
+    public static final LazyValue learner$delegate;
+    public static final LazyValue parent$delegate;
+    public static final LazyValue addMoreRoles$delegate;
+    public static final LazyValue selectHost$delegate;
+    public static final LazyValue selectPerson$delegate;
+    public static final LazyValue selectTemplate$delegate;
+    public static final LazyValue sendUsageStatsAndCrashReports$delegate;
+    public static final LazyValue series$delegate;
+    public static final LazyValue seriesTitle$delegate;
+    public static final LazyValue setPassword$delegate;
+    public static final LazyValue settings$delegate;
+
+    // Some lazies are created without being kept.
+    static {
+        // Results not assigned to a field are dropped straight away and can never be read, so
+        // their producers never run; removing such a line changes no behaviour reachable from this
+        // class.
+        Lazies.create(new PasskeyQrStrings(15));
+        Lazies.create(new PasskeyQrStrings(17));
+        passkeyQr29$delegate = Lazies.create(new PasskeyQrStrings(29));
+        quarterlyToRole11$delegate = Lazies.create(new QuarterlyToRoleStrings(11));
+        anotherDeviceIsWaitingForYouToScan$delegate = Lazies.create(new QuarterlyToRoleStrings(23));
+        saveToSelect5$delegate = Lazies.create(new SaveToSelectStrings(5));
+        downloadingSelectedContent$delegate = Lazies.create(new SaveToSelectStrings(17));
+        saveToSelect29$delegate = Lazies.create(new SaveToSelectStrings(29));
+        // SelectStringResourceFactory id 11 yields the people key, so the field name and the key
+        // agree here, unlike several of the other holders.
+        people$delegate = Lazies.create(new SelectStringResourceFactory(11));
+        Lazies.create(new SelectStringResourceFactory(23));
+        Lazies.create(new PasskeyQrStrings(26));
+        Lazies.create(new QuarterlyToRoleStrings(7));
+        Lazies.create(new QuarterlyToRoleStrings(18));
+        quarterlyToRole29$delegate = Lazies.create(new QuarterlyToRoleStrings(29));
+        selectPicture$delegate = Lazies.create(new SaveToSelectStrings(10));
+        addNewPicture$delegate = Lazies.create(new SaveToSelectStrings(21));
+        // Id 2 of SelectStringResourceFactory yields the phone number key.
+        phoneNumber$delegate = Lazies.create(new SelectStringResourceFactory(2));
+        Lazies.create(new SelectStringResourceFactory(13));
+        Lazies.create(new SelectStringResourceFactory(24));
+        signInFasterDescription$delegate = Lazies.create(new PasskeyQrStrings(16));
+        saveRefreshPasskeyDescription$delegate = Lazies.create(new PasskeyQrStrings(18));
+        Lazies.create(new PasskeyQrStrings(19));
+        saveOrRefreshPasskey$delegate = Lazies.create(new PasskeyQrStrings(20));
+        saveLoginToSecure$delegate = Lazies.create(new PasskeyQrStrings(21));
+        saveForFasterLogin$delegate = Lazies.create(new PasskeyQrStrings(22));
+        savePasswordToSelect$delegate = Lazies.create(new PasskeyQrStrings(23));
+        saveNowAndLogIn$delegate = Lazies.create(new PasskeyQrStrings(24));
+        Lazies.create(new PasskeyQrStrings(25));
+        passkeyQr$delegate = Lazies.create(new PasskeyQrStrings(27));
+        Lazies.create(new PasskeyQrStrings(28));
+        keepMeLoggedInPromptDescription$delegate = Lazies.create(new QuarterlyToRoleStrings(0));
+        loginLogoutRequestMessage$delegate = Lazies.create(new QuarterlyToRoleStrings(1));
+        Lazies.create(new QuarterlyToRoleStrings(2));
+        s_success$delegate = Lazies.create(new QuarterlyToRoleStrings(3));
+        Lazies.create(new QuarterlyToRoleStrings(4));
+        s_shareWithLinkOrQrCode$delegate = Lazies.create(new QuarterlyToRoleStrings(5));
+        Lazies.create(new QuarterlyToRoleStrings(6));
+        selectFiles$delegate = Lazies.create(new QuarterlyToRoleStrings(8));
+        s_confirm3$delegate = Lazies.create(new QuarterlyToRoleStrings(9));
+        scanQrCodeToConnect$delegate = Lazies.create(new QuarterlyToRoleStrings(10));
+        uploadPhotos$delegate = Lazies.create(new QuarterlyToRoleStrings(12));
+        Lazies.create(new QuarterlyToRoleStrings(13));
+        takePhoto$delegate = Lazies.create(new QuarterlyToRoleStrings(14));
+        readQRCode$delegate = Lazies.create(new QuarterlyToRoleStrings(15));
+        scanQR$delegate = Lazies.create(new QuarterlyToRoleStrings(16));
+        Lazies.create(new QuarterlyToRoleStrings(17));
+        Lazies.create(new QuarterlyToRoleStrings(19));
+        Lazies.create(new QuarterlyToRoleStrings(20));
+        quarterRoles$delegate = Lazies.create(new QuarterlyToRoleStrings(21));
+        shareQuarterRolesTitle$delegate = Lazies.create(new QuarterlyToRoleStrings(22));
+        quarterlyToRole$delegate = Lazies.create(new QuarterlyToRoleStrings(24));
+        exportQuarterRolesTitle$delegate = Lazies.create(new QuarterlyToRoleStrings(25));
+        Lazies.create(new QuarterlyToRoleStrings(26));
+        requestRoles$delegate = Lazies.create(new QuarterlyToRoleStrings(27));
+        quarterlyToRole28$delegate = Lazies.create(new QuarterlyToRoleStrings(28));
+        saveToSelect0$delegate = Lazies.create(new SaveToSelectStrings(0));
+        Lazies.create(new SaveToSelectStrings(1));
+        Lazies.create(new SaveToSelectStrings(2));
+        photoUpdated$delegate = Lazies.create(new SaveToSelectStrings(3));
+        terms$delegate = Lazies.create(new SaveToSelectStrings(4));
+        // The suffix 2 separates this field from takePhoto$delegate, which wraps a different
+        // producer; the two hold different strings despite sharing a base name.
+        takeNewPhotoFromCamera$delegate2 = Lazies.create(new SaveToSelectStrings(6));
+        takePhoto$delegate2 = Lazies.create(new SaveToSelectStrings(7));
+        saveToSelect$delegate = Lazies.create(new SaveToSelectStrings(8));
+        tryIt$delegate = Lazies.create(new SaveToSelectStrings(9));
+        termsAndConditions$delegate = Lazies.create(new SaveToSelectStrings(11));
+        learnerRole$delegate = Lazies.create(new SaveToSelectStrings(12));
+        teacherRole$delegate = Lazies.create(new SaveToSelectStrings(13));
+        parentRole$delegate = Lazies.create(new SaveToSelectStrings(14));
+        Lazies.create(new SaveToSelectStrings(15));
+        Lazies.create(new SaveToSelectStrings(16));
+        downloadCompleted$delegate = Lazies.create(new SaveToSelectStrings(18));
+        Lazies.create(new SaveToSelectStrings(19));
+        roleDisplayName$delegate = Lazies.create(new SaveToSelectStrings(20));
+        selectLanguage$delegate = Lazies.create(new SaveToSelectStrings(22));
+        enterName$delegate = Lazies.create(new SaveToSelectStrings(23));
+        learner$delegate = Lazies.create(new SaveToSelectStrings(24));
+        parent$delegate = Lazies.create(new SaveToSelectStrings(25));
+        Lazies.create(new SaveToSelectStrings(26));
+        addMoreRoles$delegate = Lazies.create(new SaveToSelectStrings(27));
+        Lazies.create(new SaveToSelectStrings(28));
+        // Ids 0 and 1 yield the select host and select person keys; ids 3 to 5 are wrapped but not
+        // kept, so those strings cannot be read through this class.
+        selectHost$delegate = Lazies.create(new SelectStringResourceFactory(0));
+        selectPerson$delegate = Lazies.create(new SelectStringResourceFactory(1));
+        Lazies.create(new SelectStringResourceFactory(3));
+        Lazies.create(new SelectStringResourceFactory(4));
+        Lazies.create(new SelectStringResourceFactory(5));
+        selectTemplate$delegate = Lazies.create(new SelectStringResourceFactory(6));
+        sendUsageStatsAndCrashReports$delegate = Lazies.create(new SelectStringResourceFactory(7));
+        series$delegate = Lazies.create(new SelectStringResourceFactory(8));
+        seriesTitle$delegate = Lazies.create(new SelectStringResourceFactory(9));
+        setPassword$delegate = Lazies.create(new SelectStringResourceFactory(10));
+        // Id 12 yields the settings key; id 11 is held above as people.
+        settings$delegate = Lazies.create(new SelectStringResourceFactory(12));
+        Lazies.create(new SelectStringResourceFactory(14));
+        Lazies.create(new SelectStringResourceFactory(15));
+        Lazies.create(new SelectStringResourceFactory(16));
+        Lazies.create(new SelectStringResourceFactory(17));
+        Lazies.create(new SelectStringResourceFactory(18));
+        Lazies.create(new SelectStringResourceFactory(19));
+        Lazies.create(new SelectStringResourceFactory(20));
+        Lazies.create(new SelectStringResourceFactory(21));
+        Lazies.create(new SelectStringResourceFactory(22));
+    }
+
+    public static final hh.o_2 futureDate = StringResources.dateOfBirthInFuture, invalidEmail = StringResources.invalidEmail, enrollmentTitle = StringResources.batchTwo10;
+
+    public static final RequestHeaders save() { return getSaveToSelect0(); }
+
+    public static final RequestHeaders getTitle() { return getSaveToSelect0(); }
+
+    public static final RequestHeaders fieldRequired() { return getQuarterlyToRole22(); }
+
+    /**
+     * Getter names differ from the field they read: this one returns whatever producer id 8 of
+     * QuarterlyToRoleStrings builds. The cast holds only as long as that producer returns a
+     * RequestHeaders.
+     */
+    public static final RequestHeaders getQuarterlyToRole8() {
+        return (RequestHeaders) selectFiles$delegate.getValue();
+    }
+
+    /**
+     * Reads the field holding QuarterlyToRoleStrings id 21; the first call builds and caches the
+     * value, later calls return the same instance.
+     */
+    public static final RequestHeaders getQuarterlyToRole21() {
+        return (RequestHeaders) quarterRoles$delegate.getValue();
+    }
+
+    public static final RequestHeaders getQuarterlyToRole22() {
+        return (RequestHeaders) shareQuarterRolesTitle$delegate.getValue();
+    }
+
+    public static final RequestHeaders getQuarterlyToRole28() {
+        return (RequestHeaders) quarterlyToRole28$delegate.getValue();
+    }
+
+    /**
+     * Reads the field holding SaveToSelectStrings id 0.
+     */
+    public static final RequestHeaders getSaveToSelect0() {
+        return (RequestHeaders) saveToSelect0$delegate.getValue();
+    }
+}
