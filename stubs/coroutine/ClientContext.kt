@@ -5,8 +5,6 @@ package coroutine
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 
-interface ContextElement : CoroutineContext.Element
-
 class ClientContext(@JvmField val real: CoroutineContext) {
     fun get(key: CoroutineContext.Key<*>): ContextElement? = (real[key] as Job?)?.let { JobElement(it) }
 
