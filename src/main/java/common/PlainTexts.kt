@@ -1,0 +1,3 @@
+package common
+
+fun plainText(text: String): uitext.UiText = uitext.PlainText(text)
