@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function1 under the name the code uses.
+// Stand-in for kotlin.jvm.functions.Function1 under the name functions.UnaryFunction.
 package functions;
 
-public interface UnaryFunction extends kotlin.jvm.functions.Function1<Object, Object>, hh.e_2 {
+public interface UnaryFunction extends wh.c_2 {
 }

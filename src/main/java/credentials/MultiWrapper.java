@@ -95,7 +95,6 @@ import runtime.NullChecks;
 import errors.CreateCredentialError;
 import errors.GetCredentialError;
 import suspension.SuspendMarker;
-import resume.Resumable;
 import graphics.PackedValues;
 import graphics.PathShape;
 import units.Direction;
@@ -214,7 +213,7 @@ public final class MultiWrapper implements InstanceFactory, BinderCall, Complete
      * reports once the provider has been started.
      */
     public Object createCredential(MainActivity activity, CreateRequest request,
-                                   Resumable continuation) {
+                                   kotlin.coroutines.Continuation continuation) {
         CancellableTask task = new CancellableTask(1, Continuations.intercepted(continuation));
         task.initCancellability();
         CancellationSignal cancellationSignal = new CancellationSignal();
@@ -361,7 +360,7 @@ public final class MultiWrapper implements InstanceFactory, BinderCall, Complete
      * reports through a ResultForwarder.
      */
     public Object getCredential( MainActivity activity, GetRequest request,
-                                 LaunchBlock launchBlock) {
+                                 kotlin.coroutines.Continuation launchBlock) {
 
         CancellableTask task = new CancellableTask(1, Continuations.intercepted(launchBlock));
         task.initCancellability();
