@@ -52,9 +52,13 @@ object x0_2 {
     @JvmStatic fun h(viewModel: ViewModel): CloseableCoroutineScope = viewModel.viewModelScopeImpl
 }
 
-/** ViewModelProvider.Factory. */
-fun interface g1_2 {
-    fun create(modelClass: kotlin.reflect.KClass<*>): ViewModel
+/**
+ * A merged class whose [kind] picks its job. As ViewModelProvider.Factory (kind 0) it creates the
+ * ViewModel that keeps a navigation entry's SavedStateHandle ([target]).
+ */
+open class g1_2(@JvmField val kind: Int, @JvmField val target: Any?) {
+    open fun create(modelClass: kotlin.reflect.KClass<*>): ViewModel =
+        app.navigation.state.SavedStateHolder(target as SavedStateHandle)
 }
 
 /** ViewModelStoreOwner: the ViewModels kept for it by key. */
