@@ -43,7 +43,7 @@ class r_2<V>(@Suppress("UNUSED_PARAMETER") unused: Any?) {
 }
 
 /** An iterator over a list (EnumEntries); [kind] names the caller's variant. */
-class y0_2(@Suppress("UNUSED_PARAMETER") kind: Int, source: Any) : Iterator<Any?> {
+open class y0_2(@Suppress("UNUSED_PARAMETER") kind: Int, source: Any) : Iterator<Any?> {
     private val it = (source as Iterable<*>).iterator()
     override fun hasNext() = it.hasNext()
     override fun next(): Any? = it.next()
