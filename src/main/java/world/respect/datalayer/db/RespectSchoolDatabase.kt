@@ -22,6 +22,8 @@ abstract class RespectSchoolDatabase : dbcore.BaseDatabase() {
     abstract fun getInviteEntityDao(): InviteEntityDao
     abstract fun getEnrollmentEntityDao(): EnrollmentEntityDao
     abstract fun getClassPermissionEntityDao(): ClassPermissionEntityDao
+    abstract fun getPersonQrBadgeEntityDao(): world.respect.datalayer.db.school.PersonQrBadgeEntityDao
+    fun personQrBadgeQuery() = getPersonQrBadgeEntityDao()
 }
 
 class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
@@ -34,6 +36,7 @@ class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
     private val inviteDao by lazy { InviteEntityDao(this) }
     private val enrollmentDao by lazy { EnrollmentEntityDao(this) }
     private val classPermissionDao by lazy { ClassPermissionEntityDao(this) }
+    private val personQrBadgeDao by lazy { world.respect.datalayer.db.school.PersonQrBadgeEntityDao(this) }
 
     override fun createOpenDelegate() = SchemaOpenDelegate(this)
     override fun getPersonEntityDao() = personDao
@@ -45,4 +48,5 @@ class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
     override fun getInviteEntityDao() = inviteDao
     override fun getEnrollmentEntityDao() = enrollmentDao
     override fun getClassPermissionEntityDao() = classPermissionDao
+    override fun getPersonQrBadgeEntityDao() = personQrBadgeDao
 }

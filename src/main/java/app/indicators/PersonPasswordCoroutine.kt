@@ -44,7 +44,7 @@ suspend fun PersonQrBadgeDataSource.insertQrBadgesCoroutine(
     // One denied guid rejects the whole list before any badge is inserted.
     qrBadges.forEach {
         if (!checkPersonPermissionUseCase(it.guid, null, Role.PERMISSION_PERSON_UPDATE)) {
-            throw ForbiddenException("Authenticated user does not have permission to set password ${it.guid}")
+            throw ForbiddenException("Authenticated user does not have permission to set QR badge ${it.guid}")
         }
     }
 

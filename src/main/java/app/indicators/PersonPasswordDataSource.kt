@@ -39,7 +39,7 @@ class PersonPasswordDataSource(
     }
 
     override fun observeRelatedPersons(
-        authenticatedUser: PersonRef,
+        authenticatedUser: app.data.DataLoadParams,
         student: SessionRef
     ): Flow<List<PersonRef>> {
         // The authenticatedUser parameter is not used; the injected authenticatedUser guid is
