@@ -1,4 +1,4 @@
-// Stand-in for an unidentified logger interface (ya.a_2) that the converters class implements.
+// Stand-in for an unidentified library interface (ya.a_2) that the merged helper classes implement; it asks for no member.
 package ya
 
 interface a_2
