@@ -1,4 +1,4 @@
 // Stand-in for androidx.room RoomDatabase (the name the open delegate uses).
 package dbcore
 
-abstract class BaseDatabase : app.session.v_2()
+abstract class BaseDatabase : app.session.AccountProvider()

@@ -5,7 +5,7 @@ enum class StatusEnum(@JvmField val value: Int) : langmap.ParentType {
     ACTIVE(1), ARCHIVED(2), DELETED(3);
 
     companion object {
-        @JvmField val ENTRIES = entries
+        @JvmField val ENTRIES: oh.b_2 = oh.EnumEntryListImpl(entries.toTypedArray())
     }
 }
 
@@ -14,6 +14,6 @@ enum class IdEnum(@JvmField val value: Int) : langmap.PropType {
     TITLE(1), SUBTITLE(2), DESCRIPTION(3);
 
     companion object {
-        @JvmField val ENTRIES = entries
+        @JvmField val ENTRIES: oh.b_2 = oh.EnumEntryListImpl(entries.toTypedArray())
     }
 }

@@ -1,6 +1,9 @@
 package world.respect.datalayer.db
 
+import app.database.query.ClassRelationLoader
+import app.database.query.PublicationRelationLoader
 import app.database.schema.SchemaOpenDelegate
+import session.StateHolder
 import world.respect.datalayer.db.school.ClassPermissionEntityDao
 import world.respect.datalayer.db.school.EnrollmentEntityDao
 import world.respect.datalayer.db.school.IndicatorEntityDao
@@ -22,6 +25,9 @@ abstract class RespectSchoolDatabase : dbcore.BaseDatabase() {
     abstract fun getInviteEntityDao(): InviteEntityDao
     abstract fun getEnrollmentEntityDao(): EnrollmentEntityDao
     abstract fun getClassPermissionEntityDao(): ClassPermissionEntityDao
+    abstract fun getClassEntityDao(): ClassRelationLoader
+    abstract fun getBookmarkEntityDao(): PublicationRelationLoader
+    abstract fun getPullSyncStatusEntityDao(): StateHolder
 }
 
 class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
@@ -34,6 +40,9 @@ class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
     private val inviteDao by lazy { InviteEntityDao(this) }
     private val enrollmentDao by lazy { EnrollmentEntityDao(this) }
     private val classPermissionDao by lazy { ClassPermissionEntityDao(this) }
+    private val classDao by lazy { ClassRelationLoader(this) }
+    private val bookmarkDao by lazy { PublicationRelationLoader(this) }
+    private val pullSyncStatusDao by lazy { StateHolder(this) }
 
     override fun createOpenDelegate() = SchemaOpenDelegate(this)
     override fun getPersonEntityDao() = personDao
@@ -45,4 +54,7 @@ class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
     override fun getInviteEntityDao() = inviteDao
     override fun getEnrollmentEntityDao() = enrollmentDao
     override fun getClassPermissionEntityDao() = classPermissionDao
+    override fun getClassEntityDao() = classDao
+    override fun getBookmarkEntityDao() = bookmarkDao
+    override fun getPullSyncStatusEntityDao() = pullSyncStatusDao
 }

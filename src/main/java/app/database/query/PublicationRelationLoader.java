@@ -202,13 +202,13 @@ public final class PublicationRelationLoader {
                         long j5 = prepare.getLong(1);
                         long j6 = prepare.getLong(2);
                         int i3 = (int) prepare.getLong(3);
-                        g0_2 urlValue = TypeConverters.toUrlValue(prepare.isNull(4) ? null : prepare.d0(4));
+                        g0_2 urlValue = TypeConverters.parseDate(prepare.isNull(4) ? null : prepare.d0(4));
                         long j7 = prepare.getLong(5);
                         long j8 = prepare.getLong(6);
                         String text = prepare.isNull(7) ? null : prepare.d0(7);
-                        ja.c_2 decodeFromJson = TypeConverters.decodeFromJson(prepare.isNull(8) ? null : prepare.d0(8));
+                        ja.c_2 decodeFromJson = TypeConverters.toUrlValue(prepare.isNull(8) ? null : prepare.d0(8));
                         List decodeList = TypeConverters.decodeList(prepare.isNull(9) ? null : prepare.d0(9));
-                        ja.c_2 decodeFromJson2 = TypeConverters.decodeFromJson(prepare.isNull(10) ? null : prepare.d0(10));
+                        ja.c_2 decodeFromJson2 = TypeConverters.toUrlValue(prepare.isNull(10) ? null : prepare.d0(10));
                         String text2 = prepare.isNull(11) ? null : prepare.d0(11);
                         Integer valueOf = prepare.isNull(12) ? null : Integer.valueOf((int) prepare.getLong(12));
                         Double valueOf2 = prepare.isNull(13) ? null : Double.valueOf(prepare.getDouble(13));

@@ -1,14 +1,13 @@
 package app.database.query;
 
 import classes.ClassData;
-import classes.ClassDetails;
+import app.entities.ClassEntities;
 import dc.uf_2;
 import f1.r_2;
 import k8.a_2;
 import k8.c_2;
 import school.TypeConverters;
-import tls.ConscryptSupport;
-import types.Weekday;
+import enums.StatusEnum;
 import xh.k_2;
 
 import java.util.ArrayList;
@@ -76,7 +75,7 @@ public final class ClassByHashLoader implements wh.c_2 {
                             String guid = prepare.d0(columnIndexOrThrow);
                             long guidHash = prepare.getLong(columnIndexOrThrow2);
                             String title = prepare.d0(columnIndexOrThrow3);
-                            Weekday status = ConscryptSupport.findWeekday((int) prepare.getLong(columnIndexOrThrow4));
+                            StatusEnum status = TypeConverters.findStatusById((int) prepare.getLong(columnIndexOrThrow4));
                             String description = prepare.isNull(columnIndexOrThrow5) ? null : prepare.d0(columnIndexOrThrow5);
                             hi.f lastModified = TypeConverters.fromLong(prepare.isNull(columnIndexOrThrow6) ? null : Long.valueOf(prepare.getLong(columnIndexOrThrow6)));
                             // cLastModified and cStored are required, and a NULL value or an
@@ -97,7 +96,7 @@ public final class ClassByHashLoader implements wh.c_2 {
                             if (relations == null) {
                                 throw new IllegalStateException("Required value was null.");
                             }
-                            return new ClassDetails(classData, (List) relations);
+                            return new ClassEntities(classData, (List) relations);
                         } else {
                             return null;
                         }
@@ -143,7 +142,7 @@ public final class ClassByHashLoader implements wh.c_2 {
                             String guid2 = prepare2.d0(columnIndexOrThrow10);
                             long guidHash2 = prepare2.getLong(columnIndexOrThrow11);
                             String title2 = prepare2.d0(columnIndexOrThrow12);
-                            Weekday status2 = ConscryptSupport.findWeekday((int) prepare2.getLong(columnIndexOrThrow13));
+                            StatusEnum status2 = TypeConverters.findStatusById((int) prepare2.getLong(columnIndexOrThrow13));
                             String description2 = prepare2.isNull(columnIndexOrThrow14) ? null : prepare2.d0(columnIndexOrThrow14);
                             hi.f lastModified2 = TypeConverters.fromLong(prepare2.isNull(columnIndexOrThrow15) ? null : Long.valueOf(prepare2.getLong(columnIndexOrThrow15)));
                             if (lastModified2 == null) {
@@ -160,7 +159,7 @@ public final class ClassByHashLoader implements wh.c_2 {
                             if (relations2 == null) {
                                 throw new IllegalStateException("Required value was null.");
                             }
-                            return new ClassDetails(classData2, (List) relations2);
+                            return new ClassEntities(classData2, (List) relations2);
                         } else {
                             return null;
                         }

@@ -78,7 +78,7 @@ public final class TypeConverters implements i7.b_2, tb.d_2, od.d_2, ya.a_2 {
         String str;
         if (value != null) {
             kj.d_2 monitor = kj.d_2.d;
-            str = monitor.c(new jj.d_2(r1_2.a, 0), value);
+            str = monitor.c((fj.a_2) new jj.d_2(r1_2.a, 0), value);
         } else {
             str = null;
         }
