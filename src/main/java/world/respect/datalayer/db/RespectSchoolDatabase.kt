@@ -1,6 +1,9 @@
 package world.respect.datalayer.db
 
+import app.database.query.ClassRelationLoader
+import app.database.query.PublicationRelationLoader
 import app.database.schema.SchemaOpenDelegate
+import session.StateHolder
 import world.respect.datalayer.db.school.ClassPermissionEntityDao
 import world.respect.datalayer.db.school.EnrollmentEntityDao
 import world.respect.datalayer.db.school.IndicatorEntityDao
@@ -24,6 +27,9 @@ abstract class RespectSchoolDatabase : dbcore.BaseDatabase() {
     abstract fun getClassPermissionEntityDao(): ClassPermissionEntityDao
     abstract fun getPersonQrBadgeEntityDao(): world.respect.datalayer.db.school.PersonQrBadgeEntityDao
     fun personQrBadgeQuery() = getPersonQrBadgeEntityDao()
+    abstract fun getClassEntityDao(): ClassRelationLoader
+    abstract fun getBookmarkEntityDao(): PublicationRelationLoader
+    abstract fun getPullSyncStatusEntityDao(): StateHolder
 }
 
 class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
@@ -37,6 +43,9 @@ class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
     private val enrollmentDao by lazy { EnrollmentEntityDao(this) }
     private val classPermissionDao by lazy { ClassPermissionEntityDao(this) }
     private val personQrBadgeDao by lazy { world.respect.datalayer.db.school.PersonQrBadgeEntityDao(this) }
+    private val classDao by lazy { ClassRelationLoader(this) }
+    private val bookmarkDao by lazy { PublicationRelationLoader(this) }
+    private val pullSyncStatusDao by lazy { StateHolder(this) }
 
     override fun createOpenDelegate() = SchemaOpenDelegate(this)
     override fun getPersonEntityDao() = personDao
@@ -49,4 +58,7 @@ class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
     override fun getEnrollmentEntityDao() = enrollmentDao
     override fun getClassPermissionEntityDao() = classPermissionDao
     override fun getPersonQrBadgeEntityDao() = personQrBadgeDao
+    override fun getClassEntityDao() = classDao
+    override fun getBookmarkEntityDao() = bookmarkDao
+    override fun getPullSyncStatusEntityDao() = pullSyncStatusDao
 }
