@@ -4,7 +4,7 @@ import datasource.ScopedDataSource;
 
 import checks.Preconditions;
 
-public final class SchoolRepository {
+public final class SchoolRepository implements mapper.UidNumberMapper {
     public final ScopedDataSource dataSource;
 
     public SchoolRepository(ScopedDataSource dataSource) {
@@ -17,5 +17,10 @@ public final class SchoolRepository {
     public final long lookupUid(String uid) {
         Preconditions.checkParameter("uid", uid);
         return this.dataSource.lookup(uid);
+    }
+
+    @Override
+    public final long map(String uid) {
+        return lookupUid(uid);
     }
 }

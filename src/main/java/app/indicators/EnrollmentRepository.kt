@@ -27,10 +27,10 @@ import world.respect.datalayer.db.RespectSchoolDatabase
 
 @OptIn(ExperimentalTime::class)
 class EnrollmentRepository(
-    private val authenticatedUser: ScopeDatabaseName,
-    private val uidNumberMapper: SchoolRepository,
-    private val schoolDb: RespectSchoolDatabase,
-) : EnrollmentDataSource, SyncService {
+    val authenticatedUser: ScopeDatabaseName,
+    val uidNumberMapper: SchoolRepository,
+    val schoolDb: RespectSchoolDatabase,
+) : EnrollmentDataSource, SyncService<Enrollment> {
 
     private val enrollmentDao by lazy {
         schoolDb.getEnrollmentEntityDao()
