@@ -1,0 +1,23 @@
+// Stand-in for Coil's network types (coil3.network: NetworkRequest, NetworkHeaders, NetworkResponse,
+// NetworkResponseBody) under the names the code uses.
+package app.http
+
+import java.io.Closeable
+import okio.BufferedSource
+
+class HeaderMap(val map: Map<String, List<String>>)
+
+class RequestData(val url: String, val method: String, val headers: HeaderMap)
+
+class BodySource(val source: BufferedSource) : Closeable {
+    override fun close() = source.close()
+}
+
+class ResponseModel(
+    val statusCode: Int,
+    val sentRequestAtMillis: Long,
+    val receivedResponseAtMillis: Long,
+    val headers: HeaderMap,
+    val body: BodySource?,
+    val raw: Any?,
+)
