@@ -1,0 +1,6 @@
+package interceptors
+
+import android.content.Context
+
+/** The context the HTTP cache works in. */
+class CacheContext(@JvmField val context: Context)

@@ -1,0 +1,72 @@
+package interceptors
+
+import cache.CacheStore
+import cache.CachedResponse
+import com.ustadmobile.libcache.db.UstadCacheDb
+import java.io.IOException
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import okhttp3.Headers
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.asResponseBody
+import okio.buffer
+import okio.source
+
+/**
+ * The HTTP cache for OkHttp clients: a GET answered 200 is stored and served from the cache; a 304,
+ * or a failed network call, is answered from the cache when it holds the URL.
+ */
+class CacheInterceptor(
+    @JvmField val client: network.ClientConfig,
+    @JvmField val db: UstadCacheDb,
+    private val cache: CacheStore,
+) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        if (request.method != "GET") return chain.proceed(request)
+        val url = request.url.toString()
+        val response = try {
+            chain.proceed(request)
+        } catch (e: IOException) {
+            return runBlocking { cache.retrieve(url) }?.let { responseOf(request, it) } ?: throw e
+        }
+        return when (response.code) {
+            200 -> response.use {
+                val stored = runBlocking {
+                    cache.store(url, it.code, it.message, it.headers.toMultimap(), it.body.byteStream())
+                    cache.retrieve(url)!!
+                }
+                responseOf(request, stored)
+            }
+            304 -> runBlocking { cache.retrieve(url) }?.let { response.close(); responseOf(request, it) } ?: response
+            else -> response
+        }
+    }
+
+    private fun responseOf(request: Request, cached: CachedResponse): Response {
+        val headers = Headers.Builder()
+        Json.decodeFromString(headersSerializer, cached.entry.responseHeaders).forEach { (name, values) ->
+            values.forEach { headers.add(name, it) }
+        }
+        val builtHeaders = headers.build()
+        return Response.Builder()
+            .request(request)
+            .protocol(Protocol.HTTP_1_1)
+            .code(cached.entry.statusCode)
+            .message(cached.entry.message)
+            .headers(builtHeaders)
+            .body(cached.body.source().buffer().asResponseBody(builtHeaders["Content-Type"]?.toMediaTypeOrNull(), cached.entry.storageSize))
+            .build()
+    }
+
+    companion object {
+        private val headersSerializer = MapSerializer(String.serializer(), ListSerializer(String.serializer()))
+    }
+}

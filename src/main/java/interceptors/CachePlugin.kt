@@ -1,0 +1,23 @@
+package interceptors
+
+import app.http.addCacheValidationHeaders
+import cache.CacheStore
+import com.ustadmobile.libcache.db.UstadCacheDb
+import io.ktor.client.plugins.HttpSend
+import io.ktor.client.plugins.plugin
+import io.ktor.http.HttpMethod
+
+/** Installs the HTTP cache on [client]: each GET carries the validators of its cached response. */
+class CachePlugin(
+    @JvmField val client: logging.ScopeLogger,
+    @JvmField val db: UstadCacheDb,
+    private val cache: CacheStore,
+    @JvmField val cacheContext: CacheContext,
+) {
+    init {
+        client.client.plugin(HttpSend).intercept { request ->
+            if (request.method == HttpMethod.Get) request.addCacheValidationHeaders(cache)
+            execute(request)
+        }
+    }
+}
