@@ -1,5 +1,6 @@
 // Stand-in for a Compose UI pointer-input block (kind 28): it waits for pointer events over a
-// registered element; no pointer events arrive here, so it ends at once.
+// registered element; no pointer events arrive here, so it ends at once. The login screen's task
+// (kind -1, made with its ViewModel) is the app's login.PasswordLogin.
 package androidx.lifecycle;
 
 public final class n0_2 extends coroutine.SuspendLambda implements wh.e_2 {
@@ -16,6 +17,10 @@ public final class n0_2 extends coroutine.SuspendLambda implements wh.e_2 {
         this.kind = kind;
     }
 
+    public n0_2(login.LoginViewModel viewModel, kotlin.coroutines.Continuation completion) {
+        this(viewModel, null, null, completion, -1);
+    }
+
     @Override
     public continuation.CompletionContinuation create(Object value, continuation.CompletionContinuation completion) {
         return new n0_2(registry, element, state, completion, kind);
@@ -28,6 +33,7 @@ public final class n0_2 extends coroutine.SuspendLambda implements wh.e_2 {
 
     @Override
     public Object j(Object scope, Object completion) {
+        if (kind == -1) return new login.PasswordLogin((login.LoginViewModel) registry).invoke(scope, (kotlin.coroutines.Continuation) completion);
         return ((n0_2) create(scope, (continuation.CompletionContinuation) completion)).runStep(hh.z_2.a);
     }
 }

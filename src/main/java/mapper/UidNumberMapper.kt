@@ -6,4 +6,5 @@ interface UidNumberMapper {
     fun lookup(uid: String) = map(uid)
     fun resolve(uid: String) = map(uid)
     fun numberFor(uid: String) = map(uid)
+    fun idFor(uid: String) = map(uid)
 }

@@ -201,6 +201,8 @@ public abstract class StringResources3 {
 
     public static final RequestHeaders fieldRequired() { return getQuarterlyToRole22(); }
 
+    public static final RequestHeaders headers() { return getQuarterlyToRole22(); }
+
     /**
      * Getter names differ from the field they read: this one returns whatever producer id 8 of
      * QuarterlyToRoleStrings builds. The cast holds only as long as that producer returns a

@@ -26,6 +26,10 @@ open class AccountManager(
     @JvmField
     val activeAccount = MutableStateFlow(storedAccounts.value.firstOrNull())
 
+    /** A login under way for an account (dropped when that account logs in or is removed). */
+    @JvmField
+    val pendingLogin = MutableStateFlow<PendingLogin?>(null)
+
     /** Makes the stored account with [guid] the active one. */
     fun selectAccount(guid: String) {
         activeAccount.value = storedAccounts.value.first { it.guid == guid }

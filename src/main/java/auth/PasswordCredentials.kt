@@ -1,0 +1,6 @@
+package auth
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class PasswordCredentials(val username: String, val password: String)

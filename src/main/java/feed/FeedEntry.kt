@@ -1,0 +1,13 @@
+package feed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class FeedTarget(@JvmField val id: String)
+
+@Serializable
+data class FeedDetails(@JvmField val target: FeedTarget)
+
+/** A feed entry; its details name the item that it is about. */
+@Serializable
+data class FeedEntry(@JvmField val details: FeedDetails)

@@ -1,0 +1,4 @@
+package status
+
+/** A message shown under a field: a string resource's text. */
+class StatusMessage(resource: resources.StringResource) : text.StringRef(resource)
