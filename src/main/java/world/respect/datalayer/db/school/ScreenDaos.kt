@@ -5,6 +5,7 @@ import app.bookmark.Assignment
 import app.bookmark.AssignmentLearningUnitRef
 import app.bookmark.PasskeyItem
 import app.bookmark.SchoolClass
+import model.MediaItem
 import world.respect.datalayer.db.Dao
 import world.respect.datalayer.db.Table
 
@@ -52,4 +53,12 @@ class SchoolClassDao(db: RoomDatabase) : Dao(db) {
     suspend fun list() = query("SELECT * FROM ClassEntity ORDER BY cTitle", emptyList()) {
         SchoolClass(it.text("cGuid"), it.text("cTitle"), it.textOrNull("cDescription"))
     }
+}
+
+/** A person's bookmarks (BookmarkEntity), newest first. */
+class BookmarkDao(db: RoomDatabase) : Dao(db) {
+    suspend fun findByPerson(personUidHash: Long) =
+        query("SELECT * FROM BookmarkEntity WHERE bPersonUidHash = ? ORDER BY bLastModified DESC", listOf(personUidHash)) {
+            MediaItem(it.text("bPersonUid"), lg.g0_2(it.text("bUrl")), lg.g0_2(it.text("bAppManifestUrl")), it.long("bLastModified"))
+        }
 }

@@ -1,0 +1,13 @@
+package model
+
+/** A bookmark of a person: the bookmarked publication ([primaryUrl]) and the app that opens it ([secondaryUrl]). */
+data class MediaItem(
+    @JvmField val personGuid: String,
+    @JvmField val primaryUrl: lg.g0_2,
+    @JvmField val secondaryUrl: lg.g0_2,
+    @JvmField val lastModified: Long,
+) {
+    /** The publication to observe, and to download for use offline. */
+    val source: lg.g0_2 get() = primaryUrl
+    val attachment: lg.g0_2 get() = primaryUrl
+}
