@@ -1,0 +1,4 @@
+package invites
+
+/** Another name of provider.ClientProvider. */
+open class ClientProvider(scope: kl.a_2) : data.ClientProvider(scope)

@@ -1,0 +1,49 @@
+package provider
+
+import app.bookmark.Assignment
+import app.indicators.EnrollmentRepository
+import app.indicators.PersonPasswordDataSource
+import app.sync3.SchoolRepository
+import datasource.ScopedDataSource
+import model.PersonPassword
+import permission.CheckPersonPermissionUseCase
+import world.respect.datalayer.db.RespectSchoolDatabase
+import world.respect.datalayer.db.school.AssignmentDao
+import world.respect.datalayer.db.school.PersonPasskeyDao
+import world.respect.datalayer.db.school.SchoolClassDao
+
+/**
+ * The signed-in person's data in one account scope ("a:guid@school url"), as the screens reach it
+ * (data.ClientProvider, invites.ClientProvider, app.data.ClientProvider and app.client.ClientProvider are its other
+ * names; the one made is an app.client.ClientProvider).
+ */
+open class ClientProvider(@JvmField val scope: kl.a_2) {
+    val personGuid: String get() = scope.b.substringAfter("a:").substringBefore('@')
+
+    val db: RespectSchoolDatabase by lazy { scope.get(RespectSchoolDatabase::class) as RespectSchoolDatabase }
+
+    private val uidMapper by lazy { SchoolRepository(scope.get(ScopedDataSource::class) as ScopedDataSource) }
+
+    private val user get() = ScopeDatabaseName(personGuid)
+
+    val enrollments by lazy { EnrollmentRepository(user, uidMapper, db) }
+
+    val passwords by lazy { PersonPasswordDataSource(db, uidMapper, CheckPersonPermissionUseCase(db, uidMapper, user), user) }
+
+    fun uidNum(guid: String): Long = uidMapper.map(guid)
+
+    fun passkeys() = PersonPasskeyDao(db).observeByPerson(uidNum(personGuid))
+
+    suspend fun classes() = SchoolClassDao(db).list()
+
+    suspend fun assignment(uid: String) = AssignmentDao(db).findByUidNum(uidNum(uid))
+
+    suspend fun saveAssignment(assignment: Assignment) =
+        AssignmentDao(db).upsert(assignment.copy(lastModified = System.currentTimeMillis()), ::uidNum)
+
+    suspend fun password(guid: String) = passwords.findPasswordsByUids(listOf(guid)).firstOrNull()
+
+    /** Stores [password], as a new row or over the stored one. */
+    suspend fun setPassword(password: PersonPassword) =
+        if (password(password.guid) == null) passwords.insertPasswords(listOf(password)) else passwords.updatePasswords(listOf(password))
+}
