@@ -2,6 +2,7 @@
 package ec
 
 import androidx.lifecycle.u0_2
+import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -29,8 +30,14 @@ object n9_2 {
     /** toRoute(): rebuilds the route of class [type] from the handle's entries. */
     @JvmStatic
     fun a(handle: u0_2, type: KClass<*>): Any {
-        val fields = handle.keys().associateWith { key -> element(handle.get<Any?>(key)) }
-        return json.decodeFromJsonElement(serializer(type.java), JsonObject(fields))!!
+        val serializer = serializer(type.java)
+        val d = serializer.descriptor
+        val fields = handle.keys().associateWith { key ->
+            val value = handle.get<Any?>(key)
+            val i = d.getElementIndex(key)
+            if (value is String && i >= 0 && d.getElementDescriptor(i).kind == PrimitiveKind.STRING) JsonPrimitive(value) else element(value)
+        }
+        return json.decodeFromJsonElement(serializer, JsonObject(fields))!!
     }
 
     private fun element(value: Any?): JsonElement = when (value) {

@@ -1,6 +1,8 @@
 package config
 
 import auth.PasswordCredentials
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.KeepGeneratedSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
@@ -19,7 +21,9 @@ data class ServerConfig(val label: String? = null, val url: String = "") {
 }
 
 /** What the login screen is opened with: the school's name, the form, the server. */
-@Serializable
+@OptIn(ExperimentalSerializationApi::class)
+@KeepGeneratedSerializer
+@Serializable(with = LoginConfigSerializer::class)
 data class LoginConfig(val schoolName: String? = null, val form: LoginForm = LoginForm(), @JvmField val server: ServerConfig = ServerConfig()) {
     companion object {
         /** (config, form, server, mask) as the callers write it: field 0 is always kept; a set bit keeps the field. */
@@ -28,3 +32,6 @@ data class LoginConfig(val schoolName: String? = null, val form: LoginForm = Log
             c.copy(form = if (mask and 2 != 0) c.form else form!!, server = if (mask and 4 != 0) c.server else server!!)
     }
 }
+
+/** LoginConfig's serializer as the code casts it (encoding.Serializer). */
+object LoginConfigSerializer : fj.Wrapped<LoginConfig>(LoginConfig.generatedSerializer())

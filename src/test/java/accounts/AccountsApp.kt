@@ -1,0 +1,106 @@
+package accounts
+
+import account.Role
+import account.RoleAssignment
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.bookmark.PageItem
+import config.LoginConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import login.AccountSaver
+import mockwebserver3.MockResponse
+import mockwebserver3.MockWebServer
+import net.WebAddress
+import org.junit.Assert.fail
+import android.content.Context
+import app.database.schema.DatabaseMigrationSet
+import app.session.s_2
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.serialization.kotlinx.json.json
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.qualifier.TypeQualifier
+import org.koin.dsl.module
+import scopesource.ScopeSourceMarker
+import world.respect.datalayer.db.RespectSchoolDatabase
+import org.koin.core.parameter.parametersOf
+import org.robolectric.Shadows.shadowOf
+import world.respect.shared.domain.account.AuthResponse
+
+/** The running app's graph, a local school server, and what the tests need around them. */
+class AccountsApp {
+    init {
+        loadKoinModules(untilTheAppRegistersIt)
+    }
+
+    val koin get() = GlobalContext.get()
+    val server = MockWebServer().also { it.start() }
+    val school: String get() = server.url("/").toString()
+
+    inline fun <reified T : Any> viewModel(route: Any? = null, vararg entries: Pair<String, Any?>): T =
+        koin.get { parametersOf(SavedStateHandle((route?.let { ec.n9_2.args(it) } ?: emptyMap()) + entries)) }
+
+    fun reply(code: Int, body: String = "") = server.enqueue(
+        MockResponse.Builder().code(code).body(body).addHeader("Content-Type", "application/json").build(),
+    )
+
+    /** Everything that [flow] emits from now on. */
+    fun <T> record(flow: Flow<T>): List<T> = mutableListOf<T>().also { seen ->
+        CoroutineScope(Dispatchers.Unconfined).launch { flow.collect { seen += it } }
+    }
+
+    /** Runs the main looper until [done] holds. */
+    fun until(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        fail("timed out")
+    }
+
+    /** Signs [person] in at this school (as a login would) and makes them the active account. */
+    fun signIn(person: PageItem) = runBlocking {
+        koin.get<AccountSaver>().save(AuthResponse("token-" + person.id, person), WebAddress(school), LoginConfig())
+    }
+
+    fun json(value: AuthResponse) = Json.encodeToString(AuthResponse.serializer(), value)
+
+    companion object {
+        /** The definitions of di/ that these jobs resolve, as CoreDefinitions 0/6/7, ServiceDefinitions 3/7/19 and ServiceDefinitions2 23 build them (until the Application registers those). */
+        private val untilTheAppRegistersIt = module {
+            single {
+                val config = logging.ScopeLoggerConfig().apply { real.install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) } }
+                logging.ScopeLogger(engine.HttpEngine(engine.EngineConfig()), config)
+            }
+            single {
+                val json = kj.d_2.d as monitor.NetworkMonitor
+                val prefs = preferences.PreferenceStore(get<Context>().getSharedPreferences("respect_settings3_", 0))
+                accounts.AccountManager(prefs, json, accounts.AccountHolder(prefs, json), connectivity.ConnectivityProvider())
+            }
+            scope<ScopeSourceMarker> {
+                scoped {
+                    val builder = s_2(RespectSchoolDatabase::class, "school_3_" + id.hashCode(), di.DatabaseBuilderOptions, get<Context>())
+                    builder.a(*DatabaseMigrationSet.ALL)
+                    builder.b() as RespectSchoolDatabase
+                }
+                scoped { repository.ScopedRepository(scopeurl.ScopeQualifierParser.parse(id.substringAfter(":")), get()) }
+            }
+            scope<account.AccountQualifier> {
+                scoped {
+                    val url = id.substringAfter('@')
+                    linkTo(getKoin().getScopeOrNull("s:$url") ?: getKoin().createScope("s:$url", TypeQualifier(ScopeSourceMarker::class)))
+                    account.AccountScopeKey(scopeurl.ScopeQualifierParser.parse(url))
+                }
+            }
+        }
+
+        fun person(id: String, role: Role, linked: List<String> = emptyList()) =
+            PageItem(id, "Given $id", "Family", account.Gender.UNSPECIFIED, listOf(RoleAssignment(true, role, null, null)), linked)
+    }
+}
