@@ -44,4 +44,8 @@ val accountDefinitions = module {
     factory { (h: u0_2) -> QrScanViewModel(h, activeDatabase(this)) }
     factory { (h: u0_2) -> AccountsViewModel(h, manager(this)) }
     factory { (h: u0_2) -> listing.ListingViewModel(h) } bind InviteViewModel::class
+    factory { (h: u0_2) -> report.ReportFilterViewModel(h) }
+    factory { (h: u0_2) -> entry.EntryViewModel(h) }
+    factory { (h: u0_2) -> app.account.AccountViewModel(h, lazy { get<world.respect.datalayer.db.RespectAppDatabase>() }) }
+    factory { (h: u0_2) -> bookmarklist.BookmarkListViewModel(h, lazy { activeDatabase(this) }) } bind app.indicators.IndicatorEditViewModel::class
 }

@@ -36,14 +36,13 @@ data class LoginState(@JvmField val url: String = "", val message: UiText? = nul
         @JvmStatic
         fun copy(s: LoginState, url: String?, message: UiText?, password: String?, a3: Any?, a4: Any?, a5: Boolean, mask: Int) =
             LoginState(if (mask and 1 != 0) s.url else url!!, if (mask and 2 != 0) s.message else message, if (mask and 4 != 0) s.password else password!!)
-
-        /** The login screen's session from its route. */
-        @JvmStatic
-        fun session(handle: androidx.lifecycle.u0_2): SessionRepository {
-            val route = ec.n9_2.a(handle, LoginDestination::class) as LoginDestination
-            return SessionRepository(address.parseWebAddress(route.url), route.config?.let { Json.decodeFromString(LoginConfig.serializer(), it) } ?: LoginConfig())
-        }
     }
+}
+
+/** The login screen's session from its route. */
+fun loginSession(handle: androidx.lifecycle.u0_2): SessionRepository {
+    val route = ec.n9_2.a(handle, LoginDestination::class) as LoginDestination
+    return SessionRepository(address.parseWebAddress(route.url), route.config?.let { Json.decodeFromString(LoginConfig.serializer(), it) } ?: LoginConfig())
 }
 
 class LoginFailedException(status: Int) : Exception("Login refused: $status")

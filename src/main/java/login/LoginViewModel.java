@@ -24,7 +24,7 @@ public class LoginViewModel extends base.BaseViewModel {
 
     public LoginViewModel(androidx.lifecycle.u0_2 handle, LoginService accounts, AccountSaver accountSaver) {
         super(handle);
-        this.session = LoginState.session(handle);
+        this.session = LoginKt.loginSession(handle);
         this.screenState = session;
         this.launchSource = session.schoolUrl;
         this.accounts = accounts;
