@@ -9,5 +9,5 @@ object k_2 {
     fun n(instant: hi.Instant, zone: ui.g0_2) = ui.LocalDateTime(instant.instant.toLocalDateTime(zone.real))
 
     @JvmStatic
-    fun a(date: ui.LocalDate, zone: ui.g0_2, marker: Any?): hi.f = hi.Instant.of(date.real.atStartOfDayIn(zone.real))
+    fun a(date: ui.LocalDate, zone: ui.g0_2, marker: Any?): hi.f = hi.Instant.of(date.value.atStartOfDayIn(zone.real))
 }

@@ -4,14 +4,14 @@ package ui
 
 import kotlinx.datetime.TimeZone
 
-open class LocalDate(@JvmField val real: kotlinx.datetime.LocalDate) : Comparable<LocalDate> {
-    override fun compareTo(other: LocalDate) = real.compareTo(other.real)
-    override fun equals(other: Any?) = other is LocalDate && other.real == real
-    override fun hashCode() = real.hashCode()
-    override fun toString() = real.toString()
+open class LocalDate(@JvmField val value: kotlinx.datetime.LocalDate) : Comparable<LocalDate> {
+    override fun compareTo(other: LocalDate) = value.compareTo(other.value)
+    override fun equals(other: Any?) = other is LocalDate && other.value == value
+    override fun hashCode() = value.hashCode()
+    override fun toString() = value.toString()
 }
 
-class v_2(real: kotlinx.datetime.LocalDate) : LocalDate(real)
+class v_2(value: kotlinx.datetime.LocalDate) : LocalDate(value)
 
 /** The date and time [real]; a = its date. */
 class LocalDateTime(@JvmField val real: kotlinx.datetime.LocalDateTime) {

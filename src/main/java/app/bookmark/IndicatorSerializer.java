@@ -110,19 +110,19 @@ public final class IndicatorSerializer implements GeneratedSerializer {
         SerialDescriptor serialDesc = IndicatorSerializer.descriptor;
         CompositeEncoder composite = encoder0.beginStructure(serialDesc);
         // 值为默认的空字符串时省略该字段，除非格式要求写出默认值
-        if (composite.l(serialDesc) || ! k_2.a(indicatorId, "")) {
+        if (composite.l(serialDesc, 0) || ! k_2.a(indicatorId, "")) {
             composite.encodeStringElement(serialDesc,0,indicatorId);
         }
-        if (composite.l(serialDesc) || ! k_2.a(name, "")) {
+        if (composite.l(serialDesc, 1) || ! k_2.a(name, "")) {
             composite.encodeStringElement(serialDesc,1,name);
         }
-        if (composite.l(serialDesc) || ! k_2.a(description, "")) {
+        if (composite.l(serialDesc, 2) || ! k_2.a(description, "")) {
             composite.encodeStringElement(serialDesc,2,description);
         }
-        if (composite.l(serialDesc) || ! k_2.a(type, "")) {
+        if (composite.l(serialDesc, 3) || ! k_2.a(type, "")) {
             composite.encodeStringElement(serialDesc,3,type);
         }
-        if (composite.l(serialDesc) || ! k_2.a(sql, "")) {
+        if (composite.l(serialDesc, 4) || ! k_2.a(sql, "")) {
             composite.encodeStringElement(serialDesc,4,sql);
         }
 

@@ -1,0 +1,7 @@
+package app.bookmark;
+
+public final class StatusEnumCompanion {
+    public final fj.KSerializer serializer() {
+        return StatusEnumSerializer.INSTANCE;
+    }
+}

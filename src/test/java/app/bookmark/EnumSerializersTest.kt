@@ -1,0 +1,36 @@
+package app.bookmark
+
+import kotlinx.serialization.MissingFieldException
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+
+class EnumSerializersTest {
+    private val json = kj.d_2.d
+
+    /** J13: enums travel as their values; an unknown value is refused. */
+    @Test
+    fun enumsAreWrittenAndReadByValue() {
+        assertEquals("\"TO_BE_DELETED\"", json.c(StatusEnum.Companion.serializer(), StatusEnum.TO_BE_DELETED))
+        assertEquals(StatusEnum.ACTIVE, json.b(StatusEnum.Companion.serializer(), "\"ACTIVE\""))
+        assertThrows(NoSuchElementException::class.java) { json.b(StatusEnum.Companion.serializer(), "\"active\"") }
+
+        assertEquals(RoleEnum.TEACHER, RoleEnumCompanion.fromString("TEACHER"))
+        assertThrows(NoSuchElementException::class.java) { RoleEnumCompanion.fromString("teacher") }
+        assertEquals(RoleEnum.PARENT, json.b(RoleEnum.Companion.serializer(), json.c(RoleEnum.Companion.serializer(), RoleEnum.PARENT)))
+    }
+
+    @Test
+    fun modelSerializersKeepRequiredAndDefaultFields() {
+        val role = PersonRole(true, RoleEnum.STUDENT, ui.v_2(kotlinx.datetime.LocalDate(2024, 3, 9)), null)
+        val text = json.c(PersonRole.Companion.serializer(), role)
+        assertEquals("""{"isPrimaryRole":true,"roleEnum":"STUDENT","beginDate":"2024-03-09"}""", text)
+        assertEquals(role, json.b(PersonRole.Companion.serializer(), text))
+        assertThrows(MissingFieldException::class.java) { json.b(PersonRole.Companion.serializer(), """{"isPrimaryRole":true}""") }
+
+        // Fields equal to their default "" are left out and read back as "".
+        val indicator = Indicator("i1", "Attendance", "", "", "SELECT 1")
+        assertEquals("""{"indicatorId":"i1","name":"Attendance","sql":"SELECT 1"}""", json.c(Indicator.Companion.serializer(), indicator))
+        assertEquals(indicator, json.b(Indicator.Companion.serializer(), """{"indicatorId":"i1","name":"Attendance","sql":"SELECT 1"}"""))
+    }
+}
