@@ -101,6 +101,7 @@ class b0_2(graph: y_2) {
         }
         if (options.launchSingleTop && stack.lastOrNull()?.Y == destination) stack = stack.dropLast(1)
         b.backStack.value.filter { it !in stack }.forEach { it.i().setCurrentState(p_2.DESTROYED) }
+        stack.lastOrNull()?.i()?.setCurrentState(p_2.CREATED)
         val entry = j_2(destination, route)
         entry.i().setCurrentState(p_2.RESUMED)
         b.backStack.value = stack + entry
@@ -112,6 +113,7 @@ class b0_2(graph: y_2) {
         if (stack.size <= 1) return false
         stack.last().i().setCurrentState(p_2.DESTROYED)
         b.backStack.value = stack.dropLast(1)
+        b.h()?.i()?.setCurrentState(p_2.RESUMED)
         return true
     }
 }
