@@ -1,7 +1,7 @@
 // Stand-in for CameraX's initialised camera instance: its camera coordinator [b] with the operating mode (b(); 2 = concurrent).
 package w
 
-class CameraCoordinator(private var mode: Int) {
+class CameraCoordinator(private val mode: Int) {
     fun b() = mode
 }
 
