@@ -1,4 +1,4 @@
 // Stand-in for the Compose runtime's Snapshot under the name snapshots.StateSnapshot.
 package snapshots
 
-interface StateSnapshot
+interface StateSnapshot { fun readObserver(): functions.UnaryFunction? }

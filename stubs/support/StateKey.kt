@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's prefetch state key.
+package support
+
+class StateKey
