@@ -1,7 +1,13 @@
-// Stand-in for Compose foundation's lazy grid prefetch callback: it counts down the line's
-// outstanding prefetches.
+// Stand-in for the lazy-grid prefetch callback: counts the prefetched items of one line.
 package callbacks
 
-class PrefetchCallback(val owner: Any?, private val counter: runtime.IntHolder, val items: List<*>, val line: Int, val info: lazy.LayoutInfo) : (Any?) -> Any? {
-    override fun invoke(p: Any?): Any? { counter.value--; return hh.z_2.a }
+class PrefetchCallback(
+    @JvmField val onDone: Any?,
+    @JvmField val counter: runtime.IntHolder,
+    @JvmField val items: List<*>,
+    @JvmField val line: Int,
+    @JvmField val info: lazy.LayoutInfo,
+) {
+    /** Called when an item of the line is prefetched; true once all of them are. */
+    fun itemDone(): Boolean = ++counter.value > items.size
 }

@@ -1,5 +1,9 @@
-// Stand-in for Compose graphics: a path shape and the packed-value marker.
+// Stand-in for Compose graphics bits that MultiWrapper reads: a packed-value marker and the shape its transformer morphs.
 package graphics
 
-class PathShape
-object PackedValues { @JvmField val marker = 0 }
+object PackedValues {
+    @JvmField val marker = 0
+}
+
+/** A path as its points, morphed in place. */
+class PathShape(@JvmField val points: FloatArray)

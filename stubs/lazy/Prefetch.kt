@@ -1,11 +1,17 @@
-// Stand-in for Compose foundation's lazy layout prefetch: the layout info by line, the prefetch
-// state and the requests it schedules (nothing is measured ahead here).
+// Stand-in for Compose lazy-grid prefetch state: the layout info (items of a line with their constraints) and the scheduler prefetches go to.
 package lazy
 
-class LayoutInfo(@JvmField val itemsForLine: (Any?) -> Any?)
+import kotlinx.coroutines.flow.MutableStateFlow
 
-class PrefetchState(@JvmField val scheduler: prefetch.PrefetchScheduler, @JvmField val infoState: v2.r2_2) {
+/** The last layout: for a line, its (index, constraints) pairs. */
+class LayoutInfo(@JvmField val itemsForLine: (Int) -> List<Any?>)
+
+class PrefetchState(@JvmField val scheduler: prefetch.PrefetchScheduler) {
     @JvmField var usePinned = false
     @JvmField var pinnedInfo: LayoutInfo? = null
-    companion object { @JvmField val KEY = support.StateKey() }
+    @JvmField val infoState = MutableStateFlow<LayoutInfo?>(null)
+
+    companion object {
+        @JvmField val KEY = support.StateKey("LazyGridPrefetchState")
+    }
 }

@@ -1,4 +1,6 @@
-// Stand-in for Compose UI's PopupPositionProvider (IntRect, window size, direction, content size).
+// Stand-in for Compose's PopupPositionProvider.
 package popup
 
-interface PositionProvider { fun calculatePosition(bounds: units.IntBounds, windowSize: Long, direction: units.Direction, contentSize: Long): Long }
+interface PositionProvider {
+    fun calculatePosition(anchorBounds: units.IntBounds, windowSize: Long, layoutDirection: units.Direction, popupContentSize: Long): Long
+}

@@ -1,8 +1,11 @@
-// Stand-in for Compose foundation's prefetch scheduler: it keeps the requests it is given.
+// Stand-in for Compose's PrefetchScheduler: records each requested prefetch and hands back its handle.
 package prefetch
 
 class PrefetchScheduler {
-    class Request(val index: Int, val constraints: Long, val callback: Any)
-    val requests = ArrayList<Request>()
-    fun schedule(index: Int, constraints: Long, urgent: Boolean, callback: Any) = Request(index, constraints, callback).also { requests.add(it) }
+    class Handle(@JvmField val index: Int, @JvmField val constraints: Long, @JvmField val callback: callbacks.PrefetchCallback)
+
+    val scheduled = ArrayList<Handle>()
+
+    fun schedule(index: Int, constraints: Long, urgent: Boolean, callback: callbacks.PrefetchCallback): Handle =
+        Handle(index, constraints, callback).also { scheduled.add(it) }
 }

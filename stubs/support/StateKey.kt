@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's prefetch state key.
+// Stand-in for a Compose saveable state key.
 package support
 
-class StateKey
+class StateKey(@JvmField val name: String)

@@ -1,7 +1,7 @@
-// Stand-in for Compose UI's OffsetMapping.
+// Stand-in for Compose's OffsetMapping.
 package text
 
 interface IndexMapping {
-    fun toOriginalIndex(i: Int): Int
-    fun toNewIndex(i: Int): Int
+    fun toOriginalIndex(offset: Int): Int
+    fun toNewIndex(offset: Int): Int
 }

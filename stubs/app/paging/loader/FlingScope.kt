@@ -1,4 +1,6 @@
-// Stand-in for Compose foundation's ScrollScope.
+// Stand-in for Compose's ScrollScope: scrolls by a delta and reports what it consumed.
 package app.paging.loader
 
-interface FlingScope { fun scrollBy(pixels: Float): Float }
+fun interface FlingScope {
+    fun scrollBy(pixels: Float): Float
+}
