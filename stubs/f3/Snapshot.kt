@@ -58,3 +58,9 @@ object n_2 {
     @JvmStatic fun k(observer: ((Any?) -> Any?)?, parent: ((Any?) -> Any?)?, merge: Boolean): wh.c_2? =
         if (observer == null && parent == null) null else wh.c_2 { observer?.invoke(it); parent?.invoke(it); hh.z_2.a }
 }
+
+/** SnapshotStateObserver: once started (e), it listens to applied snapshots; reads are not tracked here. */
+class w_2(private val onChangedExecutor: (Any?) -> Any?) : ApplyObserver {
+    fun e() = synchronized(n_2.c) { n_2.h = n_2.h + this }
+    override fun onApply(changed: Set<Any?>, snapshot: g_2) {}
+}

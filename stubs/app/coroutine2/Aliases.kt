@@ -56,3 +56,7 @@ object FlowStates {
         return state
     }
 }
+
+/** ProvidableCompositionLocal and StaticProvidableCompositionLocal. */
+open class a0_2(defaultFactory: () -> Any?) : v2.a0_2(defaultFactory)
+class s2_2(defaultFactory: () -> Any?) : a0_2(defaultFactory)
