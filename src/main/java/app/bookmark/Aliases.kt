@@ -1,3 +1,4 @@
 package app.bookmark
 
 typealias Report = report.Report
+typealias Person = PageItem

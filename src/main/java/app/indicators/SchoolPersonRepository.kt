@@ -39,7 +39,7 @@ class SchoolPersonRepository(
     private val uidNumberMapper: SchoolRepository,
     private val checkPersonPermissionUseCase: ScopedDownloadManager,
     private val schoolDb: RespectSchoolDatabase,
-): PersonApi, SyncService {
+): PersonApi, SyncService<Person> {
 
     override suspend fun getPersonByGuid(
         contentEntryUid: DataLoadParams,
