@@ -5,4 +5,6 @@ import remote.RemoteDataSource
 
 /** The app data: local first, remote behind it. */
 class CombinedDataSource(@JvmField val local: LocalDataSource, @JvmField val remote: RemoteDataSource) :
-    connectivity.ConnectivityProvider()
+    provider.ConnectivityProvider() {
+    override fun listRepository() = remote
+}
