@@ -1,0 +1,7 @@
+package client
+
+class ScopedSessionLoader(
+    @JvmField val sessions: SessionRepository,
+    @JvmField val schoolUrl: schoolurl.SchoolUrl,
+    @JvmField val connectivity: provider.ConnectivityProvider,
+)

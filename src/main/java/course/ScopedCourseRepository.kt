@@ -1,0 +1,11 @@
+package course
+
+import coursestore.ScopedCourseStore
+import schoolrepo.SchoolRepository
+import world.respect.datalayer.db.RespectSchoolDatabase
+
+class ScopedCourseRepository(
+    @JvmField val db: RespectSchoolDatabase,
+    @JvmField val store: ScopedCourseStore,
+    @JvmField val schoolRepository: SchoolRepository,
+)
