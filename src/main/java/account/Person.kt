@@ -1,16 +1,15 @@
 package account
 
-import kotlinx.serialization.Serializable
+import app.bookmark.PageItem
 
-@Serializable
+/** A person's gender as the person model stores it (its ordinal). */
 enum class Gender { UNSPECIFIED, FEMALE, MALE, OTHER }
 
-@Serializable
-enum class Role { STUDENT, TEACHER, PARENT, SITE_ADMINISTRATOR, SYSTEM_ADMINISTRATOR }
+/** Other names of the person model and its roles, as the account code reads them. */
+typealias Account = PageItem
+typealias Role = app.bookmark.RoleEnum
+typealias RoleAssignment = app.bookmark.PersonRole
 
-/** One role of a person; the dates are epoch ms, null for open-ended. */
-@Serializable
-data class RoleAssignment(val isPrimary: Boolean, val role: Role, val beginDate: Long?, val endDate: Long?)
-
-/** A person of a school, as the account code reads them. */
-typealias Account = app.bookmark.PageItem
+/** A new person with their names, gender and roles. */
+fun Account(id: String, firstName: String, lastName: String, gender: Gender, roles: List<RoleAssignment>) =
+    PageItem(id, firstName, lastName, gender = gender.ordinal, roles = roles)

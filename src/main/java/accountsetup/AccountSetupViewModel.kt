@@ -30,8 +30,8 @@ data class AccountSetupState(
 /** The roles that a person with a role may give to the accounts they set up. */
 class RoleLookup {
     fun rolesFor(role: Role): List<Role> = when (role) {
-        Role.SYSTEM_ADMINISTRATOR -> Role.entries
-        Role.SITE_ADMINISTRATOR -> Role.entries - Role.SYSTEM_ADMINISTRATOR
+        Role.SYSTEM_ADMINISTRATOR -> Role.values().toList()
+        Role.SITE_ADMINISTRATOR -> Role.values().toList() - Role.SYSTEM_ADMINISTRATOR
         Role.TEACHER -> listOf(Role.STUDENT, Role.PARENT)
         Role.PARENT -> listOf(Role.STUDENT)
         Role.STUDENT -> emptyList()

@@ -101,6 +101,6 @@ class AccountsApp {
         }
 
         fun person(id: String, role: Role, linked: List<String> = emptyList()) =
-            PageItem(id, "Given $id", "Family", account.Gender.UNSPECIFIED, listOf(RoleAssignment(true, role, null, null)), linked)
+            account.Account(id, "Given $id", "Family", account.Gender.UNSPECIFIED, listOf(RoleAssignment(true, role, null, null))).copy(relatedPersonUids = linked)
     }
 }

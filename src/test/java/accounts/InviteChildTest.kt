@@ -76,7 +76,7 @@ class InviteChildTest {
         val scope = env.koin.getOrCreateScope("s:" + env.school, TypeQualifier(ScopeSourceMarker::class))
         val useCase = scope.get<AddChildAccountUseCase>()
         val child = AccountsApp.person("c1", Role.STUDENT, linked = listOf("p1"))
-        val answer = AddChildAccountResponse(3, child, parent.copy(linkedIds = listOf("c1")))
+        val answer = AddChildAccountResponse(3, child, parent.copy(relatedPersonUids = listOf("c1")))
         env.reply(200, Json.encodeToString(AddChildAccountResponseSerializer.INSTANCE, answer))
         val request = AddChildAccountRequest(PersonInfo("Kid", "Family"), "p1", InviteRedeemRequest("FAM1"))
         fun add() = runBlocking { useCase.invoke(request) }
@@ -85,8 +85,8 @@ class InviteChildTest {
         assertTrue(body.contains("\"parentUid\":\"p1\"") && body.contains("\"code\":\"FAM1\"") && body.contains("\"firstName\":\"Kid\""))
         val dao = scope.get<RespectSchoolDatabase>().accountDao()
         runBlocking {
-            assertEquals(listOf("p1"), dao.findById("c1")!!.linkedIds)
-            assertEquals(listOf("c1"), dao.findById("p1")!!.linkedIds)
+            assertEquals(listOf("p1"), dao.findById("c1")!!.relatedPersonUids)
+            assertEquals(listOf("c1"), dao.findById("p1")!!.relatedPersonUids)
         }
 
         env.reply(403, "no")

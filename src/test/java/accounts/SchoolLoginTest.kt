@@ -119,7 +119,7 @@ class SchoolLoginTest {
         assertEquals(Token("tok1"), manager.tokenStore.tokens.value[account.key()])
         assertTrue(manager.settings.getString("token-manager-")!!.contains("tok1"))
         assertTrue(manager.settings.getString("accountmanager-storedaccounts")!!.contains("p1"))
-        assertEquals("Given p1", runBlocking { env.koin.get<session.AccountRepository>().session.first() }!!.account!!.firstName)
+        assertEquals("Given p1", runBlocking { env.koin.get<session.AccountRepository>().session.first() }!!.account!!.givenName)
 
         action(vm, 4)
         assertEquals(MainDestination, (nav.last() as NavigateAction).destination)
@@ -135,19 +135,19 @@ class SchoolLoginTest {
         assertEquals(listOf(Role.STUDENT, Role.PARENT), state.roles)
         assertTrue(state.isStaff && state.showRoleChoice)
         val seeded = state.allAccounts().single()
-        assertEquals(vm.accountId to Role.STUDENT, seeded.id to seeded.roles.single().role)
+        assertEquals(vm.accountId to Role.STUDENT, seeded.guid to seeded.roles.single().roleEnum)
 
         val sibling = AccountsApp.person("s2", Role.STUDENT)
         val formerParent = AccountsApp.person("old", Role.PARENT, linked = listOf(vm.accountId))
         vm.mutableState.update { it.copy(accounts = Content(listOf(seeded, sibling))) }
         val nav = env.record(vm.navigation)
-        val saved = seeded.copy(firstName = "Ann", linkedIds = listOf("s2"))
+        val saved = seeded.copy(givenName = "Ann", relatedPersonUids = listOf("s2"))
         runBlocking { SchoolSyncLambda(3, vm, listOf(formerParent), saved).invoke() }
         val dao = vm.database.accountDao()
         runBlocking {
-            assertEquals("Ann", dao.findById(vm.accountId)!!.firstName)
-            assertEquals(listOf(vm.accountId), dao.findById("s2")!!.linkedIds)
-            assertEquals(emptyList<String>(), dao.findById("old")!!.linkedIds)
+            assertEquals("Ann", dao.findById(vm.accountId)!!.givenName)
+            assertEquals(listOf(vm.accountId), dao.findById("s2")!!.relatedPersonUids)
+            assertEquals(emptyList<String>(), dao.findById("old")!!.relatedPersonUids)
         }
         assertEquals(NavigateTo(AccountDestination(vm.accountId), vm.args), nav.single())
 
@@ -157,7 +157,7 @@ class SchoolLoginTest {
         runBlocking { SchoolSyncLambda(3, picker, null, saved).invoke() }
         assertEquals("child", (results.single() as ResultEvent).key)
         assertEquals(NavigateBack(), pickerNav.single())
-        env.until { picker.state.value.allAccounts().singleOrNull()?.firstName == "Ann" }
+        env.until { picker.state.value.allAccounts().singleOrNull()?.givenName == "Ann" }
     }
 
     /** A scanned badge is linked to the person once; the handle remembers it. */

@@ -8,7 +8,7 @@ data class UserRole(val type: RoleType)
 
 /** The person of an account as the account list shows it: their id (the account's guid) and roles. */
 data class UserProfile(val id: String, val name: String, val roles: List<UserRole>) {
-    constructor(person: account.Account) : this(person.id, "${person.firstName} ${person.lastName}", person.roles.map { UserRole(it.role) })
+    constructor(person: account.Account) : this(person.guid, "${person.givenName} ${person.familyName}", person.roles.map { UserRole(it.roleEnum) })
 }
 
 /** A school indicator: a named SQL measure (IndicatorEntity). */

@@ -1,10 +1,11 @@
 package app.resources
 
-import resources.StringResource
+import strings.StringResourceHolder2
 
 /** The string resources read under these names. */
 object Strings {
-    val inviteCodeMissing: StringResource get() = strings.StringResources3.fieldRequired()
+    val inviteCodeMissing: resources.StringResource get() = strings.StringResources3.fieldRequired()
 }
 
-fun genericErrorMessage(): StringResource = strings.StringResourceHolder2.getSupportedByString6()
+/** The generic error text (something_went_wrong). */
+fun genericErrorMessage(): nk.a0_2 = StringResourceHolder2.getSupportedByString6()

@@ -1,10 +1,11 @@
 package school.sync
 
 import account.Account
-import account.Gender
-import account.Role
 import account.RoleAssignment
-import app.person.PersonEntity
+import app.bookmark.PageItem
+import app.http.asEntities
+import app.http.combineWithHelper
+import app.http.entityToModelHelper
 import datasource.ScopedDataSource
 import kotlinx.datetime.Instant
 import world.respect.datalayer.db.RespectSchoolDatabase
@@ -15,30 +16,25 @@ import world.respect.datalayer.db.school.entities.PersonRoleEntity
 class AccountDao(private val db: RespectSchoolDatabase) {
     private val uids = ScopedDataSource()
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun upsertAll(accounts: List<Account>) = accounts.forEach { a ->
-        val num = uids.map(a.id)
-        db.getPersonEntityDao().upsert(
-            PersonEntity(a.id, num, 1, 0, a.updatedAt.toEpochMilliseconds(), System.currentTimeMillis(), null, null,
-                a.firstName, a.lastName, null, a.gender.ordinal.toLong(), null, null, null),
-        )
-        db.getPersonRoleEntityDao().deleteByPersonGuidHash(num)
-        db.getPersonRoleEntityDao().upsert(a.roles.map {
-            PersonRoleEntity(0, num, if (it.isPrimary) 1 else 0, it.role.ordinal.toLong(), it.beginDate, it.endDate)
-        })
-        db.getPersonRelatedPersonEntityDao().deleteExcludingParentGuids(num)
-        db.getPersonRelatedPersonEntityDao().upsert(a.linkedIds.map { PersonRelatedPersonEntity(0, num, it, uids.map(it)) })
+        val rows = a.asEntities(uids)
+        db.getPersonEntityDao().upsert(rows.person)
+        db.getPersonRoleEntityDao().deleteByPersonGuidHash(rows.person.pGuidHash)
+        db.getPersonRoleEntityDao().upsert(rows.roles as List<PersonRoleEntity>)
+        db.getPersonRelatedPersonEntityDao().deleteExcludingParentGuids(rows.person.pGuidHash)
+        db.getPersonRelatedPersonEntityDao().upsert(rows.relatedPersons as List<PersonRelatedPersonEntity>)
     }
 
-    suspend fun findById(id: String): Account? {
-        val found = db.getPersonEntityDao().get(uids.map(id)) ?: return null
-        val p = found.person
-        return Account(
-            p.pGuid, p.pGivenName, p.pFamilyName, Gender.entries[p.pGender.toInt()],
-            found.roles.map { (it as PersonRoleEntity).let { r -> RoleAssignment(r.prIsPrimaryRole != 0L, Role.entries[r.prRoleEnum.toInt()], r.prBeginDate, r.prEndDate) } },
-            found.relatedPersons.map { (it as PersonRelatedPersonEntity).prpOtherPersonUid },
-            Instant.fromEpochMilliseconds(p.pLastModified),
-        )
-    }
+    suspend fun findById(id: String): Account? = db.getPersonEntityDao().get(uids.map(id))?.entityToModelHelper()?.combineWithHelper()
 }
 
 fun RespectSchoolDatabase.accountDao() = AccountDao(this)
+
+/** The person model under the names the account code reads. */
+val PageItem.linkedIds: List<String> get() = relatedPersonUids
+
+fun PageItem.copy(updatedAt: Instant = lastModified, linkedIds: List<String> = relatedPersonUids) =
+    copy(lastModified = updatedAt, relatedPersonUids = linkedIds)
+
+val RoleAssignment.role: account.Role get() = roleEnum
