@@ -3,30 +3,28 @@ package school.sync
 import account.Account
 import account.RoleAssignment
 import app.bookmark.PageItem
-import app.http.asEntities
-import app.http.combineWithHelper
-import app.http.entityToModelHelper
+import app.data.DataLoadParams
+import app.indicators.SchoolPersonRepository
+import app.sync3.SchoolRepository
 import datasource.ScopedDataSource
 import kotlinx.datetime.Instant
+import permission.CheckPersonPermissionUseCase
+import provider.ScopeDatabaseName
 import world.respect.datalayer.db.RespectSchoolDatabase
-import world.respect.datalayer.db.school.entities.PersonRelatedPersonEntity
-import world.respect.datalayer.db.school.entities.PersonRoleEntity
 
-/** Persons as accounts, on the school database's person, role and related-person tables. */
-class AccountDao(private val db: RespectSchoolDatabase) {
-    private val uids = ScopedDataSource()
+/** Persons as accounts, kept and read by the school's person repository (its unchecked store and its lookup). */
+class AccountDao(db: RespectSchoolDatabase) {
+    private val mapper = ScopedDataSource()
+    private val persons = SchoolPersonRepository(NO_PRINCIPAL, SchoolRepository(mapper), CheckPersonPermissionUseCase(db, mapper, NO_PRINCIPAL), db)
 
-    @Suppress("UNCHECKED_CAST")
-    suspend fun upsertAll(accounts: List<Account>) = accounts.forEach { a ->
-        val rows = a.asEntities(uids)
-        db.getPersonEntityDao().upsert(rows.person)
-        db.getPersonRoleEntityDao().deleteByPersonGuidHash(rows.person.pGuidHash)
-        db.getPersonRoleEntityDao().upsert(rows.roles as List<PersonRoleEntity>)
-        db.getPersonRelatedPersonEntityDao().deleteExcludingParentGuids(rows.person.pGuidHash)
-        db.getPersonRelatedPersonEntityDao().upsert(rows.relatedPersons as List<PersonRelatedPersonEntity>)
+    suspend fun upsertAll(accounts: List<Account>) = persons.uploadRecords(accounts)
+
+    suspend fun findById(id: String): Account? = persons.getPersonByGuid(DataLoadParams(), id).data
+
+    private companion object {
+        /** The store and the lookup check no principal's permission. */
+        val NO_PRINCIPAL = ScopeDatabaseName("")
     }
-
-    suspend fun findById(id: String): Account? = db.getPersonEntityDao().get(uids.map(id))?.entityToModelHelper()?.combineWithHelper()
 }
 
 fun RespectSchoolDatabase.accountDao() = AccountDao(this)
