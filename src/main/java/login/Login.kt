@@ -82,6 +82,8 @@ class PasswordLogin(private val viewModel: LoginViewModel) : suspend (Any?) -> A
     override suspend fun invoke(scope: Any?): Any? {
         try {
             school.sync.SchoolSyncLambda(7, null, viewModel, viewModel.mutableState.value.password).invoke()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.mutableState.update { it.copy(message = e.toUiTextOrNull()) }
         }
