@@ -20,6 +20,15 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import adapters.QueryCache
+import app.entities.OpdsPublicationEntities
+import classes.ClassData
+import enums.IdEnum
+import enums.StatusEnum
+import langmap.LangMap
+import opds.PublicationData
+import opds.ReadiumLink
+import school.TypeConverters
 import app.network.validation.NetworkValidationInfoEntity
 import world.respect.datalayer.db.school.entities.PersonRoleEntity
 import s7.e1_2 as PagingSource
@@ -170,5 +179,53 @@ class DatabasesTest {
         }
         assertEquals(null, reports.getReportByGuid("r2"))
         assertEquals("Attendance", reports.getReportByGuid("r1")!!.rTitle)
+    }
+
+    @Test
+    fun classLoaderFindsAndObservesAClassWithItsPermissions() = runBlocking {
+        val db = schoolDb()
+        val clazz = ClassData("c7", 7, "Maths", StatusEnum.ACTIVE, null, hi.e_2.a(1), hi.e_2.a(2), null, null)
+        performQuery({ c -> QueryCache(23).upsert(c, clazz) }, db, false, true)
+        db.getClassPermissionEntityDao().upsert(listOf(ClassPermissionEntity(0, 7, 2, 512)))
+        val loaded = db.getClassEntityDao().findByGuidHash(7)!!
+        assertEquals(clazz, loaded.clazz)
+        assertEquals(1, loaded.permissionEntities.size)
+        assertEquals(null, db.getClassEntityDao().findByGuidHash(8))
+
+        val seen = async { db.getClassEntityDao().findByGuidHashAsFlow(7).take(2).toList() }
+        db.getClassEntityDao().findByGuidHashAsFlow(7).first()
+        db.getClassPermissionEntityDao().upsert(listOf(ClassPermissionEntity(0, 7, 4, 1024)))
+        assertEquals(listOf(1, 2), seen.await().map { it!!.permissionEntities.size })
+    }
+
+    @Test
+    fun publicationLoaderFillsPublicationsWithLangMapsAndLinks() = runBlocking {
+        val db = schoolDb()
+        performQuery({ c ->
+            c.w0("INSERT INTO OpdsPublicationEntity (opeUid, opeOfeUid, opeOgeUid, opeIndex, opeUrl, opeUrlHash, opeLastModified, opeMdLanguage) VALUES (3, 1, 1, 0, 'http://localhost/p.json', 77, 5, '[\"en\"]')").use { it.r0() }
+            c.w0("INSERT INTO ReadiumLinkEntity (rleOpdsParentType, rleOpdsParentUid, rlePropType, rlePropFk, rleIndex, rleHref, rleRel) VALUES (1, 3, 'OPDS_PUB_LINKS', 0, 0, 'a.html', '[\"self\"]')").use { it.r0() }
+            QueryCache(24).upsert(c, LangMap(0, StatusEnum.ACTIVE, 3, 0, IdEnum.TITLE, 0, "en", null, "Reading"))
+        }, db, false, true)
+        val entities = performQuery({ c ->
+            val map = f1.r_2<Any?>(null).apply { j(77, null); j(78, null) }
+            db.getBookmarkEntityDao().loadPublications(c, map)
+            listOf(map.e(77), map.e(78))
+        }, db, true, true)
+        val found = entities[0] as OpdsPublicationEntities
+        assertEquals(null, entities[1])
+        assertEquals(listOf("en"), (found.publication as PublicationData).opeMdLanguage)
+        assertEquals("Reading", (found.langMaps.single() as LangMap).lmeValue)
+        assertEquals(listOf("self"), (found.links.single() as ReadiumLink).rleRel)
+    }
+
+    @Test
+    fun columnConverters() {
+        assertEquals("[\"a\",\"b\"]", TypeConverters.encodeList(listOf("a", "b")))
+        assertEquals(listOf("a", "b"), TypeConverters.decodeList("[\"a\",\"b\"]"))
+        assertEquals(5L, TypeConverters.toId(TypeConverters.fromLong(5L)))
+        assertEquals(null, TypeConverters.fromLong(null))
+        assertEquals(StatusEnum.DELETED, TypeConverters.findStatusById(3))
+        assertTrue(runCatching { TypeConverters.findById(9) }.exceptionOrNull() is NoSuchElementException)
+        assertEquals("http://localhost/a", TypeConverters.parseDate("http://localhost/a").toString())
     }
 }
