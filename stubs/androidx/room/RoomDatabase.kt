@@ -47,6 +47,7 @@ abstract class RoomDatabase {
         Executors.newSingleThreadExecutor { Thread(it, "room-" + javaClass.simpleName).apply { isDaemon = true } }.asCoroutineDispatcher()
     }
     private val mutex = Mutex()
+    @JvmField val transactionContextLocal = ThreadLocal<CoroutineContext>()
     private val key = object : CoroutineContext.Key<Held> {}
     private val changedTables = mutableSetOf<String>()
     internal val invalidations = MutableSharedFlow<Set<String>>(extraBufferCapacity = 64)
@@ -174,7 +175,7 @@ abstract class RoomDatabase {
 }
 
 /** The transactor of one connection use; transactions nest, an inner failure rolls the whole one back. */
-class TransactorImpl(@JvmField val connection: AndroidConnection) : Transactor, b8.k_2, b8.d0_2 {
+class TransactorImpl(@JvmField val connection: AndroidConnection) : app.session.SessionScope, b8.k_2, b8.d0_2 {
     override fun d(): k8.a_2 = connection
 
     override suspend fun <R> withTransaction(type: Transactor.SQLiteTransactionType, block: suspend b8.k_2.() -> R): R {
