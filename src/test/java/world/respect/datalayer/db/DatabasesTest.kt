@@ -55,7 +55,7 @@ class DatabasesTest {
     /** As di/CoreDefinitions 18 builds it. */
     private fun appDb(): RespectAppDatabase {
         val path = context.getDatabasePath("respect_3_app.db").absolutePath
-        val builder = DatabaseBuilder(RespectAppDatabase::class, path, DatabaseBuilderOptions, context)
+        val builder = DatabaseBuilder(intrinsics.TypeRefs.of(RespectAppDatabase::class.java), path, DatabaseBuilderOptions, context)
         builder.driverFactory = DriverFactory(0)
         builder.callbacks.add(DatabaseCallback(0, null))
         builder.addMigrations(DatabaseMigrationSet.MIGRATION_FIRST, DatabaseMigrationSet.MIGRATION_SECOND)
@@ -121,7 +121,7 @@ class DatabasesTest {
 
     /** As di/ServiceDefinitions 3 builds it. */
     private fun schoolDb(): RespectSchoolDatabase {
-        val builder = s_2(RespectSchoolDatabase::class, "school_3_localhost", DatabaseBuilderOptions, context)
+        val builder = s_2(xh.w_2.a(RespectSchoolDatabase::class.java), "school_3_localhost", DatabaseBuilderOptions, context)
         builder.a(*DatabaseMigrationSet.ALL)
         return builder.b() as RespectSchoolDatabase
     }
