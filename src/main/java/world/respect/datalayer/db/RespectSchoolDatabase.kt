@@ -26,6 +26,8 @@ abstract class RespectSchoolDatabase : dbcore.BaseDatabase() {
     abstract fun getInviteEntityDao(): InviteEntityDao
     abstract fun getEnrollmentEntityDao(): EnrollmentEntityDao
     abstract fun getClassPermissionEntityDao(): ClassPermissionEntityDao
+    abstract fun getPersonQrBadgeEntityDao(): world.respect.datalayer.db.school.PersonQrBadgeEntityDao
+    fun personQrBadgeQuery() = getPersonQrBadgeEntityDao()
     abstract fun getClassEntityDao(): ClassRelationLoader
     abstract fun getBookmarkEntityDao(): PublicationRelationLoader
     abstract fun getPullSyncStatusEntityDao(): StateHolder
@@ -43,6 +45,7 @@ class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
     private val inviteDao by lazy { InviteEntityDao(this) }
     private val enrollmentDao by lazy { EnrollmentEntityDao(this) }
     private val classPermissionDao by lazy { ClassPermissionEntityDao(this) }
+    private val personQrBadgeDao by lazy { world.respect.datalayer.db.school.PersonQrBadgeEntityDao(this) }
     private val classDao by lazy { ClassRelationLoader(this) }
     private val bookmarkDao by lazy { PublicationRelationLoader(this) }
     private val pullSyncStatusDao by lazy { StateHolder(this) }
@@ -58,6 +61,7 @@ class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
     override fun getInviteEntityDao() = inviteDao
     override fun getEnrollmentEntityDao() = enrollmentDao
     override fun getClassPermissionEntityDao() = classPermissionDao
+    override fun getPersonQrBadgeEntityDao() = personQrBadgeDao
     override fun getClassEntityDao() = classDao
     override fun getBookmarkEntityDao() = bookmarkDao
     override fun getPullSyncStatusEntityDao() = pullSyncStatusDao
