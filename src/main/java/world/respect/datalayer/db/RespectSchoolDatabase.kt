@@ -9,7 +9,6 @@ import world.respect.datalayer.db.school.EnrollmentEntityDao
 import world.respect.datalayer.db.school.IndicatorEntityDao
 import world.respect.datalayer.db.school.InviteEntityDao
 import world.respect.datalayer.db.school.PersonEntityDao
-import world.respect.datalayer.db.school.PersonQrBadgeEntityDao
 import world.respect.datalayer.db.school.PersonPasswordEntityDao
 import world.respect.datalayer.db.school.PersonRelatedPersonEntityDao
 import world.respect.datalayer.db.school.PersonRoleEntityDao
@@ -31,8 +30,6 @@ abstract class RespectSchoolDatabase : dbcore.BaseDatabase() {
     abstract fun getClassEntityDao(): ClassRelationLoader
     abstract fun getBookmarkEntityDao(): PublicationRelationLoader
     abstract fun getPullSyncStatusEntityDao(): StateHolder
-    abstract fun getPersonQrBadgeEntityDao(): PersonQrBadgeEntityDao
-    fun personQrBadgeQuery() = getPersonQrBadgeEntityDao()
 }
 
 class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
@@ -49,7 +46,6 @@ class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
     private val classDao by lazy { ClassRelationLoader(this) }
     private val bookmarkDao by lazy { PublicationRelationLoader(this) }
     private val pullSyncStatusDao by lazy { StateHolder(this) }
-    private val personQrBadgeDao by lazy { PersonQrBadgeEntityDao(this) }
 
     override fun createOpenDelegate() = SchemaOpenDelegate(this)
     override fun getPersonEntityDao() = personDao
@@ -65,5 +61,4 @@ class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
     override fun getClassEntityDao() = classDao
     override fun getBookmarkEntityDao() = bookmarkDao
     override fun getPullSyncStatusEntityDao() = pullSyncStatusDao
-    override fun getPersonQrBadgeEntityDao() = personQrBadgeDao
 }

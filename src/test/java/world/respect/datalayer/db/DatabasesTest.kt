@@ -20,8 +20,6 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
-import app.bookmark.PersonStatus
-import app.person.PersonQrBadgeEntity
 import adapters.QueryCache
 import app.entities.OpdsPublicationEntities
 import classes.ClassData
@@ -157,12 +155,6 @@ class DatabasesTest {
         assertTrue(db.getClassPermissionEntityDao().personHasPermission(1, 7, 512).grantAllowed)
         assertTrue(!db.getClassPermissionEntityDao().personHasPermission(1, 7, 1024).grantAllowed)
         assertTrue(!db.getClassPermissionEntityDao().personHasPermission(2, 7, 512).grantAllowed)
-        val badges = db.getPersonQrBadgeEntityDao()
-        badges.upsertList(listOf(1L, 2L).map { PersonQrBadgeEntity(it, hi.e_2.a(5), hi.e_2.a(5), "p$it", ec.x7_2.b("http://localhost/$it"), PersonStatus.ACTIVE) })
-        assertEquals(listOf(2L), badges.findAll(1, 0, true, "[2,3]").map { it.pqrGuidNum })
-        assertEquals(listOf(2L), badges.findAll(2, 0, false, null).map { it.pqrGuidNum })
-        badges.deleteByGuidNums(listOf(2), 9)
-        assertEquals(PersonStatus.DELETED to 9L, badges.findByGuidNumAsFlow(2).first()!!.let { it.pqrStatus to it.pqrLastModified.c() })
         db.close()
 
         val reopened = schoolDb()

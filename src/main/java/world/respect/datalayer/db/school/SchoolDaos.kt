@@ -1,10 +1,6 @@
 package world.respect.datalayer.db.school
 
-import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
-import app.bookmark.PersonStatus
-import app.person.PersonQrBadgeEntity
-import world.respect.datalayer.db.Row
 import app.database.entities.ReportEntity
 import app.database.createFlow
 import app.database.performQuery
@@ -272,50 +268,3 @@ class ClassPermissionEntityDao(db: RoomDatabase) : Dao(db) {
 
 /** The indicator table's DAO: its queries run as the repository's own blocks on [db]. */
 class IndicatorEntityDao(db: RoomDatabase) : Dao(db)
-
-class PersonQrBadgeEntityDao(db: RoomDatabase) : Dao(db) {
-    private val upsertAdapter = EntityUpsertAdapter<PersonQrBadgeEntity>("PersonQrBadgeEntity", listOf("pqrGuidNum"), null) {
-        linkedMapOf(
-            "pqrGuidNum" to it.pqrGuidNum, "pqrGuid" to it.pqrGuid, "pqrLastModified" to it.pqrLastModified.c(), "pqrStored" to it.pqrStored.c(),
-            "pqrQrCodeUrl" to it.pqrQrCodeUrl?.value, "pqrStatus" to it.pqrStatus.code,
-        )
-    }
-
-    private fun read(r: Row) = PersonQrBadgeEntity(
-        r.long("pqrGuidNum"), hi.e_2.a(r.long("pqrLastModified")), hi.e_2.a(r.long("pqrStored")), r.text("pqrGuid"),
-        r.textOrNull("pqrQrCodeUrl")?.let(ec.x7_2::b), PersonStatus.entries.first { s -> s.code == r.long("pqrStatus").toInt() },
-    )
-
-    suspend fun upsertList(list: List<PersonQrBadgeEntity>) = write { upsertAdapter.upsertAll(it, list) }
-
-    suspend fun insert(list: List<PersonQrBadgeEntity>) = upsertList(list)
-
-    /**
-     * Badges the user [authenticatedGuidNum] may see (their own, or all when they hold a school
-     * role): of one person when [creatorGuidNum] is not 0, only with a QR code when [withQrCode],
-     * only of the guid numbers in the JSON array [guidNumsJson] when given.
-     */
-    suspend fun findAll(authenticatedGuidNum: Long, creatorGuidNum: Long, withQrCode: Boolean, guidNumsJson: String?) = query(
-        """
-        SELECT * FROM PersonQrBadgeEntity
-         WHERE (pqrGuidNum = ? OR EXISTS(SELECT 1 FROM PersonRoleEntity WHERE prPersonGuidHash = ?))
-           AND (? = 0 OR pqrGuidNum = ?)
-           AND (NOT ? OR pqrQrCodeUrl IS NOT NULL)
-           AND (? IS NULL OR pqrGuidNum IN (SELECT value FROM json_each(?)))
-        """,
-        listOf(authenticatedGuidNum, authenticatedGuidNum, creatorGuidNum, creatorGuidNum, withQrCode, guidNumsJson, guidNumsJson),
-        ::read,
-    )
-
-    fun findByGuidNumAsFlow(guidNum: Long): Flow<PersonQrBadgeEntity?> =
-        observe(arrayOf("PersonQrBadgeEntity"), "SELECT * FROM PersonQrBadgeEntity WHERE pqrGuidNum = ?", listOf(guidNum), ::read).map { it.firstOrNull() }
-
-    suspend fun findByGuidNums(guidNums: List<Long>) =
-        query("SELECT * FROM PersonQrBadgeEntity WHERE pqrGuidNum IN (${placeholders(guidNums.size)})", guidNums, ::read)
-
-    /** Marks the badges deleted at [time], so the deletion syncs like any other change. */
-    suspend fun deleteByGuidNums(guidNums: List<Long>, time: Long) = execute(
-        "UPDATE PersonQrBadgeEntity SET pqrStatus = ?, pqrLastModified = ? WHERE pqrGuidNum IN (${placeholders(guidNums.size)})",
-        listOf(PersonStatus.DELETED.code, time) + guidNums,
-    )
-}
