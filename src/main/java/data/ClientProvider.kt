@@ -1,4 +1,5 @@
 package data
 
 /** Another name of provider.ClientProvider. */
-open class ClientProvider(scope: kl.a_2) : provider.ClientProvider(scope)
+open class ClientProvider(db: world.respect.datalayer.db.RespectSchoolDatabase, user: provider.ScopeDatabaseName, uidMapper: app.sync3.SchoolRepository) :
+    provider.ClientProvider(db, user, uidMapper)

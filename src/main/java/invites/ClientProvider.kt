@@ -1,4 +1,5 @@
 package invites
 
 /** Another name of provider.ClientProvider. */
-open class ClientProvider(scope: kl.a_2) : data.ClientProvider(scope)
+open class ClientProvider(db: world.respect.datalayer.db.RespectSchoolDatabase, user: provider.ScopeDatabaseName, uidMapper: app.sync3.SchoolRepository) :
+    data.ClientProvider(db, user, uidMapper)

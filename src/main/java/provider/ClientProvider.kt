@@ -4,7 +4,6 @@ import app.bookmark.Assignment
 import app.indicators.EnrollmentRepository
 import app.indicators.PersonPasswordDataSource
 import app.sync3.SchoolRepository
-import datasource.ScopedDataSource
 import model.PersonPassword
 import permission.CheckPersonPermissionUseCase
 import world.respect.datalayer.db.RespectSchoolDatabase
@@ -13,18 +12,16 @@ import world.respect.datalayer.db.school.PersonPasskeyDao
 import world.respect.datalayer.db.school.SchoolClassDao
 
 /**
- * The signed-in person's data in one account scope ("a:guid@school url"), as the screens reach it
- * (data.ClientProvider, invites.ClientProvider, app.data.ClientProvider and app.client.ClientProvider are its other
- * names; the one made is an app.client.ClientProvider).
+ * The signed-in person's ([user]) data in their school's database, as the screens reach it (data.ClientProvider,
+ * invites.ClientProvider, app.data.ClientProvider and app.client.ClientProvider are its other names; the one made is
+ * an app.client.ClientProvider).
  */
-open class ClientProvider(@JvmField val scope: kl.a_2) {
-    val personGuid: String get() = scope.b.substringAfter("a:").substringBefore('@')
-
-    val db: RespectSchoolDatabase by lazy { scope.get(RespectSchoolDatabase::class) as RespectSchoolDatabase }
-
-    private val uidMapper by lazy { SchoolRepository(scope.get(ScopedDataSource::class) as ScopedDataSource) }
-
-    private val user get() = ScopeDatabaseName(personGuid)
+open class ClientProvider(
+    @JvmField val db: RespectSchoolDatabase,
+    @JvmField val user: ScopeDatabaseName,
+    private val uidMapper: SchoolRepository,
+) {
+    val personGuid: String get() = user.guid
 
     val enrollments by lazy { EnrollmentRepository(user, uidMapper, db) }
 
