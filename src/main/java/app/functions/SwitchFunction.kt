@@ -44,7 +44,7 @@ class SwitchFunction(
                 return d5.r_2(p1)
             }
             2 -> {
-                p1 as wh.a_2<*>
+                p1 as wh.a_2
 
                 p1.a()
                 return Unit
@@ -92,7 +92,7 @@ class SwitchFunction(
                 p1 as n7.f0_2
                 // Each call builds a fresh instance with selector 12, which sets the flag on
                 // whatever is passed to it.
-                p1.a(0, SwitchFunction(12))
+                p1.a(0, SwitchFunction(12) as (n7.o0_2) -> Unit)
 
                 return Unit
             }
