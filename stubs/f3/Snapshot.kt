@@ -4,7 +4,6 @@ package f3
 
 /** Snapshot. */
 open class g_2 : snapshots.StateSnapshot {
-    override fun readObserver(): functions.UnaryFunction? = null
     /** makeCurrent: gives the one it replaces. */
     fun j(): g_2? = n_2.b.get().also { n_2.b.set(this) }
     /** dispose. */
@@ -23,13 +22,11 @@ open class c_2 : g_2()
 /** TransparentObserverMutableSnapshot: t its thread, r and s its read and write observers. */
 class e0_2(parent: c_2?, @JvmField var r: wh.c_2?, @JvmField var s: wh.c_2?, merge: Boolean, owns: Boolean) : c_2() {
     @JvmField val t = d3.j_2.c()
-    override fun readObserver() = r?.let { o -> functions.UnaryFunction { o.invoke(it) } }
 }
 
 /** TransparentObserverSnapshot: i its thread, h its read observer. */
 class f0_2(@JvmField var h: wh.c_2?) : g_2() {
     @JvmField val i = d3.j_2.c()
-    override fun readObserver() = h?.let { o -> functions.UnaryFunction { o.invoke(it) } }
 }
 
 /** GlobalSnapshot: h its modified states (none wait here). */
