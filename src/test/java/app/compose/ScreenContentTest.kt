@@ -3,6 +3,7 @@ package app.compose
 import compose.Recorder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -27,5 +28,16 @@ class ScreenContentTest {
             val label = context.getString(if (expanded) 2131820690 else 2131820694)
             assertEquals("Text: Section\nIcon: $label", show { c, _ -> header.d(q1.u0_2.a, c, 0) })
         }
+    }
+
+    @Test
+    fun sectionHeaderShowsItsFirstEntryAndAnArrowLabelledByItsState() {
+        val state = app.sections.SectionState(listOf(app.bookmark.PageEntry("Reading"), app.bookmark.PageEntry("Maths")), true, false, false)
+        assertEquals("Text: Reading", show { c, f -> app.paging.MenuItemContent(state, 3).j(c, f) })
+        assertEquals("Text: ", show { c, f -> app.paging.MenuItemContent(state.copy(entries = emptyList()), 3).j(c, f) })
+        // The first section is open and the second closed: their arrows carry different labels.
+        val open = show { c, f -> app.paging.MenuItemContent(state, 2).j(c, f) }
+        val closed = show { c, f -> app.paging.MenuItemContent(state, 0).j(c, f) }
+        assertTrue("$open / $closed", open.startsWith("Icon: ") && closed.startsWith("Icon: ") && open != closed)
     }
 }
