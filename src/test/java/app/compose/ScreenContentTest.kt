@@ -40,4 +40,13 @@ class ScreenContentTest {
         val closed = show { c, f -> app.paging.MenuItemContent(state, 0).j(c, f) }
         assertTrue("$open / $closed", open.startsWith("Icon: ") && closed.startsWith("Icon: ") && open != closed)
     }
+
+    @Test
+    fun pagePreviewShowsTheItemAsTextOrLabel() {
+        val person = app.bookmark.PageItem("g1", "Ada", "Lovelace")
+        for (mode in 0..1) {
+            val shown = show { c, f -> app.ui.PreviewContentLambda(person, mode).invoke(c, f) }
+            assertTrue(shown, shown.startsWith("Text: ") && "Ada" in shown && "\n" !in shown)
+        }
+    }
 }
