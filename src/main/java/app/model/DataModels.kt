@@ -5,3 +5,51 @@ typealias Person = app.bookmark.PageItem
 
 /** The role marked primary among the person's school roles. */
 fun Person.primaryRole(): app.bookmark.RoleEnum? = roles.firstOrNull { it.isPrimaryRole }?.roleEnum
+
+typealias Invite = app.bookmark.ParserScope
+
+/** An invite for a new person with a school [role]; [firstUser] for the school's first administrator. */
+data class RoleInvite(
+    override val uid: String,
+    override val code: String,
+    val role: app.bookmark.RoleEnum,
+    override val approvalRequiredAfter: hi.Instant = hi.Instant.now(),
+    override val lastModified: hi.Instant = hi.Instant.now(),
+    override val stored: hi.Instant = hi.Instant.now(),
+    override val status: app.bookmark.StatusEnum = app.bookmark.StatusEnum.ACTIVE,
+    val firstUser: Boolean = false,
+) : Invite
+
+/** An invite to join the class [classGuid] with [role]. */
+data class ClassInvite(
+    override val uid: String,
+    override val code: String,
+    val classGuid: String,
+    val className: String?,
+    val role: app.bookmark.EnrollmentRole,
+    override val approvalRequiredAfter: hi.Instant = hi.Instant.now(),
+    override val lastModified: hi.Instant = hi.Instant.now(),
+    override val stored: hi.Instant = hi.Instant.now(),
+    override val status: app.bookmark.StatusEnum = app.bookmark.StatusEnum.ACTIVE,
+) : Invite
+
+/** A bookmark as synced: its [owner] and [key] (the learning unit's URL) identify it. */
+data class KeyedRecord(
+    val owner: provider.ScopeDatabaseName,
+    val key: String,
+    val appManifestUrl: String,
+    val status: app.bookmark.PersonStatus = app.bookmark.PersonStatus.ACTIVE,
+    val lastModified: kotlinx.datetime.Instant = kotlinx.datetime.Clock.System.now(),
+    val stored: kotlinx.datetime.Instant = kotlinx.datetime.Clock.System.now(),
+)
+
+/** An assignment as synced, for the class [classUid]. */
+data class TimedRecord(
+    val uid: String,
+    val title: String,
+    val classUid: String,
+    val description: String = "",
+    val deadline: kotlinx.datetime.Instant? = null,
+    val lastModified: kotlinx.datetime.Instant = kotlinx.datetime.Clock.System.now(),
+    val stored: kotlinx.datetime.Instant = kotlinx.datetime.Clock.System.now(),
+)

@@ -84,7 +84,7 @@ class InviteSyncFilterJob(
                 (storedLastModified ?: 0L) < invite.lastModified.toEpochMilliseconds()
             }
         }.map {
-            (it as Invite).toEntity(repository.uidNumberMapper).copy(iStored = timeNow)
+            (it as Invite).toEntity(repository.uidNumberMapper).copy(iStored = timeNow.toEpochMilliseconds())
         }
         dao.upsert(invitesToStore)
     }

@@ -1,0 +1,44 @@
+package app.indicators
+
+import adapters.QueryCache
+import androidx.room.RoomDatabase
+import androidx.room.withTransaction
+import app.model.KeyedRecord
+import app.model.TimedRecord
+import mapper.UidNumberMapper
+import world.respect.datalayer.db.Dao
+import world.respect.datalayer.db.RespectSchoolDatabase
+
+/** Bookmark rows: last change by owner and URL, and upserts. */
+class KeyedRecordDao(db: RoomDatabase) : Dao(db) {
+    private val adapter = QueryCache(13)
+
+    suspend fun getLastModified(ownerGuidNum: Long, key: String): Long? =
+        query("SELECT bLastModified FROM BookmarkEntity WHERE bPersonUidHash = ? AND bUrl = ?", listOf(ownerGuidNum, key)) { it.long("bLastModified") }.firstOrNull()
+
+    suspend fun upsert(list: List<app.person.BookmarkEntity>) = write { adapter.upsertAll(it, list) }
+}
+
+/** Assignment rows: last change by guid number, and upserts. */
+class TimedRecordDao(db: RoomDatabase) : Dao(db) {
+    private val adapter = QueryCache(22)
+
+    suspend fun getLastModifiedByGuidHash(guidHash: Long): Long? =
+        query("SELECT aeLastModified FROM AssignmentEntity WHERE aeUidNum = ?", listOf(guidHash)) { it.long("aeLastModified") }.firstOrNull()
+
+    suspend fun upsert(list: List<model.Assignment>) = write { adapter.upsertAll(it, list) }
+}
+
+fun RespectSchoolDatabase.getKeyedRecordDao() = KeyedRecordDao(this)
+
+fun RespectSchoolDatabase.getTimedRecordDao() = TimedRecordDao(this)
+
+/** Synced bookmarks: each stored only when newer than the stored one. */
+class KeyedRecordRepository(val schoolDb: RespectSchoolDatabase, val uidNumberMapper: UidNumberMapper) {
+    suspend fun store(records: List<KeyedRecord>) = schoolDb.withTransaction { InviteSyncFilterJob(this, records).run() }
+}
+
+/** Synced assignments: each stored only when newer than the stored one. */
+class TimedRecordRepository(val schoolDb: RespectSchoolDatabase, val uidNumberMapper: UidNumberMapper) {
+    suspend fun store(records: List<TimedRecord>) = schoolDb.withTransaction { InviteSyncFilterJob(1, this, records).run() }
+}
