@@ -7,5 +7,5 @@ import io.ktor.client.engine.HttpClientEngine
 
 open class c_2(engine: HttpClientEngine, config: http.ClientConfig) {
     @JvmField val client = HttpClient(engine, config.real)
-    @JvmField val coroutineContext = coroutine.ClientContext(client.coroutineContext)
+    @JvmField val coroutineContext = lh.ContextRef.of(client.coroutineContext)
 }

@@ -1,10 +1,9 @@
 package world.respect
 
 import android.app.Application
-import android.content.Context
+import di.appModules
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.koin.core.context.startKoin
-import org.koin.dsl.module
 
 /** The app's start: Koin with the app's modules, then the first activity opens. */
 class RespectApplication : Application() {
@@ -12,14 +11,6 @@ class RespectApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AndroidContextProvider.X = this
-        val app = this
-        startKoin {
-            modules(
-                module {
-                    single<Application> { app }
-                    single<Context> { app }
-                },
-            )
-        }
+        startKoin { modules(appModules(this@RespectApplication)) }
     }
 }
