@@ -30,6 +30,19 @@ abstract class RespectSchoolDatabase : dbcore.BaseDatabase() {
     abstract fun getClassEntityDao(): ClassRelationLoader
     abstract fun getBookmarkEntityDao(): PublicationRelationLoader
     abstract fun getPullSyncStatusEntityDao(): StateHolder
+
+    companion object {
+        /** The tables of the school database, as SchemaOpenDelegate kind 1 creates them. */
+        @JvmField
+        val TABLES: List<String> = listOf(
+            "SchoolAppEntity", "PersonEntity", "PersonRoleEntity", "PersonRelatedPersonEntity", "PersonPasswordEntity",
+            "PersonPasskeyEntity", "AuthTokenEntity", "ReportEntity", "IndicatorEntity", "ClassEntity", "ClassPermissionEntity",
+            "EnrollmentEntity", "AssignmentEntity", "AssignmentLearningResourceRefEntity", "WriteQueueItemEntity",
+            "SchoolPermissionGrantEntity", "PullSyncStatusEntity", "PersonQrBadgeEntity", "InviteEntity", "BookmarkEntity",
+            "LangMapEntity", "ReadiumLinkEntity", "OpdsPublicationEntity", "ReadiumSubjectEntity", "OpdsFacetEntity",
+            "OpdsGroupEntity", "OpdsFeedEntity", "OpdsFeedMetadataEntity",
+        )
+    }
 }
 
 class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
