@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package app.stream
 
 import buffering.BufferFillBlock
@@ -19,7 +21,7 @@ import kotlinx.io.RawSource
  * [ByteReadChannel] that reads from a [RawSource] into a local buffer on its own job.
  */
 class RawSourceChannel(
-    private val channel: RawSource,
+    internal val channel: RawSource,
     parent: CoroutineContext,
 ) : ByteReadChannel {
 
@@ -29,13 +31,13 @@ class RawSourceChannel(
      * Non-null once the channel is cancelled; from then on reads see only what is already
      * buffered.
      */
-    private var closeCause: j0_2? = null
+    internal var closeCause: j0_2? = null
 
     /**
      * A child of the parent's job, so cancelling the parent also stops buffer filling, while
      * cancelling this channel leaves the parent running.
      */
-    private val scope: CompletableJob = Job(parent[Job])
+    internal val scope: CompletableJob = Job(parent[Job])
 
     private val context = parent + scope + CoroutineName("RawSourceChannel")
 
