@@ -1,6 +1,6 @@
 package client
 
-class ScopedSessionLoader(
+open class ScopedSessionLoader(
     @JvmField val sessions: SessionRepository,
     @JvmField val schoolUrl: schoolurl.SchoolUrl,
     @JvmField val connectivity: provider.ConnectivityProvider,

@@ -5,7 +5,7 @@ import schoolrepo.SchoolRepository
 import settings.ScopedSchoolCache
 
 /** Syncs the school at [schoolUrl] over [client]. */
-class ScopedSyncManager(
+open class ScopedSyncManager(
     @JvmField val client: ClientConfig,
     @JvmField val json: network.NetworkMonitor,
     @JvmField val authenticator: ScopedAuthenticator,

@@ -4,7 +4,7 @@ import coursestore.ScopedCourseStore
 import schoolrepo.SchoolRepository
 import world.respect.datalayer.db.RespectSchoolDatabase
 
-class ScopedCourseRepository(
+open class ScopedCourseRepository(
     @JvmField val db: RespectSchoolDatabase,
     @JvmField val store: ScopedCourseStore,
     @JvmField val schoolRepository: SchoolRepository,
