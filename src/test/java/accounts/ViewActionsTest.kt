@@ -1,0 +1,105 @@
+package accounts
+
+import account.Role
+import app.account.AccountScreenArgs
+import app.account.AccountViewModel
+import app.accounts.schoolDatabase
+import app.database.performQuery
+import app.indicators.IndicatorEditArgs
+import app.model.Indicator
+import app.navigation.IndicatorsRoute
+import app.navigation.Navigate
+import app.ui.ViewActionCoroutine
+import bookmarklist.BookmarkListState
+import bookmarklist.BookmarkListViewModel
+import entry.EntryRoute
+import entry.EntryViewModel
+import feed.FeedDetails
+import feed.FeedEntry
+import feed.FeedTarget
+import kotlinx.coroutines.runBlocking
+import navigation.CloseEvent
+import navigation.DetailDestination
+import navigation.NavigateAction
+import navigation.ResultBus
+import navigation.ResultEvent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import report.ReportFilterState
+import report.ReportFilterViewModel
+import world.respect.datalayer.db.RespectAppDatabase
+
+/** J40: ViewActionCoroutine's other cases (entry, school entry removal, report filter, indicator save). */
+@RunWith(RobolectricTestRunner::class)
+class ViewActionsTest {
+    private val env by lazy { AccountsApp() }
+
+    @After
+    fun tearDown() {
+        env.server.close()
+        stopKoin()
+    }
+
+    private fun action(viewModel: Any, mode: Int) = ViewActionCoroutine(0, viewModel, viewModel.javaClass, "", "", 0, 0, mode).invoke()
+
+    private fun count(db: androidx.room.RoomDatabase, sql: String) = runBlocking {
+        performQuery({ c -> c.w0(sql).use { it.r0(); it.getLong(0) } }, db, true, false)
+    }
+
+    /** An entry opens its target's details; a complete report filter goes back as a result, an incomplete one stays. */
+    @Test
+    fun entryAndReportFilter() {
+        val entry = env.viewModel<EntryViewModel>(EntryRoute(FeedEntry(FeedDetails(FeedTarget("x9")))))
+        val opened = env.record(entry.events)
+        action(entry, 0)
+        assertEquals(DetailDestination("x9"), (opened.single() as NavigateAction).destination)
+
+        val filter = env.viewModel<ReportFilterViewModel>()
+        val closed = env.record(filter.events)
+        val results = env.record(env.koin.get<ResultBus>().events)
+        filter.state.value = ReportFilterState(network.ConnectivityProvider(1L, 2L, " "))
+        action(filter, 5)
+        assertTrue(closed.isEmpty() && results.isEmpty())
+        val complete = network.ConnectivityProvider(1L, 2L, "maths")
+        filter.state.value = ReportFilterState(complete)
+        action(filter, 5)
+        val result = results.single() as ResultEvent
+        assertEquals("report_filter_result" to complete, result.key to result.data)
+        assertTrue(closed.single() is CloseEvent)
+    }
+
+    /** Removing a school entry deletes its row from the app database. */
+    @Test
+    fun schoolEntryRemoved() {
+        val db = env.koin.get<RespectAppDatabase>()
+        runBlocking {
+            performQuery({ c ->
+                c.w0("INSERT INTO SchoolDirectoryEntryEntity (reUid, reSelf, reXapi, reOneRoster, reLastModified, reStored) VALUES (7, 's', 'x', 'o', 0, 0)").use { it.r0() }
+            }, db, false, false)
+        }
+        val rows = "SELECT COUNT(*) FROM SchoolDirectoryEntryEntity"
+        assertEquals(1L, count(db, rows))
+        action(env.viewModel<AccountViewModel>(AccountScreenArgs(7)), 1)
+        env.until { count(db, rows) == 0L }
+    }
+
+    /** The first indicator of the state is saved; a new one leads to its owner's list. */
+    @Test
+    fun indicatorSaved() {
+        env.signIn(AccountsApp.person("t1", Role.TEACHER))
+        val vm = env.viewModel<BookmarkListViewModel>(IndicatorEditArgs("o1"))
+        val nav = env.record(vm.navigation)
+        action(vm, 9)
+        vm.state.value = BookmarkListState(listOf(Indicator("i1", "Att", "d", "number", "SELECT 1")))
+        action(vm, 9)
+        env.until { nav.isNotEmpty() }
+        assertEquals(Navigate(IndicatorsRoute("o1"), argument = IndicatorEditArgs("o1")), nav.single())
+        val db = env.koin.get<accounts.AccountManager>().activeAccount.value!!.schoolDatabase()
+        assertEquals(1L, count(db, "SELECT COUNT(*) FROM IndicatorEntity WHERE indicatorId = 'i1' AND name = 'Att'"))
+    }
+}
