@@ -20,8 +20,6 @@ import org.junit.Assert.fail
 import android.content.Context
 import app.database.schema.DatabaseMigrationSet
 import app.session.s_2
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
-import io.ktor.serialization.kotlinx.json.json
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.qualifier.TypeQualifier
@@ -72,17 +70,8 @@ class AccountsApp {
     fun json(value: AuthResponse) = Json.encodeToString(AuthResponse.serializer(), value)
 
     companion object {
-        /** The definitions of di/ that these jobs resolve, as CoreDefinitions 0/6/7, ServiceDefinitions 3/7/19 and ServiceDefinitions2 23 build them (until the Application registers those). */
+        /** The school and account scopes' definitions that these jobs resolve, as ServiceDefinitions 3/7/19 build them (until the Application registers those). */
         private val untilTheAppRegistersIt = module {
-            single {
-                val config = logging.ScopeLoggerConfig().apply { real.install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) } }
-                logging.ScopeLogger(engine.HttpEngine(engine.EngineConfig()), config)
-            }
-            single {
-                val json = kj.d_2.d as monitor.NetworkMonitor
-                val prefs = preferences.PreferenceStore(get<Context>().getSharedPreferences("respect_settings3_", 0))
-                accounts.AccountManager(prefs, json, accounts.AccountHolder(prefs, json), connectivity.ConnectivityProvider())
-            }
             scope<ScopeSourceMarker> {
                 scoped {
                     val builder = s_2(RespectSchoolDatabase::class, "school_3_" + id.hashCode(), di.DatabaseBuilderOptions, get<Context>())
