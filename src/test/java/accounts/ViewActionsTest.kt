@@ -3,12 +3,18 @@ package accounts
 import account.Role
 import app.account.AccountScreenArgs
 import app.account.AccountViewModel
+import app.account.CoroutineLambda
 import app.accounts.schoolDatabase
 import app.database.performQuery
 import app.indicators.IndicatorEditArgs
 import app.model.Indicator
 import app.navigation.IndicatorsRoute
 import app.navigation.Navigate
+import app.result.ErrorType
+import app.result.Result
+import app.school.SchoolDetails
+import app.school.SchoolRepository
+import io.ktor.http.Url
 import app.ui.ViewActionCoroutine
 import bookmarklist.BookmarkListState
 import bookmarklist.BookmarkListViewModel
@@ -73,15 +79,17 @@ class ViewActionsTest {
         assertTrue(closed.single() is CloseEvent)
     }
 
+    private fun addSchool(db: RespectAppDatabase, uid: Long, self: String) = runBlocking {
+        performQuery({ c ->
+            c.w0("INSERT INTO SchoolDirectoryEntryEntity (reUid, reSelf, reXapi, reOneRoster, reLastModified, reStored) VALUES ($uid, '$self', '${self}x', '${self}o', 5, 0)").use { it.r0() }
+        }, db, false, false)
+    }
+
     /** Removing a school entry deletes its row from the app database. */
     @Test
     fun schoolEntryRemoved() {
         val db = env.koin.get<RespectAppDatabase>()
-        runBlocking {
-            performQuery({ c ->
-                c.w0("INSERT INTO SchoolDirectoryEntryEntity (reUid, reSelf, reXapi, reOneRoster, reLastModified, reStored) VALUES (7, 's', 'x', 'o', 0, 0)").use { it.r0() }
-            }, db, false, false)
-        }
+        addSchool(db, 7, "s")
         val rows = "SELECT COUNT(*) FROM SchoolDirectoryEntryEntity"
         assertEquals(1L, count(db, rows))
         action(env.viewModel<AccountViewModel>(AccountScreenArgs(7)), 1)
@@ -101,5 +109,24 @@ class ViewActionsTest {
         assertEquals(Navigate(IndicatorsRoute("o1"), argument = IndicatorEditArgs("o1")), nav.single())
         val db = env.koin.get<accounts.AccountManager>().activeAccount.value!!.schoolDatabase()
         assertEquals(1L, count(db, "SELECT COUNT(*) FROM IndicatorEntity WHERE indicatorId = 'i1' AND name = 'Att'"))
+    }
+
+    /** A school's details come from the device's directory by its url; no row, no entity or a bad address: not found. */
+    @Test
+    fun schoolDetailsFromDirectory() {
+        val db = env.koin.get<RespectAppDatabase>()
+        val repository = SchoolRepository(env.koin.get<datasource.ScopedDataSource>(), db)
+        val good = "http://a.example/"
+        addSchool(db, repository.idMapper.idFor(good), good)
+        addSchool(db, repository.idMapper.idFor("http://b.example/"), "http://b.example:port/")
+        fun details(url: String) = runBlocking { CoroutineLambda(repository, app.net.SchoolUrl(url), 12).invoke(null) }
+        val found = details(good) as Result.Success<*>
+        assertEquals(SchoolDetails(Url(good), Url(good + "x"), Url(good + "o"), 5L) to 5L, found.data to found.metaInfo.lastModified)
+        val notFound = Result.Failure(ErrorType.NOT_FOUND)
+        assertEquals(listOf(notFound, notFound, notFound), listOf(
+            details("http://b.example/"),
+            details("http://c.example/"),
+            runBlocking { CoroutineLambda(null, repository, 13).invoke(null) },
+        ))
     }
 }
