@@ -11,6 +11,6 @@ class RespectApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AndroidContextProvider.X = this
-        startKoin { modules(appModules(this@RespectApplication)) }
+        startKoin { modules(appModules(this@RespectApplication) + di.accountDefinitions) }
     }
 }
