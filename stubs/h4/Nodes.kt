@@ -13,3 +13,9 @@ object j_2 {
     @JvmField val f = h_2()
     @JvmField val g = h_2()
 }
+
+/** LayoutNodeDrawScope: its canvas draw scope (X); drawContent (b) does nothing. */
+class k0_2 {
+    @JvmField val X = q3.b_2()
+    fun b() {}
+}

@@ -124,7 +124,7 @@ public final class BookmarkQuery implements wh.c_2 {
                             // IllegalStateException. That aborts the whole query, not just this
                             // row.
                             String urlText = stmt.isNull(colIdx3) ? null : stmt.d0(colIdx3);
-                            lg.g0_2 parsedUrl = TypeConverters.parseUrl(urlText);
+                            lg.g0_2 parsedUrl = TypeConverters.parseDate(urlText);
                             if (parsedUrl == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'io.ktor.http.Url', but it was NULL.");
                             }
@@ -149,7 +149,7 @@ public final class BookmarkQuery implements wh.c_2 {
                             }
 
                             String appManifestUrl = stmt.isNull(colIdx8) ? null : stmt.d0(colIdx8);
-                            lg.g0_2 appManifestUrlParsed = TypeConverters.parseUrl(appManifestUrl);
+                            lg.g0_2 appManifestUrlParsed = TypeConverters.parseDate(appManifestUrl);
                             if (appManifestUrlParsed == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'io.ktor.http.Url', but it was NULL.");
                             }

@@ -1,0 +1,13 @@
+package app.chartui
+
+import v2.cp
+
+/** The chart screen's composables. */
+object ChartLayout {
+    /** A label shown for [timeout] ms, after which [onDone] gets it. */
+    @JvmStatic fun render(label: String, timeout: Long, onDone: (String) -> Any?, style: h3.r_2?, composer: app.coroutine2.p_2, changed: Int) {
+        val c = composer.cp()
+        c.show("Text", label)
+        v2.q_2.launched(label, c) { kotlinx.coroutines.delay(timeout); onDone(label) }
+    }
+}
