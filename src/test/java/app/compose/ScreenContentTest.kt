@@ -42,11 +42,18 @@ class ScreenContentTest {
     }
 
     @Test
-    fun pagePreviewShowsTheItemAsTextOrLabel() {
-        val person = app.bookmark.PageItem("g1", "Ada", "Lovelace")
+    fun pagePreviewShowsAPersonReadFromTheSchoolDatabase() {
+        val db = app.indicators.School.db("screens")
+        val repo = app.indicators.SchoolPersonRepository(app.indicators.School.user, app.sync3.SchoolRepository(app.indicators.School.mapper), app.indicators.School.permission(db), db)
+        val person = kotlinx.coroutines.runBlocking {
+            kotlinx.coroutines.withTimeout(5_000) {
+                repo.insertPeopleIfAny(listOf(app.bookmark.PageItem("g1", "Ada", "Lovelace")))
+                (repo.getPersonByGuid(app.data.DataLoadParams(), "g1") as app.result.Result.Success).data
+            }
+        }
         for (mode in 0..1) {
             val shown = show { c, f -> app.ui.PreviewContentLambda(person, mode).invoke(c, f) }
-            assertTrue(shown, shown.startsWith("Text: ") && "Ada" in shown && "\n" !in shown)
+            assertTrue(shown, shown.startsWith("Text: ") && "Ada" in shown && "Lovelace" in shown && "\n" !in shown)
         }
     }
 }
