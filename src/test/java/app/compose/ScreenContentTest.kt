@@ -56,4 +56,27 @@ class ScreenContentTest {
             assertTrue(shown, shown.startsWith("Text: ") && "Ada" in shown && "Lovelace" in shown && "\n" !in shown)
         }
     }
+
+    @Test
+    fun bookmarkQueryReadsAPersonsBookmarksOfOneStatusOrAll() {
+        val db = app.indicators.School.db("bookmarks")
+        fun load(all: Boolean) = kotlinx.coroutines.runBlocking {
+            kotlinx.coroutines.withTimeout(5_000) {
+                app.database.performQuery({ c ->
+                    for ((i, row) in listOf("p1" to 1, "p1" to 2, "p2" to 1).withIndex())
+                        c.w0("INSERT INTO BookmarkEntity VALUES (?, ?, ?, ?, ?, ?, ?, ?)").use {
+                            it.L(1, row.first); it.f(2, row.first.hashCode().toLong()); it.L(3, "https://x.test/b$i"); it.f(4, i.toLong())
+                            it.f(5, row.second.toLong()); it.f(6, 30L - i); it.f(7, 1L); it.L(8, "https://x.test/app"); it.r0()
+                        }
+                    @Suppress("UNCHECKED_CAST")
+                    (app.bookmark2.BookmarkQuery("p1", all, db.getBookmarkEntityDao(), app.bookmark.PersonStatus.ACTIVE, 1).invoke(c) as List<app.entities.BookmarkEntities>)
+                        .map { (it.bookmark as app.person.BookmarkEntity).let { b -> b.bUrl.toString() to b.bStatus } }
+                        .also { c.w0("DELETE FROM BookmarkEntity").use { s -> s.r0() } }
+                }, db, false, true)
+            }
+        }
+        assertEquals(listOf("https://x.test/b0" to app.bookmark.PersonStatus.ACTIVE), load(false))
+        // All of the person's bookmarks, oldest change first.
+        assertEquals(listOf("https://x.test/b1", "https://x.test/b0"), load(true).map { it.first })
+    }
 }
