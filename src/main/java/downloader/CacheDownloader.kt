@@ -1,14 +1,13 @@
 package downloader
 
 import androidx.room.RoomDatabase
+import androidx.room.withTransaction
 import com.ustadmobile.libcache.db.UstadCacheDb
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -73,13 +72,12 @@ class CacheDownloader(@JvmField val db: UstadCacheDb, private val client: OkHttp
     suspend fun countIncomplete(jobUid: Int): Int = items.countIncomplete(jobUid)
 }
 
-/** Keeps the latest progress and status of each item; [commit] writes them, as does every status change (on [scope]). */
-class DownloadJobTracker(db: UstadCacheDb, private val scope: CoroutineScope) {
+/** Keeps the latest progress and status of each item; [commit] writes them in one transaction (taken and written under the connection, so commits keep their order), as does every status change (on [scope]). */
+class DownloadJobTracker(private val db: UstadCacheDb, private val scope: CoroutineScope) {
     private class Item(var transferred: Long = 0, var total: Long = 0, var status: Int = DownloadStatus.RUNNING)
 
     private val items = DownloadJobItemDao(db)
     private val pending = LinkedHashMap<Int, Item>()
-    private val mutex = Mutex()
 
     fun onProgressUpdate(itemUid: Int, transferred: Long, total: Long) = synchronized(pending) {
         pending.getOrPut(itemUid, ::Item).also { it.transferred = transferred; it.total = total }
@@ -91,7 +89,7 @@ class DownloadJobTracker(db: UstadCacheDb, private val scope: CoroutineScope) {
         scope.launch { commit() }
     }
 
-    suspend fun commit() = mutex.withLock {
+    suspend fun commit() = db.withTransaction {
         val updates = synchronized(pending) { pending.toMap().also { pending.clear() } }
         updates.forEach { (uid, item) -> items.update(uid, item.transferred, item.total, item.status) }
     }

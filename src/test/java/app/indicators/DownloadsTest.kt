@@ -8,7 +8,9 @@ import downloader.CacheDownloader
 import downloader.DownloadRequest
 import downloader.DownloadStatus
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
 import okhttp3.OkHttpClient
@@ -33,7 +35,7 @@ class DownloadsTest {
 
     /** J27: the job runs, each item's file and status are stored; an item left incomplete fails the attempt. */
     @Test
-    fun downloadsEntriesAndFailsWhenOneIsIncomplete() = runBlocking {
+    fun downloadsEntriesAndFailsWhenOneIsIncomplete() = runBlocking(Dispatchers.IO) { withTimeout(10_000) {
         server.enqueue(MockResponse.Builder().body("unit-one").build())
         server.enqueue(MockResponse.Builder().code(404).build())
         server.start()
@@ -51,5 +53,5 @@ class DownloadsTest {
         assertEquals("unit-one", File(dest, "a").readText())
         val rows = performQuery({ c -> c.w0("SELECT djiStatus, djiTransferred FROM DownloadJobItem ORDER BY djiUid").use { buildList { while (it.r0()) add(it.getLong(0) to it.getLong(1)) } } }, db, true, false)
         assertEquals(listOf(DownloadStatus.COMPLETE.toLong() to 8L, DownloadStatus.FAILED.toLong() to 0L), rows)
-    }
+    } }
 }
