@@ -8,7 +8,7 @@ import model.PersonPassword
 typealias SessionRef = app.repository.PasswordQuery
 
 /** Persons' passwords: found by guid, inserted and updated under the person-update permission. */
-interface PersonPasswordSource {
+interface PersonPasswordSource : app.source.LocalDataSource {
     suspend fun findPasswordsByUids(uids: List<String>): List<PersonPassword>
     suspend fun insertPasswords(personPasswords: List<PersonPassword>)
     suspend fun updatePasswords(personPasswords: List<PersonPassword>)

@@ -1,5 +1,6 @@
 package paging
 
+import app.network.validation.NetworkValidationInfoEntity
 import datasource.DataSourceRegistry
 import datasource.ScopedDataSource
 import world.respect.datalayer.db.RespectAppDatabase
@@ -8,4 +9,13 @@ class PagingDispatcher(
     @JvmField val db: RespectAppDatabase,
     @JvmField val keys: ScopedDataSource,
     @JvmField val registry: DataSourceRegistry,
-) : app.http.PagingDispatcher()
+) : app.http.PagingDispatcher() {
+    /** Stores the URL's Last-Modified, ETag and consistent-through time, checked now; nothing without a URL. */
+    override suspend fun dispatch(payload: app.data.DataLoadMetaInfo) {
+        val url = payload.url ?: return
+        db.getNetworkValidationInfoEntityDao().upsert(NetworkValidationInfoEntity(
+            keys.map(url.toString()), 0, null, payload.lastModified, payload.etag,
+            payload.consistentThrough?.let { hi.e_2.a(it.toEpochMilliseconds()) }, System.currentTimeMillis(),
+        ))
+    }
+}

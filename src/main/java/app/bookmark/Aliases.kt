@@ -2,3 +2,4 @@ package app.bookmark
 
 typealias Report = report.Report
 typealias Person = PageItem
+typealias PasswordItem = model.PersonPassword

@@ -6,12 +6,17 @@ import app.result.Result
 /** What a load asks for: [localOnly] answers from the local database without the remote half. */
 open class DataLoadParams(@JvmField val localOnly: Boolean = false)
 
-/** When the loaded data was last modified and stored (epoch ms, -1 unknown) and the time it is consistent through. */
+/**
+ * When the loaded data was last modified and stored (epoch ms, -1 unknown), the time it is consistent through,
+ * and for remote loads the URL it came from with its ETag.
+ */
 data class DataLoadMetaInfo(
     val lastModified: Long = -1L,
     val lastStored: Long = -1L,
     val consistentThrough: kotlinx.datetime.Instant? = null,
     val userLastModified: kotlin.time.Instant? = null,
+    val etag: String? = null,
+    val url: lg.g0_2? = null,
 )
 
 typealias DataLoadState<T> = Result<T>

@@ -1,4 +1,6 @@
 package app.http
 
-/** Marks the requests of paged loads (built as [paging.PagingDispatcher]). */
-open class PagingDispatcher
+/** Keeps what remote loads were validated with (built as [paging.PagingDispatcher]). */
+abstract class PagingDispatcher {
+    abstract suspend fun dispatch(payload: app.data.DataLoadMetaInfo)
+}

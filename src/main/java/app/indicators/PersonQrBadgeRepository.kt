@@ -25,10 +25,10 @@ import java.util.ArrayList
  * @param authenticatedUser The currently authenticated user
  */
 class PersonQrBadgeRepository(
-    private val authenticatedUser: ScopeDatabaseName,
-    private val uidNumberMapper: UidNumberMapper,
+    val authenticatedUser: ScopeDatabaseName,
+    val uidNumberMapper: UidNumberMapper,
     private val checkPersonPermissionUseCase: CheckPersonPermissionUseCase,
-    private val schoolDb: RespectSchoolDatabase,
+    val schoolDb: RespectSchoolDatabase,
 ): PersonQrBadgeDataSourceRemote, LocalDataSource<PersonQrBadge> {
 
     override suspend fun getPersonQrBadges(

@@ -53,3 +53,31 @@ data class TimedRecord(
     val lastModified: kotlinx.datetime.Instant = kotlinx.datetime.Clock.System.now(),
     val stored: kotlinx.datetime.Instant = kotlinx.datetime.Clock.System.now(),
 )
+
+/** A text in one language, or in several by language tag ("lang" or "lang-region"). */
+sealed interface LangMap
+data class SingleLangMap(val value: String) : LangMap
+data class MultiLangMap(val translations: Map<String, String>) : LangMap
+
+/** A school directory entry: its own URL and its endpoints (the directory entry columns, in order), and its name. */
+data class CatalogEntry(
+    val url: lg.g0_2,
+    val iconUrl: String,
+    val launchUrl: String,
+    val sourceUrl: String?,
+    val etag: String?,
+    val name: LangMap,
+    val lastModified: Long = System.currentTimeMillis(),
+    val stored: Long = System.currentTimeMillis(),
+)
+
+/** A class of the school. */
+data class Course(
+    val guid: String,
+    val title: String,
+    val description: String? = null,
+    val lastModified: kotlin.time.Instant = kotlin.time.Clock.System.now(),
+    val stored: kotlin.time.Instant = kotlin.time.Clock.System.now(),
+) {
+    val uid: String get() = guid
+}

@@ -20,7 +20,7 @@ typealias ErrorCode = ErrorType
 typealias Success<T> = Result.Success<T>
 typealias Failure = Result.Failure
 typealias SyncResult = Result<*>
-typealias SyncSuccess<T> = Result.Success<T>
+typealias SyncSuccess = Result.Success<*>
 typealias SyncOptions = app.data.DataLoadParams
 
 object ResultFactory {

@@ -25,6 +25,11 @@ class PersonQrBadgeEntityDao(db: RoomDatabase) : Dao(db) {
 
     suspend fun insert(list: List<PersonQrBadgeEntity>) = upsertList(list)
 
+    suspend fun insertAll(list: List<PersonQrBadgeEntity>) = upsertList(list)
+
+    suspend fun lastModified(guidNum: Long): Long? =
+        query("SELECT pqrLastModified FROM PersonQrBadgeEntity WHERE pqrGuidNum = ?", listOf(guidNum)) { it.long("pqrLastModified") }.firstOrNull()
+
     /**
      * The badges [authenticatedGuidNum] may see (their own, or all with a school role allowed to update persons):
      * of one person when [personGuidNum] is not 0, deleted ones only with [includeDeleted], of one QR code URL when given.

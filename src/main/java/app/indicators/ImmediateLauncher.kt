@@ -21,12 +21,12 @@ class ImmediateLauncher(
         when (kind) {
             0 -> scope.withTransaction(
                 Transactor.SQLiteTransactionType.IMMEDIATE,
-                SyncActionCoroutine(4, handler, items, null),
+                SyncActionCoroutine(4, handler, items),
             )
 
             else -> scope.withTransaction(
                 Transactor.SQLiteTransactionType.IMMEDIATE,
-                StaleEntryFilter(items, handler, null),
+                StaleEntryFilter(items, handler as ProgressRepository, hi.h_2.b()),
             )
         }
     }

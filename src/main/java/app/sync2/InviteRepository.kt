@@ -36,7 +36,7 @@ public class InviteRepository(
         return local.load(uid)
     }
 
-    override fun observe(uid: String, options: SyncOptions): Flow<Unit> {
+    override fun observe(uid: String, options: SyncOptions): Flow<*> {
         val localFlow = local.observe(uid, options)
         val remoteFlow = remote.observe(uid, options).mapRequestError()
         return ListUtils.mergeSources(localFlow, remoteFlow)

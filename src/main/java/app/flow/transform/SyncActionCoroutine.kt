@@ -126,7 +126,7 @@ internal class SyncActionCoroutine(
                     val mapper = dataSource.uidNumberMapper
                     val permissionCheck = database.getPermissionCheckDao().checkPermission(
                         mapper.map(dataSource.authenticatedUser.guid),
-                        mapper.map(enrollment.guid),
+                        mapper.map(enrollment.classGuid),
                         2L,
                     )
                     if (!permissionCheck.hasPermission) {
@@ -181,7 +181,7 @@ internal class SyncActionCoroutine(
                 val now = Clock.System.now()
                 val inviteDao = dataSource.schoolDb.getInviteEntityDao()
                 inviteDao.upsert(
-                    items.map { (it as Invite).toEntity(dataSource.uidNumberMapper).copy(lastModified = now) }
+                    items.map { (it as Invite).toEntity(dataSource.uidNumberMapper).copy(iLastModified = now.toEpochMilliseconds()) }
                 )
             }
 

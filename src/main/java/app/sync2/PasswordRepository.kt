@@ -24,7 +24,7 @@ public class PasswordRepository(
     override val localSource: LocalDataSource get() = local
     override val remoteSource: RemoteDataSource get() = remote
 
-    override fun observeRelatedPersons(options: SyncOptions, query: PasswordQuery): Flow<Unit> {
+    override fun observeRelatedPersons(options: SyncOptions, query: PasswordQuery): Flow<*> {
         val localFlow = local.observeRelatedPersons(options, query)
         val remoteFlow = remote.observeRelatedPersons(options, query).mapRequestError()
         return ListUtils.mergeSources(localFlow, remoteFlow)

@@ -39,7 +39,7 @@ public class PersonRepository(
         return local.load(options, guid)
     }
 
-    override fun observe(guid: String): Flow<Unit> {
+    override fun observe(guid: String): Flow<*> {
         val localFlow = local.observe(guid)
         val remoteFlow = remote.observe(guid).mapRequestError()
         return ListUtils.mergeSources(localFlow, remoteFlow)
@@ -88,7 +88,7 @@ public class PersonRepository(
         )
     }
 
-    override fun observeLocal(options: SyncOptions, key: PagingRequest): Flow<Unit> {
+    override fun observeLocal(options: SyncOptions, key: PagingRequest): Flow<*> {
         return local.observeLocal(options, key)
     }
 

@@ -14,7 +14,7 @@ public class ProfileRepository(
     private val dispatcher: PagingDispatcher,
     ) : ProfileRemoteSource {
 
-    override fun observe(query: ProfileQuery): Flow<Unit> {
+    override fun observe(query: ProfileQuery): Flow<*> {
         val localFlow = local.observe(query)
         // The remote side always observes a fresh query with readDatabase set to true, whatever
         // query the caller passed; only the local flow uses the caller's query.

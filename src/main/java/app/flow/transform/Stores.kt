@@ -1,0 +1,57 @@
+package app.flow.transform
+
+import app.db.entities.CatalogEntryEntity
+import app.db.entities.LangMapEntity
+import app.model.CatalogEntry
+import mapper.UidNumberMapper
+import world.respect.datalayer.db.Dao
+import world.respect.datalayer.db.RespectAppDatabase
+import world.respect.datalayer.db.Table
+import world.respect.datalayer.db.school.ClassPermissionEntityDao
+import world.respect.datalayer.db.school.InviteEntityDao
+import world.respect.datalayer.db.school.PermissionGrant
+import world.respect.datalayer.db.school.PersonEntityDao
+
+/** The school directory's entry rows (app database). */
+class CatalogEntryDao(db: RespectAppDatabase) : Dao(db) {
+    private val adapter = Table("SchoolDirectoryEntryEntity", listOf("reUid"), null).upsertAdapter<CatalogEntryEntity> {
+        linkedMapOf("reUid" to it.uid, "reSelf" to it.url.toString(), "reXapi" to it.iconUrl, "reOneRoster" to it.launchUrl,
+            "reRespectExt" to it.sourceUrl, "reRpId" to it.etag, "reLastModified" to it.lastModified, "reStored" to it.stored)
+    }
+
+    suspend fun upsert(entity: CatalogEntryEntity) = write { adapter.upsert(it, entity) }
+}
+
+/** The directory entries' names by language (app database). */
+class LangMapDao(db: RespectAppDatabase) : Dao(db) {
+    private val adapter = Table("SchoolDirectoryEntryLangMapEntity", listOf("sdelUid"), "sdelUid").upsertAdapter<LangMapEntity> {
+        linkedMapOf("sdelUid" to it.uid, "sdelReUid" to it.entryUid, "sdelLang" to it.lang, "sdelRegion" to it.region, "sdelValue" to it.value, "sdelPropId" to it.propId)
+    }
+
+    suspend fun deleteByTopParentUid(uid: Long) = execute("DELETE FROM SchoolDirectoryEntryLangMapEntity WHERE sdelReUid = ?", listOf(uid))
+
+    suspend fun upsert(list: List<LangMapEntity>) = write { c -> adapter.upsertAll(c, list) }
+}
+
+fun RespectAppDatabase.getCatalogEntryDao() = CatalogEntryDao(this)
+
+fun RespectAppDatabase.getLangMapDao() = LangMapDao(this)
+
+/** Stores school directory entries with their names in the app database. */
+class CatalogEntryDataSourceDb(val appDb: RespectAppDatabase, val uidNumberMapper: UidNumberMapper) {
+    suspend fun store(entries: List<CatalogEntry>) = SyncActionCoroutine(entries, this).invoke(Unit)
+}
+
+fun world.respect.datalayer.db.RespectSchoolDatabase.getPermissionCheckDao() = getClassPermissionEntityDao()
+
+suspend fun ClassPermissionEntityDao.checkPermission(personUidNum: Long, classUidNum: Long, permission: Long) = personHasPermission(personUidNum, classUidNum, permission)
+
+val PermissionGrant.hasPermission: Boolean get() = grantAllowed
+
+suspend fun InviteEntityDao.findByGuidNum(guidNum: Long) = findByGuidHashes(listOf(guidNum)).firstOrNull()
+
+suspend fun PersonEntityDao.findByGuidNum(guidNum: Long) = get(guidNum)
+
+fun com.ustadmobile.libcache.db.UstadCacheDb.getStatsDao() = app.stats.StatsDao(this)
+
+fun com.ustadmobile.libcache.db.UstadCacheDb.getStatsCleanupDao() = app.stats.StatsCleanupDao(this)

@@ -1,0 +1,3 @@
+package app.lookup
+
+typealias LongKeyQuery = app.database.query.TimestampQuery

@@ -1,0 +1,44 @@
+package app.repository
+
+import app.data.DataLoadMetaInfo
+import app.result.ErrorType
+import app.result.Result
+import io.ktor.client.HttpClient
+import io.ktor.client.request.get
+import io.ktor.client.request.parameter
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.bodyAsText
+import io.ktor.client.statement.request
+import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.contentType
+import io.ktor.http.isSuccess
+import java.io.IOException
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+
+/** The school server's JSON API under [baseUrl]: GET a value (404 = NOT_FOUND), POST a value. */
+class SchoolApi(private val client: HttpClient, private val baseUrl: String) {
+    private val json = Json { ignoreUnknownKeys = true }
+
+    suspend fun <T> get(path: String, serializer: KSerializer<T>, vararg params: Pair<String, Any?>): Result<T> {
+        val response = client.get(baseUrl + path) { params.forEach { (name, value) -> if (value != null) parameter(name, value) } }
+        if (response.status == HttpStatusCode.NotFound) return Result.Failure(ErrorType.NOT_FOUND)
+        if (!response.status.isSuccess()) throw IOException("HTTP ${response.status.value} for ${response.request.url}")
+        val lastModified = response.headers[HttpHeaders.LastModified]?.let { java.time.ZonedDateTime.parse(it, java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME).toInstant().toEpochMilli() } ?: -1L
+        return Result.Success(
+            json.decodeFromString(serializer, response.bodyAsText()),
+            DataLoadMetaInfo(lastModified = lastModified, etag = response.headers[HttpHeaders.ETag], url = lg.g0_2(response.request.url.toString())),
+        )
+    }
+
+    suspend fun <T> post(path: String, serializer: KSerializer<T>, value: T) {
+        val response = client.post(baseUrl + path) {
+            contentType(ContentType.Application.Json)
+            setBody(json.encodeToString(serializer, value))
+        }
+        if (!response.status.isSuccess()) throw IOException("HTTP ${response.status.value} for ${response.request.url}")
+    }
+}

@@ -1,0 +1,101 @@
+package app.indicators
+
+import androidx.room.useWriterConnection
+import app.bookmark.BookmarkEntry
+import app.bookmark.EnrollmentRole
+import app.bookmark.PageItem
+import app.bookmark.PersonRole
+import app.bookmark.ProgressItem
+import app.bookmark.RoleEnum
+import app.data.DataLoadParams
+import app.datasource.CourseDataSourceDb
+import app.datasource.EnrollmentDataSourceDb
+import app.datasource.InviteDataSourceDb
+import app.datasource.PersonDataSourceDb
+import app.errors.ForbiddenException
+import app.flow.transform.CatalogEntryDataSourceDb
+import app.model.CatalogEntry
+import app.model.ClassInvite
+import app.model.Course
+import app.model.MultiLangMap
+import app.model.RoleInvite
+import app.result.Result
+import app.session.SessionScope
+import app.sync3.SchoolRepository
+import kotlin.time.Instant
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import provider.ScopeDatabaseName
+import world.respect.datalayer.db.school.entities.ClassPermissionEntity
+
+@RunWith(RobolectricTestRunner::class)
+class ReceivingSyncTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun forbidden(block: suspend () -> Unit) = runBlocking { runCatching { block() }.exceptionOrNull() is ForbiddenException }
+
+    /** J22: permission-checked upserts of persons (one role, unchanged), invites and enrollments (by their class). */
+    @Test
+    fun upsertsAreCheckedForPermission() = runBlocking {
+        val db = School.db()
+        val persons = SchoolPersonRepository(School.user, SchoolRepository(School.mapper), School.permission(db), db)
+        val admin = PersonDataSourceDb(db, School.mapper, School.user, School.permission(db), persons)
+        val teacher = PageItem("t1", "Tina", "Teach", roles = listOf(PersonRole(true, RoleEnum.TEACHER, null, null)))
+        assertTrue(forbidden { admin.enqueue(listOf(teacher)) })
+        School.grant(db, "admin", access.Role.PERMISSION_PERSON_UPDATE or 2L)
+        admin.enqueue(listOf(teacher))
+        assertEquals("Tina", (persons.getPersonByGuid(DataLoadParams(), "t1") as Result.Success).data.givenName)
+        assertTrue(forbidden { admin.enqueue(listOf(teacher.copy(roles = listOf(PersonRole(true, RoleEnum.STUDENT, null, null))))) })
+
+        val invites = InviteDataSourceDb(db, School.mapper, School.user, School.permission(db), InviteRepository(db, School.mapper, School.permission(db), School.user))
+        invites.enqueue(listOf(RoleInvite("i1", "c1", RoleEnum.STUDENT)))
+        assertTrue(forbidden { invites.enqueue(listOf(ClassInvite("i2", "c2", "class1", "Maths", EnrollmentRole.STUDENT))) })
+        db.getClassPermissionEntityDao().upsert(listOf(ClassPermissionEntity(0, School.mapper.map("class1"), null, 0)))
+        School.grant(db, "admin", access.Role.PERMISSION_PERSON_UPDATE or 2L or 1024L)
+        invites.enqueue(listOf(ClassInvite("i2", "c2", "class1", "Maths", EnrollmentRole.STUDENT)))
+        assertEquals("c2", (invites.load("i2") as Result.Success).data.code)
+
+        val enrollments = EnrollmentDataSourceDb(db, School.mapper, School.user, EnrollmentRepository(School.user, SchoolRepository(School.mapper), db))
+        enrollments.store(listOf(app.bookmark.Enrollment("e1", "class1", "t1", EnrollmentRole.TEACHER)))
+        val student = EnrollmentDataSourceDb(db, School.mapper, ScopeDatabaseName("s1"), EnrollmentRepository(ScopeDatabaseName("s1"), SchoolRepository(School.mapper), db))
+        assertTrue(forbidden { student.store(listOf(app.bookmark.Enrollment("e2", "class1", "s1", EnrollmentRole.STUDENT))) })
+    }
+
+    /** J22: classes, assignments, bookmarks and QR badges received from sync are stored only when newer than the stored row. */
+    @Test
+    fun receivedRowsAreStoredOnlyWhenNewer() = runBlocking {
+        val db = School.db()
+        School.grant(db, "admin", 2L)
+        val courses = CourseDataSourceDb(db, School.mapper, School.user)
+        val math = Course("class1", "Maths", lastModified = Instant.fromEpochMilliseconds(100))
+        db.useWriterConnection { IndicatorsCollectContinuation(listOf(math), courses, 0)(it as SessionScope) }
+        db.useWriterConnection { IndicatorsCollectContinuation(listOf(math.copy(title = "Old", lastModified = Instant.fromEpochMilliseconds(50))), courses, 1)(it as SessionScope) }
+        assertEquals("Maths", (db.getClassEntityDao().findByGuidHash(School.mapper.map("class1"))!!.clazz as classes.ClassData).cTitle)
+
+        val progress = ProgressRepository(db, School.mapper)
+        db.useWriterConnection { ImmediateLauncher(listOf(ProgressItem("a1", "Essay", "class1", hi.e_2.a(100))), progress, 1)(it) }
+        db.useWriterConnection { ImmediateLauncher(listOf(ProgressItem("a1", "Stale", "class1", hi.e_2.a(10))), progress, 1)(it) }
+        assertTrue(db.getTimedRecordDao().getLastModifiedByGuidHash(School.mapper.map("a1"))!! > 100)
+
+        val counter = kotlin.jvm.internal.Ref.IntRef()
+        val entry = BookmarkEntry("u1", "unit", "https://unit.example/1", null, null, null, null, "Unit", kotlinx.datetime.Instant.fromEpochMilliseconds(100))
+        UsageScanner(listOf(entry), AccountProvider(db, School.mapper, School.user), counter)(this)
+        UsageScanner(listOf(entry), AccountProvider(db, School.mapper, School.user), counter)(this)
+        assertEquals(1, counter.element)
+        val badges = PersonQrBadgeDataSource(db, School.mapper, School.permission(db))
+        val badge = app.personqrbadge.PersonQrBadge("s1", null, lastModified = kotlinx.datetime.Instant.fromEpochMilliseconds(100))
+        assertEquals(Unit, UsageScanner(listOf(badge), badges)(this))
+        assertEquals(null, UsageScanner(listOf(badge), badges)(this))
+
+        val appDb = Apps.db()
+        CatalogEntryDataSourceDb(appDb, School.mapper).store(listOf(CatalogEntry(lg.g0_2("https://school.example/"), "x", "o", null, null, MultiLangMap(mapOf("en" to "School", "fr-CA" to "École")))))
+        assertEquals(2L, app.database.performQuery({ c -> c.w0("SELECT COUNT(*) FROM SchoolDirectoryEntryLangMapEntity").use { it.r0(); it.getLong(0) } }, appDb, true, false))
+    }
+}
