@@ -3,6 +3,9 @@ package interceptors
 import cache.CacheStore
 import io.ktor.client.call.body
 import io.ktor.client.request.get
+import app.http.AccountScopeLink
+import app.http.addAuthorizationHeader
+import app.http.addNoStoreHeader
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -87,6 +90,30 @@ class HttpCacheTest {
             val validated = server.takeRequest()
             assertEquals("\"v1\"", validated.headers["If-None-Match"])
             assertEquals("Wed, 21 Oct 2015 07:28:00 GMT", validated.headers["If-Modified-Since"])
+        }
+    }
+
+    @Test
+    fun requestsCarryTheAccountTokenAndNoStore() = runBlocking {
+        withTimeout(5_000) {
+            server.enqueue(MockResponse.Builder().body("{}").build())
+            server.start()
+            val tokens = koin.get<account.AccountHolder>()
+            val link = AccountScopeLink(tokens, "a:guid@http://school.test/")
+            val client = koin.get<logging.ScopeLogger>().client
+            val url = server.url("/people").toString()
+            val noToken = runCatching { client.get(url) { addAuthorizationHeader(link) } }.exceptionOrNull()
+            assertEquals("No token available", noToken?.message)
+
+            tokens.tokens.value = mapOf("guid@http://school.test/" to app.model.Token("secret"))
+            client.get(url) {
+                addAuthorizationHeader(link)
+                addNoStoreHeader(koin.get<app.http.PagingDispatcher>())
+            }
+            val sent = server.takeRequest()
+            assertEquals("Bearer secret", sent.headers["Authorization"])
+            assertEquals("no-store", sent.headers["Cache-Control"])
+            assertEquals(1, server.requestCount)
         }
     }
 }
