@@ -1,10 +1,12 @@
 package di
 
 import androidx.lifecycle.u0_2
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 /** The screens' ViewModels: each made with the SavedStateHandle of its route (a Koin parameter). */
 fun screenModule() = module {
     factory { (handle: u0_2) -> app.passkeys.PasskeyListViewModel(handle, get(), get(), get()) }
     factory { (handle: u0_2) -> app.enrollment.EnrollmentEditViewModel(handle, get(), get()) }
+    factory { (handle: u0_2) -> password.ChangePasswordViewModel(handle, get()) } binds arrayOf(app.account.password.ChangePasswordViewModel::class)
 }

@@ -1,0 +1,42 @@
+package app.coroutines
+
+import app.account.password.ChangePasswordUiState
+import app.account.password.ChangePasswordViewModel
+import app.account.password.PasswordHash
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import navigation.NavigateBack
+import strings.StringResources
+import strings.StringResources3
+import uitext.UiText
+
+/** The screens' save tasks; kind 8 sets the change-password screen's new password. */
+class CoroutineTask(private val owner: Any, private val argument: Any?, completion: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
+    constructor(owner: Any, completion: Any?, kind: Int) : this(owner, null, completion, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { savePassword(owner as ChangePasswordViewModel) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    /**
+     * An empty new password, or an old one that is empty or does not match the stored hash, sets the field's error;
+     * otherwise the new hash is stored and the screen closes.
+     */
+    private suspend fun savePassword(vm: ChangePasswordViewModel) {
+        val state = vm.state.value as ChangePasswordUiState
+        val provider = vm.clientProvider.value as data.ClientProvider
+        val guid = vm.route.guid ?: vm.signedIn
+        val stored = if (state.requireOldPassword) provider.password(guid) else null
+        val oldError: UiText? = when {
+            !state.requireOldPassword -> null
+            state.oldPassword.isEmpty() -> ec.i6.d(StringResources3.fieldRequired())
+            stored != null && !PasswordHash.matches(state.oldPassword, stored) -> ec.i6.d(StringResources.invalidPassword.value as resources.StringResource)
+            else -> null
+        }
+        val newError = if (state.newPassword.isEmpty()) ec.i6.d(StringResources3.fieldRequired()) else null
+        vm.state.value = ChangePasswordUiState(state.requireOldPassword, state.oldPassword, oldError, state.newPassword, newError, null)
+        if (oldError != null || newError != null) return
+        provider.setPassword(PasswordHash.create(guid, state.newPassword))
+        vm.navigationEvents.tryEmit(NavigateBack())
+    }
+}
