@@ -8,5 +8,10 @@ import org.koin.dsl.module
 fun screenModule() = module {
     factory { (handle: u0_2) -> app.passkeys.PasskeyListViewModel(handle, get(), get(), get()) }
     factory { (handle: u0_2) -> app.enrollment.EnrollmentEditViewModel(handle, get(), get()) }
+    factory { (handle: u0_2) -> app.invite.InvitePersonViewModel(handle, get(), get(), get(), get(), get()) }
+    single { auth.AuthTokenSource(get()) }
+    single { files.FileCache(get()) }
+    single { files.LocalFileStore(get()) }
+    single { files.FileIndex(get()) }
     factory { (handle: u0_2) -> password.ChangePasswordViewModel(handle, get()) } binds arrayOf(app.account.password.ChangePasswordViewModel::class)
 }

@@ -27,6 +27,8 @@ open class ClientProvider(
 
     val passwords by lazy { PersonPasswordDataSource(db, uidMapper, CheckPersonPermissionUseCase(db, uidMapper, user), user) }
 
+    val invites by lazy { app.indicators.InviteRepository(db, uidMapper, CheckPersonPermissionUseCase(db, uidMapper, user), user) }
+
     fun uidNum(guid: String): Long = uidMapper.map(guid)
 
     fun passkeys() = PersonPasskeyDao(db).observeByPerson(uidNum(personGuid))

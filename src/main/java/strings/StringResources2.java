@@ -260,7 +260,7 @@ public abstract class StringResources2 {
         LazyFactory.create(new PasskeyQrStrings(12));
     }
 
-    public static final lazyvalues.LazyValue passkeysTitle = passkeyQr8, addLabel = (lazyvalues.LazyValue) StringResourceHolder.stringRef06;
+    public static final lazyvalues.LazyValue passkeysTitle = passkeyQr8, addLabel = (lazyvalues.LazyValue) StringResourceHolder.stringRef06, secondary = stringsPartTwo19;
 
     /**
      * The casts in these getters assume the producers behind these fields return RequestHeaders.

@@ -31,6 +31,7 @@ object Screens {
                 scoped { app.client.ClientProvider(db, School.user, SchoolRepository(School.mapper)) } binds
                     arrayOf(data.ClientProvider::class, invites.ClientProvider::class, app.data.ClientProvider::class)
                 scoped { SchoolPrimaryKeyGenerator(FileCleanerPolicy(RespectSchoolDatabase.TABLES)) }
+                scoped { storage.ScopedLocalStore(lg.g0_2("http://localhost/")) }
             }
         }))
         val accounts = koin.get<accounts.AccountManager>()

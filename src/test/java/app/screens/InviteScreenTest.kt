@@ -1,0 +1,48 @@
+package app.screens
+
+import app.invite.InvitePersonUiState
+import app.invite.InvitePersonViewModel
+import app.model.RoleInvite
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import roles.InviteRole
+import ui.AppUiState
+
+@RunWith(RobolectricTestRunner::class)
+class InviteScreenTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    private val InvitePersonViewModel.current get() = uiState.value as InvitePersonUiState
+
+    private fun InvitePersonViewModel.awaitInvite(role: InviteRole): RoleInvite {
+        Screens.await { (current.invite.data as RoleInvite?)?.role == role.role }
+        return current.invite.data as RoleInvite
+    }
+
+    /** J30: the route's role picked, its invite made once with a code and a link; another role's key gets its own invite. */
+    @Test
+    fun inviteByRole() {
+        Screens.signIn()
+        val vm = Screens.viewModel<InvitePersonViewModel>("role" to "teacher")
+        assertEquals(ec.i6.d(strings.StringResources2.secondary.value as resources.StringResource), (vm.screenState.value as AppUiState).title)
+        val teacher = vm.awaitInvite(InviteRole.TEACHER)
+        assertEquals(listOf("newuser:teacher", InviteRole.TEACHER, InviteRole.entries), listOf(teacher.uid, vm.current.selectedRole, vm.current.roleOptions))
+        assertEquals("http://localhost/invite?code=" + teacher.code, vm.current.inviteUrl!!.url)
+        assertTrue(vm.current.approvalRequired)
+
+        vm.uiState.value = InvitePersonUiState.copy(vm.current, null, false, null, InviteRole.PARENT, null, 239)
+        vm.inviteState_.value = "newuser:parent"
+        assertEquals("newuser:parent", vm.awaitInvite(InviteRole.PARENT).uid)
+
+        val again = Screens.viewModel<InvitePersonViewModel>()
+        assertEquals(InviteRole.STUDENT, again.current.selectedRole)
+        val reopened = Screens.viewModel<InvitePersonViewModel>("role" to "teacher").awaitInvite(InviteRole.TEACHER)
+        assertEquals(teacher.code, reopened.code)
+    }
+}
