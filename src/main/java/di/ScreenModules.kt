@@ -6,6 +6,7 @@ import org.koin.dsl.module
 
 /** The screens' ViewModels: each made with the SavedStateHandle of its route (a Koin parameter). */
 fun screenModule() = module {
+    factory { (handle: u0_2) -> app.sync.BookmarkListViewModel(handle, get()) }
     factory { (handle: u0_2) -> app.passkeys.PasskeyListViewModel(handle, get(), get(), get()) }
     factory { (handle: u0_2) -> app.enrollment.EnrollmentEditViewModel(handle, get(), get()) }
     factory { (handle: u0_2) -> app.invite.InvitePersonViewModel(handle, get(), get(), get(), get(), get()) }

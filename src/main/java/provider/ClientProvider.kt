@@ -33,6 +33,8 @@ open class ClientProvider(
 
     fun passkeys() = PersonPasskeyDao(db).observeByPerson(uidNum(personGuid))
 
+    suspend fun bookmarks(guid: String) = world.respect.datalayer.db.school.BookmarkItemDao(db).findByPerson(uidNum(guid))
+
     suspend fun classes() = SchoolClassDao(db).list()
 
     suspend fun assignment(uid: String) = AssignmentDao(db).findByUidNum(uidNum(uid))

@@ -62,3 +62,10 @@ class BookmarkDao(db: RoomDatabase) : Dao(db) {
             MediaItem(it.text("bPersonUid"), lg.g0_2(it.text("bUrl")), lg.g0_2(it.text("bAppManifestUrl")), it.long("bLastModified"))
         }
 }
+
+/** A person's active bookmarks (BookmarkEntity), oldest first. */
+class BookmarkItemDao(db: RoomDatabase) : Dao(db) {
+    suspend fun findByPerson(personUidHash: Long) = query(
+        "SELECT * FROM BookmarkEntity WHERE bPersonUidHash = ? AND bStatus = ? ORDER BY bLastModified", listOf(personUidHash, app.bookmark.PersonStatus.ACTIVE.code),
+    ) { app.sync.BookmarkItem(it.text("bUrl"), it.text("bAppManifestUrl")) }
+}

@@ -38,7 +38,7 @@ public final class BookmarkListViewModel extends BaseViewModel implements yk.b_2
 
     public final kl.a_2 appProvider;
 
-    public final Object lazyDependency;
+    public final kotlin.Lazy<BookmarkListDependencies> lazyDependency;
 
     public BookmarkListViewModel(u0_2 handle, AccountManager arguments) {
         super(handle);
@@ -51,7 +51,7 @@ public final class BookmarkListViewModel extends BaseViewModel implements yk.b_2
         this.uiStateFlow = new t0_2(x);
         AccountManager accountManager = arguments;
         this.appProvider = accountManager.getScope();
-        this.lazyDependency = yg.a(h_2.SYNCHRONIZED, new av.c_2(11, this));
+        this.lazyDependency = (kotlin.Lazy) yg.a(h_2.SYNCHRONIZED, new av.c_2(11, this));
         i1_2 stateFlow = appUiState;
         // Compare-and-set loop: it retries until k succeeds, so a concurrent update to appUiState
         // is never overwritten. Mask 65531 clears only bit 4, so only the third field is replaced,

@@ -21,7 +21,7 @@ internal suspend fun BookmarkListViewModel.syncBookmarks() {
 
     // Bookmarks are published to the UI before attachments download, so they can appear while
     // files are still missing.
-    uiState.update { it.copy(bookmarks = bookmarks) }
+    uiState.update { BookmarkListUiState.copyWith(it as BookmarkListUiState, bookmarks, null, 2) }
     val children = lazyDependency.value.bookmarkRepository().list(parentId)
 
     // Download the attachments of every child entry before observing the bookmarks
@@ -44,10 +44,10 @@ internal suspend fun BookmarkListViewModel.syncBookmarks() {
 
 internal suspend fun InvitePersonViewModel.syncInvite() {
     // Sharing is skipped silently when the company data or its id is absent.
-    val scope = ListUtils.dataOrNull(uiState.value.company) ?: return
-    val companyId = scope.companyId() ?: return
+    val scope = ListUtils.dataOrNull((uiState.value as app.invite.InvitePersonUiState).invite) ?: return
+    val companyId = (scope as app.model.Invite).code
     val loader = nameLoader
-    val text = loadString(StringResources.inviteMessage)
+    val text = loadString(strings.StringResources2.parentOnboarding19.value as resources.StringResource)
     val link = getInviteService().inviteFor(companyId).link
     loader.share(text, link)
 }

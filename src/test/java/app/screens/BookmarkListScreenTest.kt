@@ -1,0 +1,77 @@
+package app.screens
+
+import android.content.Intent
+import app.database.performQuery
+import app.indicators.School
+import app.invite.InvitePersonUiState
+import app.invite.InvitePersonViewModel
+import app.model.Invite
+import app.sync.BookmarkItem
+import app.sync.BookmarkListUiState
+import app.sync.BookmarkListViewModel
+import app.sync.syncInvite
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import mockwebserver3.MockResponse
+import mockwebserver3.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ui.AppUiState
+
+@RunWith(RobolectricTestRunner::class)
+class BookmarkListScreenTest {
+    private val server = MockWebServer()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.close()
+    }
+
+    private fun bookmark(url: String, status: Int, app: String) = runBlocking {
+        performQuery({ c ->
+            c.w0("INSERT INTO BookmarkEntity VALUES ('admin', ?, ?, ?, ?, 1, 1, ?)").use {
+                it.f(1, School.mapper.map("admin")); it.L(2, url); it.f(3, url.hashCode().toLong()); it.f(4, status.toLong()); it.L(5, app); it.r0()
+            }
+        }, Screens.db, false, true)
+    }
+
+    /** J28: the signed-in person's active bookmarks, their apps' manifests fetched, then each unit's load state shown; the Home title; loading ends. */
+    @Test
+    fun bookmarksOfTheSignedInPerson() {
+        server.start()
+        server.enqueue(MockResponse.Builder().body("{\"app\":1}").build())
+        server.enqueue(MockResponse.Builder().body("unit 1").build())
+        Screens.signIn()
+        val app = server.url("/app.json").toString()
+        val unit = server.url("/unit1").toString()
+        bookmark(unit, 1, app)
+        bookmark(server.url("/unit2").toString(), 3, app)
+        val vm = Screens.viewModel<BookmarkListViewModel>()
+        assertEquals(ec.i6.d(strings.StringResources.getHome()), (vm.appUiState.value as AppUiState).title)
+        Screens.await { (vm.uiState.value as BookmarkListUiState).app.data != null && !(vm.appUiState.value as AppUiState).loading }
+        val state = vm.uiState.value as BookmarkListUiState
+        assertEquals(listOf(BookmarkItem(unit, app)), state.bookmarks)
+        assertEquals("unit 1", state.app.data)
+        assertEquals(listOf("/app.json", "/unit1"), List(2) { server.takeRequest().url.encodedPath })
+    }
+
+    /** J30: sharing an invite sends its text and link through the share sheet. */
+    @Test
+    fun shareInvite() {
+        Screens.signIn()
+        val vm = Screens.viewModel<InvitePersonViewModel>()
+        Screens.await { (vm.uiState.value as InvitePersonUiState).invite.data != null }
+        runBlocking { withTimeout(5_000) { vm.syncInvite() } }
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text.endsWith("invite?code=" + ((vm.uiState.value as InvitePersonUiState).invite.data as Invite).code))
+    }
+}
