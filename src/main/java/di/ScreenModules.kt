@@ -14,5 +14,8 @@ fun screenModule() = module {
     single { files.FileCache(get()) }
     single { files.LocalFileStore(get()) }
     single { files.FileIndex(get()) }
+    factory { (handle: androidx.lifecycle.SavedStateHandle) -> dorsatia.DorsaTiaViewModel(handle, get(), get(), get(), get()) }
+    single { navigation.LearningUnitRepository(get()) }
+    single { data.DataSource(get()) }
     factory { (handle: u0_2) -> password.ChangePasswordViewModel(handle, get()) } binds arrayOf(app.account.password.ChangePasswordViewModel::class)
 }

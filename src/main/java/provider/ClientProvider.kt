@@ -33,7 +33,7 @@ open class ClientProvider(
 
     fun passkeys() = PersonPasskeyDao(db).observeByPerson(uidNum(personGuid))
 
-    suspend fun bookmarks(guid: String) = world.respect.datalayer.db.school.BookmarkItemDao(db).findByPerson(uidNum(guid))
+    suspend fun bookmarks(guid: String) = world.respect.datalayer.db.school.BookmarkDao(db).findByPerson(uidNum(guid))
 
     suspend fun classes() = SchoolClassDao(db).list()
 

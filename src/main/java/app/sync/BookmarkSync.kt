@@ -33,9 +33,6 @@ internal fun BookmarkListViewModel.setSyncStatus(status: SyncStatus) =
 internal fun BookmarkListViewModel.onFileState(state: load.LoadState<String>) =
     uiState.update { BookmarkListUiState.copyWith(it as BookmarkListUiState, null, state, 1) }
 
-/** A bookmarked learning unit ([source]) and the manifest of the app that opens it ([attachment]). */
-data class BookmarkItem(@JvmField val source: String, @JvmField val attachment: String)
-
 /** What the bookmark list reads: the school database through [provider], the web through [http]. */
 class BookmarkListDependencies(private val provider: data.ClientProvider, private val http: wf.c_2) {
     fun bookmarkRepository() = BookmarkRepository(provider)
@@ -44,19 +41,19 @@ class BookmarkListDependencies(private val provider: data.ClientProvider, privat
 }
 
 class BookmarkRepository(private val provider: data.ClientProvider) {
-    suspend fun fetch(options: DataLoadParams, query: FolderQuery): LoadState<List<BookmarkItem>> = LoadState(provider.bookmarks(query.personGuid))
+    suspend fun fetch(options: DataLoadParams, query: FolderQuery): LoadState<List<model.MediaItem>> = LoadState(provider.bookmarks(query.personGuid))
 
-    suspend fun list(personGuid: String): List<BookmarkItem> = provider.bookmarks(personGuid)
+    suspend fun list(personGuid: String): List<model.MediaItem> = provider.bookmarks(personGuid)
 }
 
 /** Fetches over HTTP (through the app's cache): [download] keeps a copy, [observe] gives the text as it loads. */
 class BookmarkStorage(private val http: wf.c_2) {
-    suspend fun download(url: String, options: DataLoadParams) {
-        http.client.get(url).bodyAsText()
+    suspend fun download(url: lg.g0_2, options: DataLoadParams) {
+        http.client.get(url.i0).bodyAsText()
     }
 
-    fun observe(url: String, options: DataLoadParams, a: Any?, b: Any?): Flow<load.LoadState<String>> = flow {
+    fun observe(url: lg.g0_2, options: DataLoadParams, a: Any?, b: Any?): Flow<load.LoadState<String>> = flow {
         emit(load.LoadingState<String>(null, null, 3))
-        emit(runCatching { http.client.get(url).bodyAsText() }.fold({ load.LoadingState(it, null, 2) }, { load.LoadingState(null, it, 1) }))
+        emit(runCatching { http.client.get(url.i0).bodyAsText() }.fold({ load.LoadingState(it, null, 2) }, { load.LoadingState(null, it, 1) }))
     }
 }

@@ -6,7 +6,6 @@ import app.indicators.School
 import app.invite.InvitePersonUiState
 import app.invite.InvitePersonViewModel
 import app.model.Invite
-import app.sync.BookmarkItem
 import app.sync.BookmarkListUiState
 import app.sync.BookmarkListViewModel
 import app.sync.syncInvite
@@ -43,12 +42,11 @@ class BookmarkListScreenTest {
         }, Screens.db, false, true)
     }
 
-    /** J28: the signed-in person's active bookmarks, their apps' manifests fetched, then each unit's load state shown; the Home title; loading ends. */
+    /** J28: the signed-in person's active bookmarks, each unit downloaded, then its load state shown; the Home title; loading ends. */
     @Test
     fun bookmarksOfTheSignedInPerson() {
         server.start()
-        server.enqueue(MockResponse.Builder().body("{\"app\":1}").build())
-        server.enqueue(MockResponse.Builder().body("unit 1").build())
+        repeat(2) { server.enqueue(MockResponse.Builder().body("unit 1").build()) }
         Screens.signIn()
         val app = server.url("/app.json").toString()
         val unit = server.url("/unit1").toString()
@@ -58,9 +56,9 @@ class BookmarkListScreenTest {
         assertEquals(ec.i6.d(strings.StringResources.getHome()), (vm.appUiState.value as AppUiState).title)
         Screens.await { (vm.uiState.value as BookmarkListUiState).app.data != null && !(vm.appUiState.value as AppUiState).loading }
         val state = vm.uiState.value as BookmarkListUiState
-        assertEquals(listOf(BookmarkItem(unit, app)), state.bookmarks)
+        assertEquals(listOf(model.MediaItem("admin", lg.g0_2(unit), lg.g0_2(app), 1)), state.bookmarks)
         assertEquals("unit 1", state.app.data)
-        assertEquals(listOf("/app.json", "/unit1"), List(2) { server.takeRequest().url.encodedPath })
+        assertEquals(listOf("/unit1", "/unit1"), List(2) { server.takeRequest().url.encodedPath })
     }
 
     /** J30: sharing an invite sends its text and link through the share sheet. */

@@ -55,17 +55,10 @@ class SchoolClassDao(db: RoomDatabase) : Dao(db) {
     }
 }
 
-/** A person's bookmarks (BookmarkEntity), newest first. */
+/** A person's active bookmarks (BookmarkEntity), newest first. */
 class BookmarkDao(db: RoomDatabase) : Dao(db) {
     suspend fun findByPerson(personUidHash: Long) =
-        query("SELECT * FROM BookmarkEntity WHERE bPersonUidHash = ? ORDER BY bLastModified DESC", listOf(personUidHash)) {
+        query("SELECT * FROM BookmarkEntity WHERE bPersonUidHash = ? AND bStatus = ? ORDER BY bLastModified DESC", listOf(personUidHash, app.bookmark.PersonStatus.ACTIVE.code.toLong())) {
             MediaItem(it.text("bPersonUid"), lg.g0_2(it.text("bUrl")), lg.g0_2(it.text("bAppManifestUrl")), it.long("bLastModified"))
         }
-}
-
-/** A person's active bookmarks (BookmarkEntity), oldest first. */
-class BookmarkItemDao(db: RoomDatabase) : Dao(db) {
-    suspend fun findByPerson(personUidHash: Long) = query(
-        "SELECT * FROM BookmarkEntity WHERE bPersonUidHash = ? AND bStatus = ? ORDER BY bLastModified", listOf(personUidHash, app.bookmark.PersonStatus.ACTIVE.code),
-    ) { app.sync.BookmarkItem(it.text("bUrl"), it.text("bAppManifestUrl")) }
 }

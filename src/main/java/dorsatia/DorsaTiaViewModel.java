@@ -5,7 +5,7 @@ import accounts.AccountManager;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.x0_2;
 
-import app.content.ViewActionLambda;
+import app.tasks.EventHandler;
 
 import data.DataSource;
 import data.LoadingState;
@@ -98,7 +98,7 @@ public final class DorsaTiaViewModel extends BaseViewModel implements yk.b_2 {
             // A null uid gives stringRef10 as the title, any uid gives stringF5.
             titleText = this.sessionState.uid == null ? i6.d((a0_2) StringResourceHolder.stringRef10.getValue()) : i6.d((a0_2) StringResources.stringF5.getValue());
             ResourceUiText saveLabel = i6.d(StringResources3.save());
-            ViewActionLambda onClickSave = new ViewActionLambda(0, this, DorsaTiaViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 22);
+            EventHandler onClickSave = new EventHandler(0, this, DorsaTiaViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 13);
             saveAction = new ToolbarAction(true, saveLabel, onClickSave, 4);
         } while (!toolbarState.k(currentValue, ToolbarUiState.copy(currentState, null, null, titleText, false, true, Boolean.FALSE, false, null, null, null, null, saveAction, null, null, 57259)));
         // Loading is launched last, after stateFlow, eventHandler, title and toolbar are set.

@@ -1,0 +1,67 @@
+package app.screens
+
+import app.bookmark.Assignment
+import app.database.performQuery
+import app.result.ErrorType
+import app.result.Result
+import data.LoadingState
+import dorsatia.DorsaTiaUiState
+import dorsatia.DorsaTiaViewModel
+import kotlinx.coroutines.runBlocking
+import navigation.NavigateUpAction
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import uitext.ResourceText
+
+@RunWith(RobolectricTestRunner::class)
+class AssignmentEditScreenTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    private val DorsaTiaViewModel.current get() = stateFlow.value as DorsaTiaUiState
+
+    private fun DorsaTiaViewModel.edit(assignment: Assignment) {
+        stateFlow.value = DorsaTiaUiState.copy(current, LoadingState(assignment, null, 14), null, null, null, null, null, 62)
+        (toolbarState.value as ui.AppUiState).actionButton!!.onClick!!.invoke()
+    }
+
+    /** J33: a new assignment with the classes to pick; name and class required; a valid one stored and reopened; the draft in the saved state wins; a missing row is NOT_FOUND. */
+    @Test
+    fun assignmentEdit() {
+        Screens.signIn()
+        runBlocking {
+            performQuery({ c -> c.w0("INSERT INTO ClassEntity VALUES ('c1', 1, 'Maths', 1, null, 1, 1, null, null)").use { it.r0() } }, Screens.db, false, true)
+        }
+        val vm = Screens.viewModel<DorsaTiaViewModel>()
+        Screens.await { vm.current.assignment.data != null }
+        assertEquals(listOf("Maths"), vm.current.classOptions.map { (it as app.bookmark.SchoolClass).title })
+        val draft = vm.current.assignment.data as Assignment
+        assertEquals(vm.title, draft.uid)
+
+        vm.edit(draft)
+        assertEquals(listOf("string:required_field", "string:required_field"), listOf(vm.current.nameError, vm.current.classError).map { (it as ResourceText).resource.id })
+
+        val events = Screens.record(vm.navigationEvents)
+        vm.edit(draft.copy(title = "Homework", classUid = "c1"))
+        Screens.await { events.isNotEmpty() }
+        assertTrue(events.single() is NavigateUpAction)
+
+        val reopened = Screens.viewModel<DorsaTiaViewModel>("uid" to draft.uid)
+        Screens.await { reopened.current.assignment.data != null }
+        assertEquals(listOf("Homework", "Maths"), listOf((reopened.current.assignment.data as Assignment).title, reopened.current.assigneeText))
+
+        val json = kotlinx.serialization.json.Json.encodeToString(Assignment.serializer(), draft.copy(title = "Draft"))
+        val restored = Screens.viewModel<DorsaTiaViewModel>("uid" to draft.uid, "entity" to json)
+        Screens.await { restored.current.assignment.data != null }
+        assertEquals("Draft", (restored.current.assignment.data as Assignment).title)
+
+        val missing = Screens.viewModel<DorsaTiaViewModel>("uid" to "nope")
+        Screens.await { missing.current.assignment.error != null }
+        assertEquals(Result.Failure(ErrorType.NOT_FOUND), missing.current.assignment.error)
+    }
+}
