@@ -29,7 +29,7 @@ class StringsTest {
     fun holderFieldsAndGettersReadTheirOwnEntries() {
         var count = 0
         for (holder in listOf(StringResources::class.java, StringResources2::class.java, StringResources3::class.java,
-            StringResourceHolder::class.java, StringResourceHolder2::class.java)) {
+            StringResourceHolder::class.java, StringResourceHolder2::class.java, ResourceStrings::class.java)) {
             holder.declaredFields.filter { Modifier.isStatic(it.modifiers) && it.type != Any::class.java }.forEach {
                 val value = it.get(null)
                 assertOwnText(if (value is Lazy<*>) value.value else value)

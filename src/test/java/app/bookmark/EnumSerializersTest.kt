@@ -33,4 +33,19 @@ class EnumSerializersTest {
         assertEquals("""{"indicatorId":"i1","name":"Attendance","sql":"SELECT 1"}""", json.c(Indicator.Companion.serializer(), indicator))
         assertEquals(indicator, json.b(Indicator.Companion.serializer(), """{"indicatorId":"i1","name":"Attendance","sql":"SELECT 1"}"""))
     }
+
+    @Test
+    fun inviteModeAndBookmarkTravelByTheirSerializers() {
+        assertEquals(ClassInviteMode.VIA_PARENTS, json.b(ClassInviteMode.Companion.serializer(), "\"VIA_PARENTS\""))
+        assertThrows(NoSuchElementException::class.java) { json.b(ClassInviteMode.Companion.serializer(), "\"via_parents\"") }
+
+        val serializer = Bookmark.Companion.serializer()
+        val read = json.b(serializer, """{"personUid":"p1","learningUnitManifestUrl":"https://school.test/unit.json","appManifestUrl":"https://school.test/app.json","title":"Maths"}""") as Bookmark
+        assertEquals(BookmarkStatus.ACTIVE, read.status)
+        assertEquals("Maths", read.title.text)
+        assertEquals(read, json.b(serializer, json.c(serializer, read)))
+        val deleted = Bookmark.copy(read, hi.e_2.a(5000L), 0)
+        assertEquals(listOf(BookmarkStatus.TO_BE_DELETED, 5000L), listOf(deleted.status, deleted.stored.c()))
+        assertThrows(MissingFieldException::class.java) { json.b(serializer, """{"personUid":"p1"}""") }
+    }
 }

@@ -1,0 +1,6 @@
+package text
+
+/** A bookmark's title or subtitle as shown. */
+data class DisplayText(@JvmField val text: String) {
+    override fun toString() = text
+}
