@@ -14,3 +14,6 @@ object EnumSerializers {
     @JvmStatic
     fun create(name: String, values: Array<Enum<*>>) = jj.d1_2.e(name, values)
 }
+
+/** A value kept for a lazy holder (DateTimeFormatterFactory 26-29). */
+class InstanceWrapper(@JvmField val value: Any?, kind: Int)

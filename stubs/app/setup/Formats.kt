@@ -82,3 +82,20 @@ class OffsetFormat(structure: FormatStructure) : Format(structure) {
 class YearMonthFormat(structure: FormatStructure) : Format(structure) {
     override val real = YearMonth.Format { structure.replay(this) }
 }
+
+/** LocalDate.Formats.ISO and LocalTime.Formats.ISO: the formats DateTimeFormatterFactory 12 and 15 build. */
+object DateFormats {
+    @JvmField val DEFAULT = lazy { app.time.format.DateTimeFormatterFactory(12).produce() }
+}
+
+object TimeFormats {
+    @JvmField val DEFAULT = lazy { app.time.format.DateTimeFormatterFactory(15).produce() }
+}
+
+/** UtcOffset's ISO format lambdas: 1 parses "z"; 0 and 2 write "Z" for a zero offset, else hh:mm[:ss] (0) or hhmm[ss] (2). */
+class OffsetSwitchFunction(private val kind: Int) : functional.Consumer {
+    override fun invoke(builder: Any?): Any? {
+        if (kind == 1) sl.b_2.d(builder as vi.w0_2, "z") else dc.rg_2.e(builder as vi.w0_2, "Z", s4.d0_2(if (kind == 0) 25 else 26))
+        return Unit
+    }
+}

@@ -11,7 +11,7 @@ import app.setup.w0_2
  */
 class SwitchFunction(
     val selector: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, functional.Consumer {
     /**
      * Every branch casts p1 to the type that branch expects, so a selector paired with the wrong
      * argument type throws ClassCastException rather than returning null.
