@@ -42,11 +42,41 @@ class ScreenContentTest {
     }
 
     @Test
-    fun pagePreviewShowsTheItemAsTextOrLabel() {
-        val person = app.bookmark.PageItem("g1", "Ada", "Lovelace")
+    fun pagePreviewShowsAPersonReadFromTheSchoolDatabase() {
+        val db = app.indicators.School.db("screens")
+        val repo = app.indicators.SchoolPersonRepository(app.indicators.School.user, app.sync3.SchoolRepository(app.indicators.School.mapper), app.indicators.School.permission(db), db)
+        val person = kotlinx.coroutines.runBlocking {
+            kotlinx.coroutines.withTimeout(5_000) {
+                repo.insertPeopleIfAny(listOf(app.bookmark.PageItem("g1", "Ada", "Lovelace")))
+                (repo.getPersonByGuid(app.data.DataLoadParams(), "g1") as app.result.Result.Success).data
+            }
+        }
         for (mode in 0..1) {
             val shown = show { c, f -> app.ui.PreviewContentLambda(person, mode).invoke(c, f) }
-            assertTrue(shown, shown.startsWith("Text: ") && "Ada" in shown && "\n" !in shown)
+            assertTrue(shown, shown.startsWith("Text: ") && "Ada" in shown && "Lovelace" in shown && "\n" !in shown)
         }
+    }
+
+    @Test
+    fun bookmarkQueryReadsAPersonsBookmarksOfOneStatusOrAll() {
+        val db = app.indicators.School.db("bookmarks")
+        fun load(all: Boolean) = kotlinx.coroutines.runBlocking {
+            kotlinx.coroutines.withTimeout(5_000) {
+                app.database.performQuery({ c ->
+                    for ((i, row) in listOf("p1" to 1, "p1" to 2, "p2" to 1).withIndex())
+                        c.w0("INSERT INTO BookmarkEntity VALUES (?, ?, ?, ?, ?, ?, ?, ?)").use {
+                            it.L(1, row.first); it.f(2, row.first.hashCode().toLong()); it.L(3, "https://x.test/b$i"); it.f(4, i.toLong())
+                            it.f(5, row.second.toLong()); it.f(6, 30L - i); it.f(7, 1L); it.L(8, "https://x.test/app"); it.r0()
+                        }
+                    @Suppress("UNCHECKED_CAST")
+                    (app.bookmark2.BookmarkQuery("p1", all, db.getBookmarkEntityDao(), app.bookmark.PersonStatus.ACTIVE, 1).invoke(c) as List<app.entities.BookmarkEntities>)
+                        .map { (it.bookmark as app.person.BookmarkEntity).let { b -> b.bUrl.toString() to b.bStatus } }
+                        .also { c.w0("DELETE FROM BookmarkEntity").use { s -> s.r0() } }
+                }, db, false, true)
+            }
+        }
+        assertEquals(listOf("https://x.test/b0" to app.bookmark.PersonStatus.ACTIVE), load(false))
+        // All of the person's bookmarks, oldest change first.
+        assertEquals(listOf("https://x.test/b1", "https://x.test/b0"), load(true).map { it.first })
     }
 }
