@@ -11,6 +11,7 @@ open class u_2(delegate: FileSystem) : ForwardingFileSystem(delegate)
 class w_2(@JvmField val real: Path) {
     fun c(): String = real.name
     fun g(child: String) = w_2(real.resolve(child))
+    fun toFile(): java.io.File = real.toFile()
     override fun toString() = real.toString()
 }
 

@@ -12,7 +12,7 @@ abstract class EntryItem {
 }
 
 /** A person's role in a class; [flag] is the stored value (and the bit of a role filter). */
-enum class EnrollmentRole(val flag: Int) { STUDENT(1), TEACHER(2), PENDING_STUDENT(4), PENDING_TEACHER(8) }
+enum class EnrollmentRole(val flag: Int) : AccountProvider { STUDENT(1), TEACHER(2), PENDING_STUDENT(4), PENDING_TEACHER(8) }
 
 /** An enrollment's status; [flag] is the stored value, ANY (0) filters nothing. */
 enum class EnrollmentStatus(val flag: Int) { ANY(0), ACTIVE(1), REMOVED(2) }

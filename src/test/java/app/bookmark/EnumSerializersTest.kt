@@ -48,4 +48,17 @@ class EnumSerializersTest {
         assertEquals(listOf(BookmarkStatus.TO_BE_DELETED, 5000L), listOf(deleted.status, deleted.stored.c()))
         assertThrows(MissingFieldException::class.java) { json.b(serializer, """{"personUid":"p1"}""") }
     }
+
+    @Test
+    fun classPermissionAndReportListsTravelByTheirSerializers() {
+        val text = """{"permissionToRef":"TEACHER","permissions":512}"""
+        val permission = json.b(ClassPermissionSerializer.INSTANCE, text) as DispatcherScope
+        assertEquals(EnrollmentRole.TEACHER to 512L, permission.permissionToRef to permission.permissions)
+        assertEquals(text, json.c(ClassPermissionSerializer.INSTANCE, permission))
+        assertThrows(MissingFieldException::class.java) { json.b(ClassPermissionSerializer.INSTANCE, """{"permissions":512}""") }
+
+        @Suppress("UNCHECKED_CAST")
+        val comparisons = ProviderFactory(24).invoke() as kotlinx.serialization.KSerializer<Any>
+        assertEquals(listOf(nq.Comparisons.IN_LIST), kotlinx.serialization.json.Json.decodeFromString(comparisons, """["IN_LIST"]"""))
+    }
 }

@@ -15,7 +15,6 @@ import hh.Lazy;
 import jj.StringSerializer;
 import le.Provider;
 import lg.ReportIdSerializer;
-import mo.NoDataLoadedStateReason;
 import no.ReportFilterSerializer;
 import nq.Comparisons;
 import nq.FilterType;
@@ -24,7 +23,6 @@ import nq.ReportConditionRange;
 import nq.ReportConditionRangeSerializer;
 import nq.ReportConditionValue;
 import nq.ReportConditionValueSerializer;
-import nq.ReportTimeRangeUnit;
 import wh.Function0;
 
 import java.io.File;
@@ -110,7 +108,7 @@ public final class ProviderFactory implements Function0 {
                 break;
             }
             case 9:
-                result = jj.d1_2.e("world.respect.datalayer.NoDataLoadedState.Reason", NoDataLoadedStateReason.values());
+                result = jj.d1_2.e("world.respect.datalayer.NoDataLoadedState.Reason", app.result.ErrorType.values());
                 break;
             case 10: {
                 ek.u_2 fileSystem = ek.o_2.X;
@@ -178,7 +176,7 @@ public final class ProviderFactory implements Function0 {
                 result = new jj.d_2(ReportIdSerializer.INSTANCE, 0);
                 break;
             case 23:
-                result = jj.d1_2.e("world.respect.datalayer.school.model.report.ReportTimeRangeUnit", ReportTimeRangeUnit.values());
+                result = jj.d1_2.e("world.respect.datalayer.school.model.report.ReportTimeRangeUnit", chart.ChartUnit.values());
                 break;
             case 24: {
                 jj.z_2 comparisons = jj.d1_2.e("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
