@@ -1,0 +1,14 @@
+package model;
+
+/** Stored by its number (tls.ConscryptSupport finds an entry by it); the code names none of its entries. */
+public enum TimeZoneType {
+    ;
+
+    public static final java.util.List<TimeZoneType> entries = new oh.EnumEntryListImpl(values());
+    public static final Object Companion = new Object();
+    public final int value;
+
+    TimeZoneType(int value) {
+        this.value = value;
+    }
+}
