@@ -1,4 +1,5 @@
 package repository
 
-/** The invite repository of the school at [schoolUrl] ([app.respect.invite.ScopedRepository] on the real URL and client). */
-class ScopedRepository(@JvmField val schoolUrl: schoolurl.SchoolUrl, @JvmField val client: logging.ScopeLogger)
+/** The name the school scope's definition builds for app.respect.invite.ScopedRepository: the school's address and the app's HTTP client. */
+class ScopedRepository(id: schoolurl.SchoolUrl, client: logging.ScopeLogger) :
+    app.respect.invite.ScopedRepository(io.ktor.http.Url(id.url), client.client)
