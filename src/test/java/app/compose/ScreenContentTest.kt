@@ -55,6 +55,9 @@ class ScreenContentTest {
             val shown = show { c, f -> app.ui.PreviewContentLambda(person, mode).invoke(c, f) }
             assertTrue(shown, shown.startsWith("Text: ") && "Ada" in shown && "Lovelace" in shown && "\n" !in shown)
         }
+        // A feed entry shows its title, as text or label alike.
+        val entry = feed.FeedEntry(feed.FeedDetails(feed.FeedTarget(person.guid)), person.givenName)
+        for (mode in 0..1) assertEquals("Text: Ada", show { c, f -> app.ui.ContentLambda(entry, mode).invoke(c, f) })
     }
 
     @Test
