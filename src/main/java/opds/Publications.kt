@@ -21,7 +21,9 @@ data class PublicationData(
     val opeMdDescription: String?,
     val opeMdNumberOfPages: Int?,
     val opeMdDuration: Double?,
-) : Publication
+) : Publication {
+    val uid: Long get() = opeUid
+}
 
 /** The relation of a stored link to its parent, stored by name. */
 enum class LinkRelation {

@@ -1,0 +1,4 @@
+package cache
+
+/** The publications of [source], kept for the school's processor. */
+class PublicationCache(@JvmField val source: datasource.OpdsPublicationDataSource)

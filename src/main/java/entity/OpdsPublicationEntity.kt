@@ -1,0 +1,3 @@
+package entity
+
+typealias OpdsPublicationEntity = opds.PublicationData

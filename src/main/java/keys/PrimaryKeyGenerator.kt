@@ -1,0 +1,3 @@
+package keys
+
+typealias PrimaryKeyGenerator = xq.b_2

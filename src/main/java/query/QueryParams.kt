@@ -1,0 +1,4 @@
+package query
+
+/** What a remote fetch asks for. */
+interface QueryParams

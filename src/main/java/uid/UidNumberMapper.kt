@@ -1,0 +1,3 @@
+package uid
+
+typealias UidNumberMapper = mapper.UidNumberMapper
