@@ -17,5 +17,9 @@ fun screenModule() = module {
     factory { (handle: androidx.lifecycle.SavedStateHandle) -> dorsatia.DorsaTiaViewModel(handle, get(), get(), get(), get()) }
     single { navigation.LearningUnitRepository(get()) }
     single { data.DataSource(get()) }
+    factory { (handle: u0_2) -> classedit.SchoolClassEditViewModel(handle, get()) }
+    factory { (handle: u0_2) -> pageitems.PageItemListViewModel(handle, get()) }
+    factory { (handle: u0_2) -> schooledit.SchoolEditViewModel(handle, get()) }
+    factory { (handle: u0_2) -> app.account.ReportEditViewModel(handle, get()) }
     factory { (handle: u0_2) -> password.ChangePasswordViewModel(handle, get()) } binds arrayOf(app.account.password.ChangePasswordViewModel::class)
 }

@@ -5,9 +5,11 @@ import app.database.performQuery
 import app.result.ErrorType
 import app.result.Result
 import data.LoadingState
+import dorsatia.DorsaTiaSuspendLambda
 import dorsatia.DorsaTiaUiState
 import dorsatia.DorsaTiaViewModel
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import navigation.NavigateUpAction
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +32,7 @@ class AssignmentEditScreenTest {
         (toolbarState.value as ui.AppUiState).actionButton!!.onClick!!.invoke()
     }
 
-    /** J33: a new assignment with the classes to pick; name and class required; a valid one stored and reopened; the draft in the saved state wins; a missing row is NOT_FOUND. */
+    /** J33: a new assignment with the classes to pick; name and class required; a valid one stored and reopened; the draft written to the saved state as JSON comes back; a missing row is NOT_FOUND. */
     @Test
     fun assignmentEdit() {
         Screens.signIn()
@@ -55,8 +57,8 @@ class AssignmentEditScreenTest {
         Screens.await { reopened.current.assignment.data != null }
         assertEquals(listOf("Homework", "Maths"), listOf((reopened.current.assignment.data as Assignment).title, reopened.current.assigneeText))
 
-        val json = kotlinx.serialization.json.Json.encodeToString(Assignment.serializer(), draft.copy(title = "Draft"))
-        val restored = Screens.viewModel<DorsaTiaViewModel>("uid" to draft.uid, "entity" to json)
+        runBlocking { withTimeout(5_000) { li.Bridge.call(DorsaTiaSuspendLambda(reopened, draft.copy(title = "Draft"), null, 0), null) } }
+        val restored = Screens.viewModel<DorsaTiaViewModel>("uid" to draft.uid, "entity" to reopened.savedStateHandle.get<String>("entity"))
         Screens.await { restored.current.assignment.data != null }
         assertEquals("Draft", (restored.current.assignment.data as Assignment).title)
 

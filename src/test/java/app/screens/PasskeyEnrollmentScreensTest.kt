@@ -12,6 +12,7 @@ import app.result.ErrorType
 import app.result.Result
 import data.ItemStateDraft
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.DatePeriod
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.plus
@@ -54,7 +55,7 @@ class PasskeyEnrollmentScreensTest {
         assertEquals(NavigateAction(HowPasskeyWorks), events.single())
     }
 
-    /** J31: a new enrollment from the route, a begin date in the future refused, a valid one stored; a missing row is an error. */
+    /** J31: a new enrollment from the route, a begin date in the future refused, a valid one stored; the draft kept in the saved state comes back; a missing row is an error. */
     @Test
     fun enrollmentEdit() {
         Screens.signIn()
@@ -78,6 +79,11 @@ class PasskeyEnrollmentScreensTest {
         val stored = runBlocking { (Screens.viewModel<EnrollmentEditViewModel>("accountId" to draft.guid).lazyRepository as Lazy<*>).value as data.ClientProvider }
             .let { runBlocking { it.enrollments.findEnrollmentByUid(app.data.DataLoadParams(), draft.guid) } }
         assertEquals("p1", (stored as Result.Success).data.personGuid)
+
+        runBlocking { withTimeout(5_000) { li.Bridge.call(dorsatia.DorsaTiaSuspendLambda(vm, draft.copy(personGuid = "p2"), null, 4), null) } }
+        val restored = Screens.viewModel<EnrollmentEditViewModel>("entity" to vm.savedStateHandle.get<String>("entity"))
+        Screens.await { (restored.uiState.value as EnrollmentEditUiState).enrollment.data != null }
+        assertEquals("p2", ((restored.uiState.value as EnrollmentEditUiState).enrollment.data as Enrollment).personGuid)
 
         val missing = Screens.viewModel<EnrollmentEditViewModel>("accountId" to "nope")
         Screens.await { (missing.uiState.value as EnrollmentEditUiState).enrollment.error != null }

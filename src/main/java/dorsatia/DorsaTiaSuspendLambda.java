@@ -16,7 +16,7 @@ import classedit.SchoolClassEditViewModel;
 
 import app.http.zg_2;
 
-import fj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import hh.Unit;
 
@@ -173,14 +173,14 @@ public final class DorsaTiaSuspendLambda extends SuspendLambda implements Functi
                 json.getClass();
                 // A List has no companion serializer, so one is built from PageItem's serializer
                 // with jj.d_2.
-                state.b("entity", json.c(new jj.d_2(PageItem.Companion.serializer(), 0), list));
+                state.b("entity", json.c((KSerializer) new jj.d_2(PageItem.Companion.serializer(), 0), list));
                 return unit;
             }
             case 4: {
                 zg_2.c(result);
                 EnrollmentEditViewModel viewModel = (EnrollmentEditViewModel) owner;
                 SavedStateHandle state = viewModel.savedStateHandle;
-                kj.d_2 json = viewModel.json;
+                kj.d_2 json = viewModel.args;
                 Enrollment entity = (Enrollment) argument;
                 json.getClass();
                 state.b("entity", json.c((KSerializer) Enrollment.Companion.serializer(), entity));

@@ -1,0 +1,4 @@
+package app.account
+
+/** The report edit screen: its draft goes to the saved state as JSON (dorsatia.DorsaTiaSuspendLambda). */
+class ReportEditViewModel(handle: androidx.lifecycle.u0_2, @JvmField val json: kj.d_2) : viewmodel.BaseViewModel(handle)
