@@ -1,8 +1,8 @@
 package app.bookmark;
 
-/** An enum written as its value; the code names none of its entries, so these two stand for them. */
+/** An enum written as its value (PagingState); the code names none of its entries. */
 public enum ValueEnum {
-    FIRST("FIRST"), SECOND("SECOND");
+    ;
 
     public static final enums.EnumEntryList entries = new oh.EnumEntryListImpl(values());
     public static final ValueEnumCompanion Companion = new ValueEnumCompanion();
