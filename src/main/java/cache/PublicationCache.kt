@@ -1,4 +1,4 @@
 package cache
 
-/** The publications of [source], kept for the school's processor. */
-class PublicationCache(@JvmField val source: datasource.OpdsPublicationDataSource)
+/** The name OpdsPublicationRepository gives clock.ScopedClock. */
+class PublicationCache(source: datasource.OpdsPublicationDataSource) : clock.ScopedClock(source)

@@ -104,4 +104,4 @@ private fun appModule(app: Application) = module {
     single { serverconfig.ServerConfigStore() }
 }
 
-fun appModules(app: Application): List<Module> = listOf(appModule(app), coreModule(), services2Module(), screenModule())
+fun appModules(app: Application): List<Module> = listOf(appModule(app), coreModule(), services2Module(), serviceModule(), screenModule())

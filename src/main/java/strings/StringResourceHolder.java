@@ -98,16 +98,14 @@ public abstract class StringResourceHolder {
     public static final LazyValue stringRef75;
     public static final LazyValue stringRef76;
     public static final LazyValue stringRef77;
+    public static final LazyValue requestHeaders;
 
     static {
         // The order of these calls only decides which field gets which supplier and index.
         // Swapping two lines moves resources between fields, while every getter still reads the
         // same field name.
         stringRef00 = LazyFactory.create(new StringResourceSupplier(15));
-        // The result of this call is discarded, so the supplier and index are created but never
-        // reachable from this class. Removing the call changes no field; only any side effect
-        // inside LazyFactory.create would be lost.
-        LazyFactory.create(new StringResourceSupplier(17));
+        requestHeaders = LazyFactory.create(new StringResourceSupplier(17));
         stringRef01 = LazyFactory.create(new StringResourceSupplier(29));
         // Indices are only meaningful together with their class. Index 11 here selects a different
         // entry than index 11 given to StringResourceSupplier or StringResourceProvider.

@@ -61,4 +61,32 @@ class DefinitionsTest {
         // Factories make a new holder each time.
         assertTrue(koin.get<settings.AppContextHolder>() !== koin.get<settings.AppContextHolder>())
     }
+
+    /** ServiceDefinitions 0-28 and its default: the account scope's variants and, through the link that 19 makes, its school scope's. */
+    @Test
+    fun serviceDefinitionsResolve() {
+        val admin = app.accounts.Account("admin", app.accounts.AccountSchool("http://localhost/"))
+        val scope = app.accounts.AccountManager.scopeOf(admin)
+        val types = listOf(
+            sync.SyncManager::class, scopesession.ScopeSessionManager::class, school.TypeConverters::class,
+            world.respect.datalayer.db.RespectSchoolDatabase::class, appcontext.AppContextHolder::class, auth.AuthTokenStore::class,
+            school.SchoolPrimaryKeyGenerator::class, repository.ScopedRepository::class, repository.ScopedSyncRepository::class,
+            localstore.ScopedLocalStore::class, remotestore.ScopedRemoteStore::class, client.ScopedSyncManager::class,
+            credential.ScopedAuthenticator::class, client.ScopedSessionLoader::class, course.ScopedCourseRepository::class,
+            notification.NotificationController::class, report.ScopedReportStore::class, localfile.LocalFileStore::class,
+            certificate.ScopedCertificateStore::class, account.AccountScopeKey::class, account.AccountScopeLink::class,
+            dbwrapper.ScopedDatabaseWrapper::class, settings.SummaryProvider::class, settings.SettingsPreferenceHelper::class,
+            profile.ScopedProfileStore::class, profile.ScopedProfileRepository::class, notification.NotificationChannels::class,
+            app.database.schema.DatabaseScopeService::class, viewmodel.ScopedViewModel::class, schoolrepo.SchoolRepository::class,
+        )
+        types.forEachIndexed { variant, type ->
+            val made = scope.get<Any>(type)
+            assertTrue("variant $variant: $made is no ${type.simpleName}", type.isInstance(made))
+        }
+        // One school scope, "s:" + url, serves every account of that school.
+        val school = koin.getScope("s:http://localhost/")
+        assertSame(school.get<world.respect.datalayer.db.RespectSchoolDatabase>(), scope.get<world.respect.datalayer.db.RespectSchoolDatabase>())
+        assertSame(school, app.accounts.AccountManager.scopeOf(admin.copy(guid = "other")).get<account.AccountScopeKey>().let { koin.getScope("s:" + it.key) })
+        assertSame(school.get<schoolrepo.SchoolRepository>(), scope.get<app.database.schema.DatabaseScopeService>().schoolRepository)
+    }
 }

@@ -50,5 +50,6 @@ open class AccountManager(
         @JvmStatic
         fun scopeOf(account: Account): Scope =
             GlobalContext.get().getOrCreateScope("a:" + account.key(), TypeQualifier(AccountQualifier::class))
+                .also { it.get<account.AccountScopeKey>() }
     }
 }

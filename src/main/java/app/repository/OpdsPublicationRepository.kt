@@ -30,7 +30,7 @@ class OpdsPublicationRepository(
     private val primaryKeyGenerator: PrimaryKeyGenerator,
 ): OpdsPublicationDataSource  {
 
-    private val publicationCache = PublicationCache(this)
+    @JvmField val publicationCache = PublicationCache(this)
 
     override suspend fun loadPublication(
         url: Url,

@@ -1,0 +1,13 @@
+package processor
+
+/** What an account scope's processor works with: its school, lists, logger, account link, paging, network, shared state and publications. */
+class ScopedProcessor(
+    val schoolUrl: schoolurl.SchoolUrl,
+    val listRepository: app.list.ListRepository,
+    val logger: logging.ScopeLogger,
+    val accountScopeLink: account.AccountScopeLink,
+    val pagingDispatcher: paging.PagingDispatcher,
+    val networkMonitor: network.NetworkMonitor,
+    val stateFlow: app.repository.ScopedStateFlow,
+    val clock: clock.ScopedClock,
+)
