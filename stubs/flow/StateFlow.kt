@@ -5,6 +5,11 @@ interface StateFlow : oi.i1_2 {
     fun updateState(value: Any?) {
         this.value = value
     }
+
+    /** updateState(null, value): set unconditionally. */
+    fun updateState(expect: Any?, value: Any?) {
+        this.value = value
+    }
 }
 
 /** Alias of oi.i1_2. */

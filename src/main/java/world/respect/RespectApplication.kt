@@ -19,6 +19,7 @@ class RespectApplication : Application() {
                     single<Application> { app }
                     single<Context> { app }
                 },
+                di.mergedDefinitions,
             )
         }
     }

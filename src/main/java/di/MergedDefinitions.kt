@@ -1,0 +1,17 @@
+package di
+
+import androidx.lifecycle.u0_2
+import org.koin.dsl.module
+
+/** The ViewModels that only the merged action classes (KeyActionHandler, ag/d_2, ...) reach, made with a SavedStateHandle. */
+val mergedDefinitions = module {
+    factory { (h: u0_2) -> tasks.ActionViewModel(h) }
+    factory { (h: u0_2) -> tasks.DatabaseBuilderOptions(h) }
+    factory { (h: u0_2) -> timingsettings.ResetHourViewModel(h) }
+    factory { (h: u0_2) -> mailboxes.MailboxesViewModel(h) }
+    factory { (h: u0_2) -> accountswitch.AccountSwitchViewModel(h, get()) }
+    factory { (h: u0_2) -> sender.SenderSettings(h, get()) }
+    factory { (h: u0_2) -> sendername.SenderNameViewModel(h) }
+    factory { (h: u0_2) -> rulekey.RuleKeyViewModel(h, get()) }
+    factory { (h: u0_2) -> replyto.ReplyToViewModel(h) }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's AnnotatedString (its text only).
+package text
+
+data class AnnotatedText(@JvmField val text: String)
