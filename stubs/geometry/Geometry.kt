@@ -20,3 +20,6 @@ class DefaultTransformer(@JvmField val kind: Int) {
         }
     }
 }
+
+/** Compose's Offset: x in the high 32 bits, y in the low (floats). */
+data class PackedOffset(@JvmField val packed: Long)

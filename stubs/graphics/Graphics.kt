@@ -7,3 +7,11 @@ object PackedValues {
 
 /** A path as its points, morphed in place. */
 class PathShape(@JvmField val points: FloatArray)
+
+/** A placement handed to a position provider (unidentified). */
+class Placement(@JvmField val offset: Long)
+
+/** Default values: NONE. */
+object Defaults {
+    @JvmField val NONE = Any()
+}

@@ -61,3 +61,21 @@ class KeyInputHandler @JvmOverloads constructor(
         onValueChange(v)
     }
 }
+
+/** The selection handles. */
+enum class HandleKind { Cursor, SelectionStart, SelectionEnd }
+
+/** A text layout with the offset of its field in the window. */
+class LayoutSnapshot(@JvmField val layout: text.TextLayout, private val origin: Long) {
+    fun translate(position: Long): Long {
+        val x = java.lang.Float.intBitsToFloat((position shr 32).toInt()) - java.lang.Float.intBitsToFloat((origin shr 32).toInt())
+        val y = java.lang.Float.intBitsToFloat(position.toInt()) - java.lang.Float.intBitsToFloat(origin.toInt())
+        return (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
+    }
+}
+
+class LayoutInput(@JvmField val text: text.AnnotatedText?)
+
+class FieldLayoutState(@JvmField val layoutInput: LayoutInput, private val snapshot: LayoutSnapshot?) {
+    fun snapshot() = snapshot
+}

@@ -4,3 +4,7 @@ package navigation
 data class Route(@JvmField val encoded: String) {
     companion object
 }
+
+/** The report editor for a template ([templateId] null: a blank report). */
+@kotlinx.serialization.Serializable
+data class TemplateRoute(@JvmField val templateId: String?)
