@@ -1,6 +1,6 @@
-// Stand-in for androidx.room's block that runs on a raw connection.
+// Stand-in for androidx.room's block that runs on a raw connection (a Function1 of the connection).
 package fo
 
-fun interface StatementBlock {
-    fun invoke(connection: k8.a_2): Any?
+fun interface StatementBlock : wh.c_2 {
+    override fun invoke(connection: Any?): Any?
 }

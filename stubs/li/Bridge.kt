@@ -6,6 +6,7 @@ package li
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DisposableHandle
@@ -43,3 +44,13 @@ object Bridge {
     fun onCompletion(job: Job, onCancelling: Boolean, handler: (Throwable?) -> Unit): DisposableHandle =
         job.invokeOnCompletion(onCancelling, true, handler)
 }
+
+/** Suspend helpers for blocks written against the aliases, started on their continuation [cont]. */
+fun completeBlock(deferred: kotlinx.coroutines.CompletableDeferred<Any?>, block: wh.e_2, receiver: Any?, cont: Any?): Any? =
+    startOn(cont) { runCatching { Bridge.call(block, receiver) }.fold({ deferred.complete(it) }, { deferred.completeExceptionally(it) }); hh.z_2.a }
+
+fun awaitBlock(deferred: kotlinx.coroutines.Deferred<Any?>, cont: Any?): Any? = startOn(cont) { deferred.await() }
+
+@Suppress("UNCHECKED_CAST")
+private fun startOn(cont: Any?, body: suspend () -> Any?): Any? =
+    body.startCoroutineUninterceptedOrReturn(cont as kotlin.coroutines.Continuation<Any?>)

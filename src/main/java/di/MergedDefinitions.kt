@@ -3,7 +3,7 @@ package di
 import androidx.lifecycle.u0_2
 import org.koin.dsl.module
 
-/** The ViewModels that only the merged action classes (KeyActionHandler, ag/d_2, ...) reach, made with a SavedStateHandle. */
+/** The ViewModels that only the merged action classes (KeyActionHandler, q_2, ...) reach, made with a SavedStateHandle. */
 val mergedDefinitions = module {
     factory { (h: u0_2) -> tasks.ActionViewModel(h) }
     factory { (h: u0_2) -> tasks.DatabaseBuilderOptions(h) }
@@ -14,4 +14,9 @@ val mergedDefinitions = module {
     factory { (h: u0_2) -> sendername.SenderNameViewModel(h) }
     factory { (h: u0_2) -> rulekey.RuleKeyViewModel(h, get()) }
     factory { (h: u0_2) -> replyto.ReplyToViewModel(h) }
+    factory { (h: u0_2) -> cv.InputViewModel(h) }
+    factory { (h: u0_2) -> lt.ResultViewModel(h) }
+    factory { (h: u0_2) -> app.account.SelectionViewModel(h) }
+    single { ls.SmsComposer(get()) }
+    single { ls.TextSharer(get()) }
 }

@@ -11,7 +11,7 @@ import li.a2_2
 import li.o1_2
 import app.bookmark.ResultEntry
 import app.bookmark.ResultRoute
-import app.bookmark.ResultTarget
+import navigation.ResultTarget
 import app.bookmark.RouteMode
 import ls.SmsComposer
 import ls.TextSharer

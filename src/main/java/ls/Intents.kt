@@ -1,0 +1,9 @@
+package ls
+
+import android.content.Context
+
+/** Opens the SMS composer with a message (q_2 case 8). */
+class SmsComposer(@JvmField val context: Context)
+
+/** Shares a text through the system chooser (q_2 case 9). */
+class TextSharer(@JvmField val context: Context)

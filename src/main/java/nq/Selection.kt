@@ -1,0 +1,4 @@
+package nq
+
+/** The ids the user has selected. */
+data class Selection(@JvmField val ids: Set<String> = emptySet())

@@ -1,0 +1,16 @@
+// Stand-in for an unidentified single-job slot (i2.g_2: its job in b; i2.f: the block that replaces the previous job).
+package i2
+
+import java.util.concurrent.atomic.AtomicReference
+
+class g_2 {
+    @JvmField val b = AtomicReference<Any?>(null)
+}
+
+/** Cancels the job that was in the slot before this one. */
+class f(private val previous: li.g1_2?, private val owner: g_2, completion: lh.c_2?, private val kind: Int) : wh.e_2 {
+    override fun j(p1: Any?, p2: Any?): Any? {
+        previous?.n(null)
+        return hh.z_2.a
+    }
+}
