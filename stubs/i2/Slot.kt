@@ -1,4 +1,4 @@
-// Stand-in for an unidentified single-job slot (i2.g_2: its job in b; i2.f: the block that replaces the previous job).
+// Stand-in for unidentified helpers: a single-job slot (i2.g_2: its job in b; i2.f: the block that replaces the previous job), and a handwriting handler (l_2).
 package i2
 
 import java.util.concurrent.atomic.AtomicReference
@@ -13,4 +13,9 @@ class f(private val previous: li.g1_2?, private val owner: g_2, completion: lh.c
         previous?.n(null)
         return hh.z_2.a
     }
+}
+
+/** A text field's handwriting handler: t() its InputMethodManager, Y its view. */
+class l_2(@JvmField val Y: Any?, private val manager: android.view.inputmethod.InputMethodManager) {
+    fun t() = manager
 }

@@ -19,4 +19,25 @@ val mergedDefinitions = module {
     factory { (h: u0_2) -> app.account.SelectionViewModel(h) }
     single { ls.SmsComposer(get()) }
     single { ls.TextSharer(get()) }
+    single { auth.SessionStore() }
+    single { policy.PermissionRepository { get<auth.SessionStore>().current.value } }
+    single { detail.DetailSettings(java.util.Locale.getDefault().language) }
+    factory { app.state.OverviewViewModel() }
+    factory { app.state.ProfileViewModel() }
+    factory { reports.ReportsViewModel() }
+    factory { reports.TemplatesViewModel() }
+    factory { dashboard.DashboardViewModel(dashboard.DashboardConfig(get()), get()) }
+    factory { schools.SchoolDirectoryViewModel() }
+    factory { account.AccountViewModel(get()) }
+    factory { members.MembersViewModel() }
+    factory { access.AccessViewModel() }
+    factory { (h: u0_2) -> person.PersonViewModel(h, get()) }
+    factory { group.GroupViewModel() }
+    factory { editor.EditorViewModel() }
+    factory { mappings.MappingsViewModel(get(), kotlinx.serialization.json.Json) }
+    factory { search.SearchViewModel() }
+    factory { events.EventsViewModel() }
+    factory { detail.DetailViewModel(get()) }
+    factory { shell.ShellViewModel(get()) }
+    factory { status.IndicatorViewModel() }
 }

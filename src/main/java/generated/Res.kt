@@ -1,0 +1,18 @@
+package generated
+
+import org.jetbrains.compose.resources.ResourceItem
+import resources.StringEntry
+
+/** The generated accessors (Res.string.*) of the four .cvr lines that the screens' states use. */
+object Res {
+    object string
+
+    internal fun entry(key: String, offset: Long, size: Long) = StringEntry("string:$key", setOf(ResourceItem(CVR, offset, size)))
+
+    private const val CVR = "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"
+}
+
+val Res.string.admin_role get() = Res.entry("admin_role", 23300, 34)
+val Res.string.item_number get() = Res.entry("item_number", 23335, 31)
+val Res.string.mapping_error get() = Res.entry("mapping_error", 23367, 41)
+val Res.string.member_role get() = Res.entry("member_role", 23409, 35)
