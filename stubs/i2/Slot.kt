@@ -8,9 +8,9 @@ class g_2 {
 }
 
 /** Cancels the job that was in the slot before this one. */
-class f(private val previous: li.g1_2?, private val owner: g_2, completion: lh.c_2?, private val kind: Int) : wh.e_2 {
+class f(private val previous: Any?, private val owner: Any?, completion: lh.c_2?, private val kind: Int) : wh.e_2 {
     override fun j(p1: Any?, p2: Any?): Any? {
-        previous?.n(null)
+        (previous as li.g1_2?)?.n(null)
         return hh.z_2.a
     }
 }
