@@ -4,7 +4,7 @@ package cv
 data class InputUiState(val url: String = "", val pending: Boolean = false, val error: String? = null)
 
 /** A screen where the user enters a link: [submit] checks it is an http(s) address. */
-class InputViewModel(handle: androidx.lifecycle.u0_2) : viewmodel.BaseViewModel(handle) {
+open class InputViewModel(handle: androidx.lifecycle.u0_2) : viewmodel.BaseViewModel(handle) {
     @JvmField val state = oi.n_2.c(InputUiState())
 
     fun submit(url: String) {
