@@ -1,0 +1,21 @@
+package di
+
+import androidx.lifecycle.u0_2
+import org.koin.dsl.binds
+import org.koin.dsl.module
+
+/** The screens' ViewModels: each made with the SavedStateHandle of its route (a Koin parameter). */
+fun screenModule() = module {
+    factory { (handle: u0_2) -> app.sync.BookmarkListViewModel(handle, get()) }
+    factory { (handle: u0_2) -> app.passkeys.PasskeyListViewModel(handle, get(), get(), get()) }
+    factory { (handle: u0_2) -> app.enrollment.EnrollmentEditViewModel(handle, get(), get()) }
+    factory { (handle: u0_2) -> app.invite.InvitePersonViewModel(handle, get(), get(), get(), get(), get()) }
+    single { auth.AuthTokenSource(get()) }
+    single { files.FileCache(get()) }
+    single { files.LocalFileStore(get()) }
+    single { files.FileIndex(get()) }
+    factory { (handle: androidx.lifecycle.SavedStateHandle) -> dorsatia.DorsaTiaViewModel(handle, get(), get(), get(), get()) }
+    single { navigation.LearningUnitRepository(get()) }
+    single { data.DataSource(get()) }
+    factory { (handle: u0_2) -> password.ChangePasswordViewModel(handle, get()) } binds arrayOf(app.account.password.ChangePasswordViewModel::class)
+}
