@@ -12,7 +12,7 @@ object Res {
     private const val CVR = "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"
 }
 
-val Res.string.admin_role get() = Res.entry("admin_role", 23300, 34)
-val Res.string.item_number get() = Res.entry("item_number", 23335, 31)
-val Res.string.mapping_error get() = Res.entry("mapping_error", 23367, 41)
-val Res.string.member_role get() = Res.entry("member_role", 23409, 35)
+val Res.string.admin_role get() = Res.entry("admin_role", 23410, 34)
+val Res.string.item_number get() = Res.entry("item_number", 23445, 31)
+val Res.string.mapping_error get() = Res.entry("mapping_error", 23477, 41)
+val Res.string.member_role get() = Res.entry("member_role", 23519, 35)
