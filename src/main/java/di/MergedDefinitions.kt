@@ -40,4 +40,5 @@ val mergedDefinitions = module {
     factory { detail.DetailViewModel(get()) }
     factory { shell.ShellViewModel(get()) }
     factory { status.IndicatorViewModel() }
+    factory { (h: u0_2) -> templates.TemplatePickerViewModel(h) }
 }

@@ -59,7 +59,7 @@ import concurrent.TaskScope;
 
 import app.bookmark.BookmarkEntry;
 import app.bookmark.BookmarkGroup;
-import app.bookmark.BookmarkTag;
+import app.bookmark.Bookmark;
 import app.bookmark.Template;
 
 import flow.EventChannel;
@@ -142,7 +142,7 @@ import ui.WorkDispatcher;
 import toggles.ToggleState;
 import nav.NavigatorState;
 import routes.BackEntry;
-import media.MediaItem;
+import model.MediaItem;
 
 /**
  * One Producer that dispatches on kind to one of many small actions; first and second hold that
@@ -534,7 +534,7 @@ public final class ActionRunner implements Producer {
                 return requestQueue.submit(requestKey, new RequestSpec(null, str7, bookmarkEntry, null, null, null, dispatcher, 121));
             }
             case 23: {
-                BookmarkTag bookmarkTag = (BookmarkTag) obj2;
+                Bookmark bookmarkTag = (Bookmark) obj2;
                 Consumer consumer2 = (Consumer) obj;
                 if (bookmarkTag != null) {
                     consumer2.invoke(bookmarkTag);

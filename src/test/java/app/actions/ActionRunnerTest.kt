@@ -1,0 +1,45 @@
+package app.actions
+
+import androidx.lifecycle.SavedStateHandle
+import app.bookmark.Template
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import navigation.NavigateAction
+import navigation.TemplateRoute
+import net.SchoolUrl
+import net.UrlProtocol
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import templates.TemplatePickerViewModel
+
+/** J40: ActionRunner's template pick (from Koin) and its URL path rule. */
+@RunWith(RobolectricTestRunner::class)
+class ActionRunnerTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun pickingATemplateOpensTheReportEditor() {
+        val picker = GlobalContext.get().get<TemplatePickerViewModel> { parametersOf(SavedStateHandle()) }
+        val seen = mutableListOf<Any?>()
+        val job = CoroutineScope(Dispatchers.Unconfined).launch { picker.events.collect { seen += it } }
+        ActionRunner(2, picker, Template("0", "Blank")).run()
+        ActionRunner(2, picker, Template("t7", "Attendance")).run()
+        job.cancel()
+        assertEquals(listOf(TemplateRoute(null), TemplateRoute("t7")), seen.map { (it as NavigateAction).destination })
+    }
+
+    @Test
+    fun urlPathRunsFromTheHostToTheQuery() {
+        val https = UrlProtocol("https")
+        fun path(url: String, segments: List<String> = listOf("x")) = ActionRunner(20, ArrayList(segments), SchoolUrl(url, https)).run()
+        assertEquals(listOf("/a/b", "/a", "", ""), listOf(path("https://h.org/a/b?q=1"), path("https://h.org/a#f"), path("https://h.org"), path("https://h.org/a", emptyList())))
+    }
+}
