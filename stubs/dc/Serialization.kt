@@ -19,3 +19,8 @@ object eg_2 {
     @JvmStatic
     fun a(element: kotlinx.serialization.KSerializer<*>) = jj.d_2(element, 0)
 }
+
+/** The providers a ServiceLoader found, as a list (unidentified helper dc.dc_2, d). */
+object dc_2 {
+    @JvmStatic fun d(providers: List<*>): List<*> = providers.toList()
+}
