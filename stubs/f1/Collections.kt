@@ -137,3 +137,18 @@ class h0_2<E> {
     val size get() = list.size
     operator fun get(index: Int): E = list[index]
 }
+
+/** MutableScatterMap as the code scans it: a metadata (one control byte per slot; < 128 = full), c values; a() clears. */
+class a0_2 {
+    @JvmField var a = longArrayOf(EMPTY, EMPTY)
+    @JvmField var c = arrayOfNulls<Any>(8)
+
+    fun a() {
+        a = longArrayOf(EMPTY, EMPTY)
+        c = arrayOfNulls(8)
+    }
+
+    private companion object {
+        const val EMPTY = -9187201950435737472L
+    }
+}

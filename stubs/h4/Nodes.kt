@@ -19,3 +19,8 @@ class k0_2 {
     @JvmField val X = q3.b_2()
     fun b() {}
 }
+
+/** currentValueOf(node, local): no provider is kept, so the local's default. */
+object f {
+    @JvmStatic fun i(node: Any?, local: v2.a0_2): Any? = local.defaultValue
+}

@@ -2,3 +2,6 @@
 package o1
 
 class j_2
+
+/** An interaction. */
+class l_2
