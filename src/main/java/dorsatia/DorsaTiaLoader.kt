@@ -4,8 +4,6 @@ import app.bookmark.Assignment
 import app.result.ErrorType
 import app.result.Result
 import data.LoadingState
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.update
 import learningunit.LearningUnitInfoFunction
 
@@ -13,10 +11,8 @@ import learningunit.LearningUnitInfoFunction
  * The assignment screen's load (kind 0): the classes to pick from; the draft kept in the saved state under
  * "entity", else the stored assignment of the route (NOT_FOUND when there is no such row), else a new one.
  */
-class DorsaTiaLoader(private val vm: DorsaTiaViewModel, completion: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (suspend { load() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+class DorsaTiaLoader(private val vm: DorsaTiaViewModel, completion: Any?, kind: Int) : app.tasks.SuspendBlock() {
+    override suspend fun run() { load() }
 
     private suspend fun load() {
         val provider = (vm.lazyStrings as Lazy<*>).value as data.ClientProvider

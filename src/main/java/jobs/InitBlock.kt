@@ -7,18 +7,14 @@ import app.enrollment.EnrollmentEditUiState
 import app.enrollment.EnrollmentEditViewModel
 import app.result.Result
 import data.ItemStateDraft
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * A screen's first load (kind 4: the enrollment edit screen): the draft kept in the saved state under "entity",
  * else the stored enrollment of the route (its error when there is no such row), else a new one for the route's
  * person and class.
  */
-class InitBlock(private val owner: Any, completion: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (suspend { loadEnrollment(owner as EnrollmentEditViewModel) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+class InitBlock(private val owner: Any, completion: Any?, kind: Int) : app.tasks.SuspendBlock() {
+    override suspend fun run() { loadEnrollment(owner as EnrollmentEditViewModel) }
 
     private suspend fun loadEnrollment(vm: EnrollmentEditViewModel) {
         val draft = vm.savedStateHandle.get<String>("entity")

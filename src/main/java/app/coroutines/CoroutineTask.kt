@@ -3,20 +3,16 @@ package app.coroutines
 import app.account.password.ChangePasswordUiState
 import app.account.password.ChangePasswordViewModel
 import app.account.password.PasswordHash
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import navigation.NavigateBack
 import strings.StringResources
 import strings.StringResources3
 import uitext.UiText
 
 /** The screens' save tasks; kind 8 sets the change-password screen's new password. */
-class CoroutineTask(private val owner: Any, private val argument: Any?, completion: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
+class CoroutineTask(private val owner: Any, argument: Any?, completion: Any?, kind: Int) : app.tasks.SuspendBlock() {
     constructor(owner: Any, completion: Any?, kind: Int) : this(owner, null, completion, kind)
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (suspend { savePassword(owner as ChangePasswordViewModel) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    override suspend fun run() { savePassword(owner as ChangePasswordViewModel) }
 
     /**
      * An empty new password, or an old one that is empty or does not match the stored hash, sets the field's error;

@@ -6,8 +6,6 @@ import app.model.RoleInvite
 import app.result.Result
 import invites.InviteSelection
 import java.security.SecureRandom
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
@@ -18,10 +16,8 @@ import roles.InviteRole
  * "newuser:" + role, then for each key the stored invite with that uid, or a new one with a fresh code when there is
  * none; its link and whether approval is needed yet go into the state.
  */
-class InviteLoadAction(private val vm: InvitePersonViewModel, completion: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (suspend { load() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+class InviteLoadAction(private val vm: InvitePersonViewModel, completion: Any?, kind: Int) : app.tasks.SuspendBlock() {
+    override suspend fun run() { load() }
 
     private suspend fun load() {
         val role = InviteRole.entries.firstOrNull { it.key == vm.inviteService.role } ?: InviteRole.entries.first()

@@ -1,8 +1,6 @@
 package app.passkeys
 
 import data.ItemStateDraft
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import ui.AppUiState
@@ -11,10 +9,8 @@ import ui.AppUiState
  * The passkey list's two blocks: 0 shows the signed-in person's passkeys as their rows change; 1 shows the add
  * button while an account is signed in.
  */
-class PasskeyBlock(private val vm: PasskeyListViewModel, completion: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (suspend { if (kind == 0) showPasskeys() else showAddButton() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+class PasskeyBlock(private val vm: PasskeyListViewModel, completion: Any?, private val kind: Int) : app.tasks.SuspendBlock() {
+    override suspend fun run() { if (kind == 0) showPasskeys() else showAddButton() }
 
     private suspend fun showPasskeys() {
         ((vm.lazyDispatcher as Lazy<*>).value as data.ClientProvider).passkeys().collect { list ->

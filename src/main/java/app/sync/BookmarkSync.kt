@@ -6,18 +6,14 @@ import app.status.SyncStatus
 import data.LoadState
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import ui.AppUiState
 
 /** The bookmark list's sync as the block its ViewModel launches. */
-class PageSyncContinuation(private val vm: BookmarkListViewModel, completion: Any?) : (Any?, Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (suspend { vm.syncBookmarks() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+class PageSyncContinuation(private val vm: BookmarkListViewModel, completion: Any?) : app.tasks.SuspendBlock() {
+    override suspend fun run() { vm.syncBookmarks() }
 }
 
 /** Whose bookmarks the list shows: the signed-in person's ([id] = their guid). */
