@@ -21,5 +21,7 @@ fun screenModule() = module {
     factory { (handle: u0_2) -> pageitems.PageItemListViewModel(handle, get()) }
     factory { (handle: u0_2) -> schooledit.SchoolEditViewModel(handle, get()) }
     factory { (handle: u0_2) -> app.account.ReportEditViewModel(handle, get()) }
+    factory { (handle: u0_2) -> persondetails.PersonDetailsViewModel(handle, get(), get()) }
+    single { phone.PhoneCaller(get()) }
     factory { (handle: u0_2) -> password.ChangePasswordViewModel(handle, get()) } binds arrayOf(app.account.password.ChangePasswordViewModel::class)
 }

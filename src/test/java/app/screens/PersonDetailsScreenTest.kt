@@ -1,0 +1,40 @@
+package app.screens
+
+import app.bookmark.PageItem
+import app.result.ErrorType
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import persondetails.PersonDetailsUiState
+import persondetails.PersonDetailsViewModel
+import school.sync.accountDao
+
+@RunWith(RobolectricTestRunner::class)
+class PersonDetailsScreenTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    private val PersonDetailsViewModel.current get() = uiState.value as PersonDetailsUiState
+
+    /** J39: the route's person and their family members from the school database; an unknown id is not found. */
+    @Test
+    fun personDetails() {
+        Screens.signIn()
+        runBlocking {
+            Screens.db.accountDao().upsertAll(listOf(PageItem("c1", "Cara", "Doe"),
+                PageItem("p1", "Pat", "Doe", phone = "123", relatedPersonUids = listOf("c1"))))
+        }
+        val vm = Screens.viewModel<PersonDetailsViewModel>("id" to "p1")
+        Screens.await { vm.current.person() != null }
+        assertEquals("123", vm.current.person()!!.phone)
+        assertEquals(listOf("Cara"), vm.current.members.data!!.map { it.givenName })
+
+        val missing = Screens.viewModel<PersonDetailsViewModel>("id" to "nobody")
+        Screens.await { missing.current.personState.error != null }
+        assertEquals(ErrorType.NOT_FOUND, missing.current.personState.error)
+    }
+}
