@@ -2,7 +2,7 @@
 package f1
 
 /** LongSparseArray: sorted keys with their values. */
-class r_2<V>(@Suppress("UNUSED_PARAMETER") unused: Any?) {
+open class r_2<V>(@Suppress("UNUSED_PARAMETER") unused: Any?) {
     private var keys = LongArray(8)
     private var values = arrayOfNulls<Any?>(8)
     private var count = 0

@@ -10,7 +10,7 @@ interface h_2 {
 /** LazyItemScope under each of its names. */
 object ItemScopeImpl : lists.ItemScope, app.lazyitems.ItemsScope, app.lazylist.PagingScope
 
-class LazyScope : h_2, t1.h_2 {
+class LazyScope : h_2, t1.h_2, lazygrid.LazyGridScope {
     private class Item(val key: Any?, val content: Any, val index: Int?)
     private val items = ArrayList<Item>()
 
@@ -19,6 +19,8 @@ class LazyScope : h_2, t1.h_2 {
     }
 
     fun item(key: Any?, content: Any) { items.add(Item(key ?: "${items.size}", content, null)) }
+
+    override fun stickyHeader(key: Any?, content: Any) = item(key, content)
 
     /** Shows the list as [kind] with its items under it. */
     fun show(composer: v2.p_2, kind: String) = composer.node(kind) {

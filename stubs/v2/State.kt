@@ -12,7 +12,7 @@ interface r2_2 { val value: Any? }
 interface w0_2 : r2_2 { override var value: Any? }
 
 /** A state that applies each write at once and tells the recorders to compose again. */
-open class SnapshotState(initial: Any?) : w0_2, app.coroutine2.w0_2, app.coroutine2.ParserScope,
+open class SnapshotState(initial: Any?) : w0_2, state.MutableStateRef, app.coroutine2.w0_2, app.coroutine2.ParserScope,
     composition.ParserScope {
     @Volatile override var value: Any? = initial
         set(v) { if (field != v) { field = v; compose.Recorder.version++ } }
@@ -20,7 +20,7 @@ open class SnapshotState(initial: Any?) : w0_2, app.coroutine2.w0_2, app.corouti
 }
 
 /** derivedStateOf: computed on each read. */
-class DerivedState(private val f: () -> Any?) : r2_2, app.coroutine2.r2_2, composition.ValueHolder {
+class DerivedState(private val f: () -> Any?) : r2_2, state.StateRef, app.coroutine2.r2_2, composition.ValueHolder {
     override val value get() = f()
 }
 

@@ -24,6 +24,10 @@ open class EntityUpsertAdapter<T>(
 
     fun upsertAll(connection: k8.a_2, entities: Iterable<T>) = entities.forEach { upsert(connection, it) }
 
+    /** The generated DAOs' names: insert = upsertAll, insertOne = upsert. */
+    fun insert(connection: k8.a_2, entities: Iterable<T>) = upsertAll(connection, entities)
+    fun insertOne(connection: k8.a_2, entity: T) = upsert(connection, entity)
+
     private fun run(connection: k8.a_2, sql: String, values: Collection<Any?>) = connection.w0(sql).use { st ->
         bindAll(st, values)
         st.r0()

@@ -23,14 +23,14 @@ class CatalogEntryDao(db: RespectAppDatabase) : Dao(db) {
 }
 
 /** The directory entries' names by language (app database). */
-class LangMapDao(db: RespectAppDatabase) : Dao(db) {
-    private val adapter = Table("SchoolDirectoryEntryLangMapEntity", listOf("sdelUid"), "sdelUid").upsertAdapter<LangMapEntity> {
+open class LangMapDao(db: RespectAppDatabase) : Dao(db) {
+    @JvmField val __upsertAdapterOfSchoolDirectoryEntryLangMapEntity = Table("SchoolDirectoryEntryLangMapEntity", listOf("sdelUid"), "sdelUid").upsertAdapter<LangMapEntity> {
         linkedMapOf("sdelUid" to it.uid, "sdelReUid" to it.entryUid, "sdelLang" to it.lang, "sdelRegion" to it.region, "sdelValue" to it.value, "sdelPropId" to it.propId)
     }
 
     suspend fun deleteByTopParentUid(uid: Long) = execute("DELETE FROM SchoolDirectoryEntryLangMapEntity WHERE sdelReUid = ?", listOf(uid))
 
-    suspend fun upsert(list: List<LangMapEntity>) = write { c -> adapter.upsertAll(c, list) }
+    suspend fun upsert(list: List<LangMapEntity>) = write { c -> __upsertAdapterOfSchoolDirectoryEntryLangMapEntity.upsertAll(c, list) }
 }
 
 fun RespectAppDatabase.getCatalogEntryDao() = CatalogEntryDao(this)

@@ -1,0 +1,7 @@
+package dimens
+
+/** Icon dimensions in dp. */
+object Spacing {
+    @JvmField val iconPadding = 2f
+    @JvmField val iconSize = 24f
+}

@@ -1,0 +1,44 @@
+package directory
+
+import app.db.entities.LangMapEntity
+import app.flow.transform.LangMapDao
+import collect.LongMap
+import entities.DirectoryInput
+import world.respect.datalayer.db.Dao
+import world.respect.datalayer.db.RespectAppDatabase
+import world.respect.datalayer.db.Row
+import world.respect.datalayer.db.Table
+import world.respect.datalayer.db.placeholders
+
+private val ENTRIES = Table("SchoolDirectoryEntryEntity", listOf("reUid"), null).upsertAdapter<DirectoryInput> {
+    linkedMapOf("reUid" to it.reUid, "reSelf" to it.reSelf.toString(), "reXapi" to it.reXapi.toString(), "reOneRoster" to it.reOneRoster.toString(),
+        "reRespectExt" to it.reRespectExt?.toString(), "reRpId" to it.reRpId, "reLastModified" to it.reLastModified.c(), "reStored" to it.reStored.c())
+}
+
+/** Writes school directory entries (app database, SwitchLambda 11). */
+class EntryDao(db: RespectAppDatabase) : Dao(db) {
+    @JvmField val __upsertAdapterOfSchoolDirectoryEntryEntity = ENTRIES
+}
+
+/** Reads school directory entries with their names by language (SwitchLambda 12, 13) and writes entries (14). */
+class EntryLoader(db: RespectAppDatabase) : Dao(db) {
+    @JvmField val __upsertAdapterOfSchoolDirectoryEntryEntity = ENTRIES
+
+    /** Fills each entry's list in [map] (keyed by reUid) with its SchoolDirectoryEntryLangMapEntity rows. */
+    @Suppress("UNCHECKED_CAST")
+    fun readRelations(connection: k8.a_2, map: LongMap) {
+        val keys = (0 until map.size()).map { map.keyAt(it) }
+        if (keys.isEmpty()) return
+        connection.w0("SELECT * FROM SchoolDirectoryEntryLangMapEntity WHERE sdelReUid IN (${placeholders(keys.size)})").use { st ->
+            androidx.room.EntityUpsertAdapter.bindAll(st, keys)
+            val row = Row(st)
+            while (st.r0()) {
+                (map.get(row.long("sdelReUid")) as MutableList<Any?>?)?.add(LangMapEntity(row.long("sdelUid"), row.long("sdelReUid"),
+                    row.text("sdelLang"), row.textOrNull("sdelRegion"), row.text("sdelValue"), row.long("sdelPropId").toInt()))
+            }
+        }
+    }
+}
+
+/** The directory entries' names by language (SwitchLambda 15), another name of LangMapDao. */
+class LangDao(db: RespectAppDatabase) : LangMapDao(db)

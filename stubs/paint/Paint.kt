@@ -1,0 +1,15 @@
+// Stand-in for Compose UI DrawScope (dp to px), DrawStyle (Fill) and Stroke.
+package paint
+
+interface DrawScope {
+    val density: Float
+    fun toPx(dp: Float) = dp * density
+}
+
+open class DrawStyle {
+    companion object {
+        @JvmField val DEFAULT = DrawStyle()
+    }
+}
+
+class Stroke(@JvmField val width: Float, @JvmField val miter: Float, @JvmField val cap: Int, @JvmField val join: Int, mask: Int) : DrawStyle()

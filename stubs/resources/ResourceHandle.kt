@@ -1,0 +1,6 @@
+// Stand-in for a closeable handle that a disposable effect releases.
+package resources
+
+fun interface ResourceHandle {
+    fun close()
+}
