@@ -1,4 +1,7 @@
 package storage
 
-/** Another name of localstore.ScopedLocalStore: the one the account scope makes. */
-class ScopedLocalStore(schoolUrl: schoolurl.SchoolUrl) : localstore.ScopedLocalStore(schoolUrl)
+/** Local data of the school at [schoolUrl] (localstore.ScopedLocalStore, which the school scope makes, is its other name). */
+open class ScopedLocalStore(@JvmField val schoolUrl: schoolurl.SchoolUrl) {
+    /** The link that opens the invite with [code] at this school. */
+    fun inviteFor(code: String) = localstore.InviteLink(code, lg.g0_2(schoolUrl.url.trimEnd('/') + "/invite?code=" + code))
+}

@@ -17,25 +17,13 @@ import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
 import net.WebAddress
 import org.junit.Assert.fail
-import android.content.Context
-import app.database.schema.DatabaseMigrationSet
-import app.session.s_2
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.qualifier.TypeQualifier
-import org.koin.dsl.module
-import scopesource.ScopeSourceMarker
-import world.respect.datalayer.db.RespectSchoolDatabase
 import org.koin.core.parameter.parametersOf
 import org.robolectric.Shadows.shadowOf
 import world.respect.shared.domain.account.AuthResponse
 
 /** The running app's graph, a local school server, and what the tests need around them. */
 class AccountsApp {
-    init {
-        loadKoinModules(untilTheAppRegistersIt)
-    }
-
     val koin get() = GlobalContext.get()
     val server = MockWebServer().also { it.start() }
     val school: String get() = server.url("/").toString()
@@ -70,25 +58,6 @@ class AccountsApp {
     fun json(value: AuthResponse) = Json.encodeToString(AuthResponse.serializer(), value)
 
     companion object {
-        /** The school and account scopes' definitions that these jobs resolve, as ServiceDefinitions 3/7/19 build them (until the Application registers those). */
-        private val untilTheAppRegistersIt = module {
-            scope<ScopeSourceMarker> {
-                scoped {
-                    val builder = s_2(RespectSchoolDatabase::class, "school_3_" + id.hashCode(), di.DatabaseBuilderOptions, get<Context>())
-                    builder.a(*DatabaseMigrationSet.ALL)
-                    builder.b() as RespectSchoolDatabase
-                }
-                scoped { repository.ScopedRepository(scopeurl.ScopeQualifierParser.parse(id.substringAfter(":")), get()) }
-            }
-            scope<account.AccountQualifier> {
-                scoped {
-                    val url = id.substringAfter('@')
-                    linkTo(getKoin().getScopeOrNull("s:$url") ?: getKoin().createScope("s:$url", TypeQualifier(ScopeSourceMarker::class)))
-                    account.AccountScopeKey(scopeurl.ScopeQualifierParser.parse(url))
-                }
-            }
-        }
-
         fun person(id: String, role: Role, linked: List<String> = emptyList()) =
             account.Account(id, "Given $id", "Family", account.Gender.UNSPECIFIED, listOf(RoleAssignment(true, role, null, null))).copy(relatedPersonUids = linked)
     }

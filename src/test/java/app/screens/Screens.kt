@@ -5,37 +5,24 @@ import androidx.lifecycle.MainImmediateDispatcher
 import androidx.lifecycle.SavedStateHandle
 import app.accounts.Account
 import app.accounts.AccountSchool
-import app.indicators.School
-import app.sync3.SchoolRepository
-import cleanup.FileCleanerPolicy
+import app.accounts.schoolDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
-import org.koin.core.qualifier.TypeQualifier
-import org.koin.dsl.binds
-import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
-import school.SchoolPrimaryKeyGenerator
 import world.respect.datalayer.db.RespectSchoolDatabase
 
-/** The running app with "admin" signed in to a school whose account scope serves the school database's screens' data. */
+/** The running app with "admin" signed in to a school: its account scope, as the app registers it, serves the screens' data. */
 object Screens {
-    val db: RespectSchoolDatabase by lazy { School.db() }
+    private val admin = Account("admin", AccountSchool("http://localhost/"))
+
+    /** The school database of admin's account scope, as the app registers it. */
+    val db: RespectSchoolDatabase get() = admin.schoolDatabase()
 
     fun signIn(): accounts.AccountManager {
-        val koin = GlobalContext.get()
-        koin.loadModules(listOf(module {
-            scope(TypeQualifier(account.AccountQualifier::class)) {
-                scoped { app.client.ClientProvider(db, School.user, SchoolRepository(School.mapper)) } binds
-                    arrayOf(data.ClientProvider::class, invites.ClientProvider::class, app.data.ClientProvider::class)
-                scoped { SchoolPrimaryKeyGenerator(FileCleanerPolicy(RespectSchoolDatabase.TABLES)) }
-                scoped { storage.ScopedLocalStore(lg.g0_2("http://localhost/")) }
-            }
-        }))
-        val accounts = koin.get<accounts.AccountManager>()
-        val admin = Account("admin", AccountSchool("http://localhost/"))
+        val accounts = GlobalContext.get().get<accounts.AccountManager>()
         accounts.storedAccounts.value = listOf(admin)
         accounts.activeAccount.value = admin
         return accounts
