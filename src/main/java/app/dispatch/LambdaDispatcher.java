@@ -311,7 +311,7 @@ public final class LambdaDispatcher implements Consumer {
             case 14: {
                 LazyProvider lazyProvider = (LazyProvider) this.target;
                 Preconditions.checkNotNullParameter("it", obj);
-                return lazyProvider.provide();
+                return lazyProvider.a();
             }
             case 15: {
                 PolymorphicBuilder polymorphicBuilder = (PolymorphicBuilder) this.target;

@@ -1,0 +1,5 @@
+package navigation;
+
+/** Destination's companion. */
+public final class DestinationCompanion {
+}

@@ -1,0 +1,6 @@
+package titledata
+
+import app.bookmark.ModelReference
+
+/** References by id. */
+class TitleMap : HashMap<Int, ModelReference>()

@@ -1,0 +1,6 @@
+// Stand-in for Compose Fill.
+package draw;
+
+public final class FillStyle extends PaintStyle {
+    public static final FillStyle INSTANCE = new FillStyle();
+}

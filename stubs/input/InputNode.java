@@ -1,0 +1,5 @@
+// Stand-in for a Compose input modifier node.
+package input;
+
+public class InputNode {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines DisposableHandle.
+package jobs;
+
+public interface Subscription {
+    void dispose();
+}

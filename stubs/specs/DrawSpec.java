@@ -1,0 +1,10 @@
+// Stand-in for Compose drawing lambdas of the border node (kind 8: draw the content only).
+package specs;
+
+public final class DrawSpec {
+    public final int kind;
+
+    public DrawSpec(int kind) {
+        this.kind = kind;
+    }
+}

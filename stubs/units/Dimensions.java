@@ -1,0 +1,8 @@
+// Stand-in for Compose Dp.equals on raw values.
+package units;
+
+public final class Dimensions {
+    public static boolean equal(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+}
