@@ -1,8 +1,6 @@
 // Stand-in for a callback dispatcher (register/unregister) under the names the code uses.
 package callbacks
 
-interface Callback
-
 class CallbackRegistry {
     @JvmField val callbacks = ArrayList<Callback>()
 

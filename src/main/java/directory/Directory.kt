@@ -1,9 +1,13 @@
 package directory
 
+import app.content.SwitchLambda
+import app.database.performQuery
 import app.db.entities.LangMapEntity
 import app.flow.transform.LangMapDao
 import collect.LongMap
 import entities.DirectoryInput
+import entities.DirectoryRecord
+import model.DirectoryEntry
 import world.respect.datalayer.db.Dao
 import world.respect.datalayer.db.RespectAppDatabase
 import world.respect.datalayer.db.Row
@@ -18,11 +22,19 @@ private val ENTRIES = Table("SchoolDirectoryEntryEntity", listOf("reUid"), null)
 /** Writes school directory entries (app database, SwitchLambda 11). */
 class EntryDao(db: RespectAppDatabase) : Dao(db) {
     @JvmField val __upsertAdapterOfSchoolDirectoryEntryEntity = ENTRIES
+
+    suspend fun upsert(item: DirectoryInput) = write(SwitchLambda(11, this, item))
 }
 
 /** Reads school directory entries with their names by language (SwitchLambda 12, 13) and writes entries (14). */
 class EntryLoader(db: RespectAppDatabase) : Dao(db) {
     @JvmField val __upsertAdapterOfSchoolDirectoryEntryEntity = ENTRIES
+
+    /** The entries with a name LIKE [name] (all when null), each with its names. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun findByName(name: String?) = performQuery(SwitchLambda(12, name, this), db, true, false) as List<DirectoryEntry>
+
+    suspend fun upsert(record: DirectoryRecord) = write(SwitchLambda(14, this, record))
 
     /** Fills each entry's list in [map] (keyed by reUid) with its SchoolDirectoryEntryLangMapEntity rows. */
     @Suppress("UNCHECKED_CAST")
@@ -41,4 +53,6 @@ class EntryLoader(db: RespectAppDatabase) : Dao(db) {
 }
 
 /** The directory entries' names by language (SwitchLambda 15), another name of LangMapDao. */
-class LangDao(db: RespectAppDatabase) : LangMapDao(db)
+class LangDao(db: RespectAppDatabase) : LangMapDao(db) {
+    suspend fun insert(list: List<LangMapEntity>) = write(SwitchLambda(15, this, list))
+}

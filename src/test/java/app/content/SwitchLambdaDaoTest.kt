@@ -1,0 +1,65 @@
+package app.content
+
+import app.database.performQuery
+import app.db.entities.LangMapEntity
+import app.screens.Screens
+import dao.ArrayDao
+import dao.RowDao
+import directory.EntryLoader
+import directory.LangDao
+import entities.DirectoryRecord
+import enums.IdEnum
+import enums.StatusEnum
+import kotlinx.coroutines.runBlocking
+import langmap.LangMap
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import world.respect.datalayer.db.RespectAppDatabase
+import world.respect.datalayer.db.school.entities.PullSyncStatusEntity
+
+@RunWith(RobolectricTestRunner::class)
+class SwitchLambdaDaoTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    private suspend fun count(db: androidx.room.RoomDatabase, sql: String) =
+        performQuery({ c -> c.w0(sql).use { it.r0(); it.getLong(0) } }, db, true, false)
+
+    /** J26: the school DAOs' upserts (cases 7-10, 27) write their rows to the app's school database; a second upsert updates. */
+    @Test
+    fun schoolDaoBodies() = runBlocking {
+        Screens.signIn()
+        val db = Screens.db
+        ArrayDao(db).upsert(listOf(LangMap(0, StatusEnum.ACTIVE, 3, 0, IdEnum.TITLE, 0, "en", null, "Reading")))
+        RowDao(db).upsert(listOf(LangMap(0, StatusEnum.ACTIVE, 4, 0, IdEnum.TITLE, 0, "fr", null, "Lecture")))
+        assertEquals(2L, count(db, "SELECT COUNT(*) FROM LangMapEntity"))
+
+        val sync = db.getPullSyncStatusEntityDao()
+        for (through in listOf(5L, 9L)) performQuery(SwitchLambda(27, sync, listOf(PullSyncStatusEntity("admin", 1, 2, through, 0))), db, false, true)
+        assertEquals(9L, count(db, "SELECT pssLastConsistentThrough FROM PullSyncStatusEntity WHERE pssAccountPersonUid = 'admin'"))
+    }
+
+    /** J26: directory entries (case 14) with names (15) found by name (12, readRelations); no filter gives all, no match none. */
+    @Test
+    fun directoryDaoBodies() = runBlocking {
+        val db = GlobalContext.get().get<RespectAppDatabase>()
+        val loader = EntryLoader(db)
+        for ((uid, host) in listOf(1L to "a", 2L to "b")) {
+            val url = lg.g0_2("https://$host.example/")
+            loader.upsert(DirectoryRecord(uid, url, url, url, null, null, school.TypeConverters.fromLong(1L), school.TypeConverters.fromLong(2L)))
+        }
+        LangDao(db).insert(listOf(LangMapEntity(0, 1, "en", null, "North School", 0), LangMapEntity(0, 1, "fr", null, "École du Nord", 0)))
+
+        val found = loader.findByName("%North%").single()
+        assertEquals(1L, found.record.reUid)
+        assertEquals("https://a.example/", found.record.reSelf.toString())
+        assertEquals(listOf("North School", "École du Nord"), found.langs.map { (it as LangMapEntity).value })
+        assertEquals(listOf(1L, 2L), loader.findByName(null).map { it.record.reUid })
+        assertEquals(emptyList<Any>(), loader.findByName("%South%"))
+    }
+}
