@@ -1,4 +1,6 @@
 package app.coroutines
 
-/** The items of a paged list as they are shown. */
-class PagedState(@JvmField val items: List<Any?>)
+/** A paged list's entries (another name of coroutines.CoroutineHolder: items are its scopes, keyed by their source id). */
+class PagedState : coroutines.CoroutineHolder() {
+    @JvmField val items: List<Any?> = scopes
+}
