@@ -240,4 +240,6 @@ public abstract class StringResourceHolder {
     public static final RequestHeaders thirdKindLabel() { return getSecondString(); }
 
     public static final RequestHeaders textButtonLabel() { return getFirstString(); }
+
+    public static final LazyValue nearMeLabel = generated.Res.lazyEntry("nearMeLabel", 23648, 35);
 }

@@ -220,4 +220,6 @@ public abstract class StringResourceHolder2 {
     public static final a0_2 getUsernameLabel() {
         return (a0_2) usernameLabel.getValue();
     }
+
+    public static final o_2 buttonLabel = generated.Res.lazyEntry("buttonLabel", 23684, 35);
 }

@@ -243,4 +243,6 @@ public abstract class StringResources {
     public static final a0_2 getHome() {
         return (a0_2) home.getValue();
     }
+
+    public static final hh.o_2 defaultKindLabel = generated.Res.lazyEntry("defaultKindLabel", 23555, 48), fourthKindLabel = generated.Res.lazyEntry("fourthKindLabel", 23604, 43);
 }

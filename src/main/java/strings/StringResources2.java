@@ -284,4 +284,8 @@ public abstract class StringResources2 {
         // bare-create group.
         return (RequestHeaders)passkeyQr10.getValue();
     }
+
+    public static final lazyvalues.LazyValue outlinedButtonLabel = generated.Res.lazyEntry("outlinedButtonLabel", 23720, 55), textButtonLabel = generated.Res.lazyEntry("textButtonLabel", 23776, 43), secondaryTextButtonLabel = generated.Res.lazyEntry("secondaryTextButtonLabel", 23820, 64);
+
+    public static final RequestHeaders buttonLabel() { return (RequestHeaders) StringResourceHolder2.buttonLabel.getValue(); }
 }

@@ -234,4 +234,6 @@ public abstract class StringResources3 {
     public static final RequestHeaders getSaveToSelect0() {
         return (RequestHeaders) saveToSelect0$delegate.getValue();
     }
+
+    public static final hh.o_2 outlinedButtonLabel = StringResources2.outlinedButtonLabel;
 }
