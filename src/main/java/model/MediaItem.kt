@@ -1,7 +1,7 @@
 package model
 
 /** A bookmark of a person: the bookmarked publication ([primaryUrl]) and the app that opens it ([secondaryUrl]). */
-data class MediaItem(
+open class MediaItem(
     @JvmField val personGuid: String,
     @JvmField val primaryUrl: lg.g0_2,
     @JvmField val secondaryUrl: lg.g0_2,
@@ -10,4 +10,11 @@ data class MediaItem(
     /** The publication to observe, and to download for use offline. */
     val source: lg.g0_2 get() = primaryUrl
     val attachment: lg.g0_2 get() = primaryUrl
+
+    override fun equals(other: Any?) = other is MediaItem && personGuid == other.personGuid && primaryUrl == other.primaryUrl &&
+        secondaryUrl == other.secondaryUrl && lastModified == other.lastModified
+
+    override fun hashCode() = java.util.Objects.hash(personGuid, primaryUrl, secondaryUrl, lastModified)
+
+    override fun toString() = "MediaItem($personGuid, $primaryUrl, $secondaryUrl, $lastModified)"
 }
