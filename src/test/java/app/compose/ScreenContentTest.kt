@@ -82,4 +82,17 @@ class ScreenContentTest {
         // All of the person's bookmarks, oldest change first.
         assertEquals(listOf("https://x.test/b1", "https://x.test/b0"), load(true).map { it.first })
     }
+
+    @Test
+    fun pagedEntryRowShowsItsUrlsAndPreviewsReadTheirLabels() {
+        val entry = entries.PagingEntry("p1", lg.g0_2("https://x.test/unit"), lg.g0_2("https://x.test/app"), 1)
+        val row = show { c, f -> app.paging.ui.PagingItemLambda(1, object : functions.Consumer { override fun invoke(p: Any?): Any? = p }).invoke(object : lists.ItemScope {}, entry, c, f) }
+        assertTrue(row, "https://x.test/unit" in row && "https://x.test/app" in row)
+        val button = object : layout.ButtonContentScope {}
+        assertEquals("Text: buttonLabel", show { c, f -> app.chartui.PreviewSlotContent(17).invoke(button, c, f) })
+        assertEquals("Text: secondaryTextButtonLabel", show { c, f -> app.chartui.PreviewSlotContent(15).invoke(button, c, f) })
+        var label: Any? = null
+        show { c, f -> label = app.chartui.PreviewSlotContent(16).invoke(app.bookmark.SpecialMode.FEMALE, c, f) }
+        assertEquals("female", label)
+    }
 }
