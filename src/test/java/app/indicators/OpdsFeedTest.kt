@@ -24,12 +24,11 @@ import app.data.DataLoadParams
 import app.repository.OpdsPublicationRepository
 import app.result.ErrorType
 import app.result.Result
-import cleanup.FileCleanerPolicy
+import app.database.schema.DatabaseScopeService
 import kotlinx.coroutines.flow.first
 import model.DataLoadResult
 import opds.OpdsPublication
 import opds.PublicationMetadata
-import world.respect.datalayer.db.RespectSchoolDatabase
 
 @RunWith(RobolectricTestRunner::class)
 class OpdsFeedTest {
@@ -55,11 +54,12 @@ class OpdsFeedTest {
         assertEquals(listOf(url to Instant.fromEpochMilliseconds(5000).toString()), stored)
     }
 
-    /** J25: a loaded publication is stored (row, titles, links) and read back, by load and by flow; storing it again replaces it; none stored is not found. */
+    /** J25 (repository from the app's account scope): a loaded publication is stored (row, titles, links) and read back, by load and by flow; storing it again replaces it; none stored is not found. */
     @Test
     fun publicationsAreStoredAndLoaded() = runBlocking {
-        val db = School.db()
-        val publications = OpdsPublicationRepository(db, kj.d_2.d, School.mapper, FileCleanerPolicy(RespectSchoolDatabase.TABLES))
+        val service = app.accounts.AccountManager.scopeOf(app.accounts.Account("admin", app.accounts.AccountSchool("http://localhost/"))).get<DatabaseScopeService>()
+        val db = service.database
+        val publications: OpdsPublicationRepository = service.repository.value
         val url = lg.g0_2("https://library.example/pub/1.json")
         assertEquals(Result.Failure(ErrorType.NOT_FOUND), publications.loadPublication(url, DataLoadParams()))
         val pub = OpdsPublication(PublicationMetadata(mapOf("en" to "Reading", "fr" to "Lecture"), "About reading"), listOf(OpdsLink("https://library.example/1.epub", listOf("http://opds-spec.org/acquisition"))))
