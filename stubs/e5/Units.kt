@@ -9,8 +9,11 @@ class k_2(@JvmField val left: Int, @JvmField val top: Int) {
     fun c(): Long = (left.toLong() shl 32) or (top.toLong() and 0xffffffffL)
 }
 
-object j_2 {
-    /** IntOffset plus: each 32-bit half added on its own. */
-    @JvmStatic fun d(a: Long, b: Long): Long =
-        (((a shr 32) + (b shr 32)) shl 32) or (((a.toInt() + b.toInt()).toLong()) and 0xffffffffL)
+/** IntOffset, boxed. */
+data class j_2(@JvmField val a: Long) {
+    companion object {
+        /** IntOffset plus: each 32-bit half added on its own. */
+        @JvmStatic fun d(a: Long, b: Long): Long =
+            (((a shr 32) + (b shr 32)) shl 32) or (((a.toInt() + b.toInt()).toLong()) and 0xffffffffL)
+    }
 }

@@ -13,3 +13,8 @@ object j_2 {
     @JvmField val f = h_2()
     @JvmField val g = h_2()
 }
+
+/** Node invalidation (m = invalidateMeasurement): nothing is measured here. */
+object f {
+    @JvmStatic fun m(node: u1.v_2) = Unit
+}

@@ -5,3 +5,5 @@ package n3
 data class a_2(@JvmField val a: Long)
 /** Size. */
 data class d_2(@JvmField val a: Long)
+/** A boxed packed geometry value (b_2). */
+data class b_2(@JvmField val a: Long)

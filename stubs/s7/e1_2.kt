@@ -1,28 +1,41 @@
 // Stand-in for androidx.paging PagingSource (e1_2) with its LoadParams, LoadResult and PagingState.
 package s7
 
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 
+/** InvalidateCallbackTracker: the callbacks [d] guarded by the lock [c]. */
+class InvalidateCallbackTracker {
+    @JvmField val c = cc.x_2()
+    @JvmField val d = ArrayList<Any?>()
+}
+
+/** The invalid flag (a() = get). */
+class InvalidFlag : AtomicBoolean(false) {
+    fun a() = get()
+}
+
 abstract class e1_2<K : Any, V : Any> {
-    private val invalidFlag = AtomicBoolean(false)
-    private val callbacks = CopyOnWriteArrayList<() -> Unit>()
+    @JvmField val invalidFlag = InvalidFlag()
+    @JvmField val a = InvalidateCallbackTracker()
 
     val invalid: Boolean get() = invalidFlag.get()
 
     open val jumpingSupported: Boolean get() = false
 
     fun invalidate() {
-        if (invalidFlag.compareAndSet(false, true)) callbacks.forEach { it() }
+        if (invalidFlag.compareAndSet(false, true)) {
+            @Suppress("UNCHECKED_CAST")
+            synchronized(a.c) { a.d.toList() }.forEach { (it as () -> Any?)() }
+        }
     }
 
-    fun registerInvalidatedCallback(onInvalidated: () -> Unit) {
-        callbacks.add(onInvalidated)
+    fun registerInvalidatedCallback(onInvalidated: () -> Any?) {
+        synchronized(a.c) { a.d.add(onInvalidated) }
         if (invalid) onInvalidated()
     }
 
-    fun unregisterInvalidatedCallback(onInvalidated: () -> Unit) {
-        callbacks.remove(onInvalidated)
+    fun unregisterInvalidatedCallback(onInvalidated: () -> Any?) {
+        synchronized(a.c) { a.d.remove(onInvalidated) }
     }
 
     abstract suspend fun load(params: LoadParams<K>): LoadResult<K, V>

@@ -8,4 +8,15 @@ import io.ktor.client.engine.HttpClientEngine
 open class c_2(engine: HttpClientEngine, config: http.ClientConfig) {
     @JvmField val client = HttpClient(engine, config.real)
     @JvmField val coroutineContext = coroutine.ClientContext(client.coroutineContext)
+
+    /** requestPipeline and responsePipeline. */
+    val f0 get() = Pipeline(client.requestPipeline)
+    val g0 get() = Pipeline(client.responsePipeline)
+}
+
+/** A pipeline of the client: f = intercept. */
+class Pipeline<S : Any, C : Any>(private val real: io.ktor.util.pipeline.Pipeline<S, C>) {
+    @Suppress("UNCHECKED_CAST")
+    fun f(phase: io.ktor.util.pipeline.PipelinePhase, block: Any) =
+        real.intercept(phase) { (block as suspend (io.ktor.util.pipeline.PipelineContext<*, *>, Any) -> Unit)(this, it) }
 }

@@ -1,11 +1,18 @@
-// Stand-in for Ktor's HttpStatement (io.ktor.client.statement.HttpStatement) under its obfuscated name.
+// Stand-in for Ktor's HttpStatement (io.ktor.client.statement.HttpStatement) under its obfuscated name. The same name
+// also serves an AndroidSVG holder (kind 5 and the parser's result): the parsed document [Y] and its render
+// options [Z].
 package app.coroutine
 
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
 
-class l_2(builder: hg.c_2, client: wf.c_2) {
-    private val statement = HttpStatement(builder.real, client.client)
+class l_2 private constructor(private val statement: HttpStatement?, @JvmField val kind: Int) {
+    constructor(builder: hg.c_2, client: wf.c_2) : this(HttpStatement(builder.real, client.client), 0)
 
-    suspend fun s(): HttpResponse = statement.execute()
+    constructor(kind: Int) : this(null, kind)
+
+    @JvmField var Y: Any? = null
+    @JvmField var Z: Any? = null
+
+    suspend fun s(): HttpResponse = statement!!.execute()
 }

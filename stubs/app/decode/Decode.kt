@@ -19,7 +19,11 @@ class DecodeOptions(
     @JvmField val scale: app.sizing.model.Scale,
     @JvmField val precision: app.sizing.model.SizePrecision,
     @JvmField val extras: Map<Any, Any?>,
-)
+) {
+    val a get() = context
+    val b get() = size
+    val c get() = scale
+}
 
 enum class OrientationPolicy { USE_EXIF, RESPECT_PERFORMANCE, IGNORE }
 

@@ -52,6 +52,7 @@ class CacheImpl(
             file.toURI().toString(), file.length(), file.length(),
         )
         dao.upsert(row)
+        maintenance.trim(storage.directory.totalSpace * bufferConfig.percent / 100)
         return row
     }
 

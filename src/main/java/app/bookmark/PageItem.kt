@@ -36,4 +36,7 @@ data class PageItem(
     @JvmField val stored: Instant = Clock.System.now(),
 ) {
     @Transient @JvmField val id: String = guid
+
+    /** The text that shows the person: given and family name. */
+    val content: String get() = "$givenName $familyName"
 }

@@ -2,6 +2,9 @@ package world.respect
 
 import android.app.Application
 import android.content.Context
+import org.acra.config.CoreConfigurationBuilder
+import org.acra.ktx.initAcra
+import app.setup.SwitchFunction as SetupFunction
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
@@ -12,6 +15,8 @@ class RespectApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AndroidContextProvider.X = this
+        @Suppress("UNCHECKED_CAST")
+        initAcra(SetupFunction(12) as CoreConfigurationBuilder.() -> Unit)
         val app = this
         startKoin {
             modules(

@@ -78,8 +78,8 @@ class BackgroundTask(
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                val source = payload as WrappedPagingSource
-                val tracker: e1_2 = source.delegateSource
+                val source = payload as WrappedPagingSource<*, *>
+                val tracker: e1_2<*, *> = source.delegateSource
                 val onInvalidatedCallback = source.onInvalidatedCallback
                 val registry = tracker.a
                 // The callback is unregistered under the registry lock before invalidating, so

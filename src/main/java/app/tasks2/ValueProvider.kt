@@ -1,0 +1,6 @@
+package app.tasks2
+
+/** A value made on demand (BackgroundTask 14 asks for it). */
+fun interface ValueProvider {
+    fun provide(): Any?
+}

@@ -1,0 +1,19 @@
+// Stand-in for the interceptors of Ktor's default transformers (cg.k_2 kinds 0 and 1, cg.l_2): the real client
+// already runs Ktor's own, so each of these hands its subject on unchanged.
+@file:Suppress("UNCHECKED_CAST")
+
+package cg
+
+import io.ktor.util.pipeline.PipelineContext
+
+class k_2(private val arity: Int, private val completion: Any?, private val kind: Int) : suspend (PipelineContext<*, *>, Any) -> Unit {
+    override suspend fun invoke(context: PipelineContext<*, *>, subject: Any) {
+        (context as PipelineContext<Any, Any>).proceedWith(subject)
+    }
+}
+
+class l_2(private val client: wf.c_2, private val completion: Any?) : suspend (PipelineContext<*, *>, Any) -> Unit {
+    override suspend fun invoke(context: PipelineContext<*, *>, subject: Any) {
+        (context as PipelineContext<Any, Any>).proceedWith(subject)
+    }
+}
