@@ -1,13 +1,12 @@
 package world.respect
 
 import android.app.Application
-import android.content.Context
+import di.appModules
 import org.acra.config.CoreConfigurationBuilder
 import org.acra.ktx.initAcra
 import app.setup.SwitchFunction as SetupFunction
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.koin.core.context.startKoin
-import org.koin.dsl.module
 
 /** The app's start: Koin with the app's modules, then the first activity opens. */
 class RespectApplication : Application() {
@@ -17,14 +16,6 @@ class RespectApplication : Application() {
         AndroidContextProvider.X = this
         @Suppress("UNCHECKED_CAST")
         initAcra(SetupFunction(12) as CoreConfigurationBuilder.() -> Unit)
-        val app = this
-        startKoin {
-            modules(
-                module {
-                    single<Application> { app }
-                    single<Context> { app }
-                },
-            )
-        }
+        startKoin { modules(appModules(this@RespectApplication)) }
     }
 }
