@@ -1,0 +1,10 @@
+package app.serialization
+
+import kotlinx.serialization.Serializable
+
+/** A serializable marker object; its serializer is built on first use and shared (SerializerHolder). */
+@Serializable
+object SerializerRegistry {
+    @JvmField
+    val serializerLazy: core.LazyRef = hh.LazyImpl.of { fj.Wrapped(serializer()) }
+}

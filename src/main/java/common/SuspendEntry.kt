@@ -1,0 +1,13 @@
+package common
+
+import kotlinx.coroutines.flow.first
+import state.StateHolder
+
+object SuspendEntry {
+    /** Waits until the holder's state changes from the one it holds now and returns the new state. */
+    @JvmStatic
+    suspend fun call(holder: StateHolder): Any? {
+        val current = holder.state.value
+        return holder.state.first { it != current }
+    }
+}
