@@ -13,6 +13,7 @@ typealias ScopeLauncher = androidx.room.RoomDatabase
 
 interface SessionScope : androidx.room.Transactor {
     suspend fun <R> launch(mode: SessionDispatchMode, block: suspend b8.k_2.() -> R): R = withTransaction(mode, block)
+    suspend fun <R> transaction(mode: SessionDispatchMode, block: suspend b8.k_2.() -> R): R = withTransaction(mode, block)
 }
 
 /** TransactionElement: the dispatcher a transaction runs on. */

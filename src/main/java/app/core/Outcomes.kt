@@ -1,0 +1,5 @@
+package app.core
+
+object Outcomes {
+    fun valueOrNull(outcome: app.result.Outcome): Any? = outcome.data
+}

@@ -1,0 +1,3 @@
+package app.http
+
+typealias ApiClient = wf.c_2

@@ -1,0 +1,3 @@
+package app.records
+
+typealias ClassRecord = classes.ClassData

@@ -1,0 +1,3 @@
+package app.tasks
+
+typealias StoreClassesBlock = app.classes.ClassStoreBlock

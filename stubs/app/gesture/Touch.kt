@@ -1,0 +1,12 @@
+// Stand-in for Compose pointer input: a pointer event, the scope gesture blocks await events in, and
+// the cancellation a gesture ends with.
+package app.gesture
+
+class TouchEvent(val x: Float, val y: Float)
+
+/** AwaitPointerEventScope: the events a handler has received. */
+class TouchScope {
+    val events = mutableListOf<TouchEvent>()
+}
+
+class TouchCancelledException : java.util.concurrent.CancellationException("The pointer input was cancelled")
