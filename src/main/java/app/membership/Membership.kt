@@ -1,13 +1,12 @@
 package app.membership
 
 import java.time.LocalDate
-import java.time.ZoneOffset
 
-/** A membership and when it ends (none: it does not end). */
-class Membership(private val expiry: ExpiryTime?) {
+/** A membership: the date it ends as shown, and the moment it ends (none: it does not lapse). */
+class Membership(private val date: LocalDate, private val expiry: ExpiryTime?) {
     fun expiresAt(): ExpiryTime? = expiry
 
-    fun expiryDate(): LocalDate? = expiry?.let { LocalDate.ofInstant(java.time.Instant.ofEpochMilli(it.epochMillis()), ZoneOffset.UTC) }
+    fun expiryDate(): LocalDate = date
 }
 
 class ExpiryTime(epochSeconds: Long, nanos: Int) : hi.Instant(epochSeconds, nanos) {

@@ -153,7 +153,7 @@ suspend fun LoaderCoroutine.run(arg: Any?): Any? {
 			val outcome = arg as Outcome
 			viewModel.state.update { current ->
 				val membership = Outcomes.valueOrNull(outcome) as Membership?
-				val expired = if (membership != null) membership.expiresAt()!!.compareTo(WallClock.Default.now()) < 0 else true
+				val expired = if (membership != null) (membership.expiresAt()?.compareTo(WallClock.Default.now()) ?: 0) < 0 else true
 				val shown = Outcomes.valueOrNull(outcome) as Membership?
 				current.copy(
 					outcome = outcome,
