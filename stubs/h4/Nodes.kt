@@ -18,3 +18,9 @@ object j_2 {
 object f {
     @JvmStatic fun m(node: u1.v_2) = Unit
 }
+
+/** LayoutNodeDrawScope: its canvas draw scope (X); drawContent (b) does nothing. */
+class k0_2 {
+    @JvmField val X = q3.b_2()
+    fun b() {}
+}

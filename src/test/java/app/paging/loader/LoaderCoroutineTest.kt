@@ -28,7 +28,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +66,7 @@ class LoaderCoroutineTest {
     /** Case 6: a lapsed membership is expired, one without an end is not; no membership counts as expired. */
     @Test
     fun membershipExpiry() = runBlocking {
-        val vm = AccountViewModel()
+        val vm = GlobalContext.get().get<AccountViewModel> { parametersOf(androidx.lifecycle.SavedStateHandle(mapOf("id" to 7L))) }
         val lapsed = Membership(LocalDate.of(2020, 1, 31), ExpiryTime(1_580_428_800, 0))
         LoaderCoroutine(6, secondArg = vm).run(Result.Success(lapsed))
         assertEquals(true, vm.state.value.isExpired)
