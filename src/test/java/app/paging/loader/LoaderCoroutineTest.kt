@@ -106,6 +106,7 @@ class LoaderCoroutineTest {
             val combined = withTimeout(5_000) { repository.schools().first() } as List<*>
 
             assertEquals(listOf(1, 2), combined.map { (it as JsonArray).size })
+            client.client.close()
         }
     }
 }
