@@ -14,13 +14,14 @@ object j_2 {
     @JvmField val g = h_2()
 }
 
-/** Node invalidation (m = invalidateMeasurement): nothing is measured here. */
-object f {
-    @JvmStatic fun m(node: u1.v_2) = Unit
-}
-
 /** LayoutNodeDrawScope: its canvas draw scope (X); drawContent (b) does nothing. */
 class k0_2 {
     @JvmField val X = q3.b_2()
     fun b() {}
+}
+
+/** Node helpers: currentValueOf(node, local) (i: no provider is kept, so the local's default); invalidateMeasurement (m: nothing is measured here). */
+object f {
+    @JvmStatic fun i(node: Any?, local: v2.a0_2): Any? = local.defaultValue
+    @JvmStatic fun m(node: u1.v_2) = Unit
 }

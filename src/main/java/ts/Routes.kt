@@ -2,9 +2,8 @@ package ts
 
 import kotlinx.serialization.Serializable
 
-/** The navigation event (app.navigation.NavigateAction) under the names the tasks use. */
+/** The navigation event (app.navigation.NavigateAction) under the name the tasks use. */
 typealias y2_2 = app.navigation.NavigateAction
-typealias ResultEvent = app.navigation.NavigateAction
 
 /** Open the details of item [id]. */
 @Serializable

@@ -16,6 +16,6 @@ class RespectApplication : Application() {
         AndroidContextProvider.X = this
         @Suppress("UNCHECKED_CAST")
         initAcra(SetupFunction(12) as CoreConfigurationBuilder.() -> Unit)
-        startKoin { modules(appModules(this@RespectApplication) + di.accountDefinitions) }
+        startKoin { modules(appModules(this@RespectApplication) + di.accountDefinitions + di.mergedDefinitions) }
     }
 }
