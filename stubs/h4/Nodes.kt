@@ -20,7 +20,8 @@ class k0_2 {
     fun b() {}
 }
 
-/** currentValueOf(node, local): no provider is kept, so the local's default. */
+/** Node helpers: currentValueOf(node, local) (i: no provider is kept, so the local's default); invalidateMeasurement (m: nothing is measured here). */
 object f {
     @JvmStatic fun i(node: Any?, local: v2.a0_2): Any? = local.defaultValue
+    @JvmStatic fun m(node: u1.v_2) = Unit
 }
