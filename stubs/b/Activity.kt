@@ -11,6 +11,9 @@ import java.lang.reflect.Field
 /** OnBackPressedCallback. */
 abstract class OnBackPressedCallback(@JvmField var isEnabled: Boolean) {
     abstract fun handleOnBackPressed()
+    internal var cancel: (() -> Unit)? = null
+    /** Drops this callback from its dispatcher. */
+    fun remove() { cancel?.invoke() }
 }
 
 class e0_2(private val fallback: Runnable?) {
@@ -20,14 +23,16 @@ class e0_2(private val fallback: Runnable?) {
     fun a(owner: LifecycleOwner, callback: OnBackPressedCallback) {
         val lifecycle = owner.i()
         if (lifecycle.d == p_2.DESTROYED) return
-        lifecycle.a(Observer { _, event ->
+        val observer = Observer { _, event ->
             when (event) {
                 o_2.ON_START -> if (callback !in callbacks) callbacks.add(callback)
                 o_2.ON_STOP -> callbacks.remove(callback)
                 o_2.ON_DESTROY -> callbacks.remove(callback)
                 else -> {}
             }
-        })
+        }
+        lifecycle.a(observer)
+        callback.cancel = { callbacks.remove(callback); lifecycle.f(observer) }
     }
 
     fun onBackPressed() {

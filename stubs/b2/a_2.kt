@@ -10,4 +10,6 @@ class Listeners {
 
 class a_2 {
     @JvmField val b = Listeners()
+    /** The text context menu's items, as a builder (a). */
+    @JvmField val a = f1.h0_2<Any?>()
 }

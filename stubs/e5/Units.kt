@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's units (IntOffset, IntRect, LayoutDirection, Constraints).
+// Stand-in for Compose UI's units (IntOffset, IntRect, LayoutDirection, Constraints, Velocity).
 package e5
 
 /** LayoutDirection. */
@@ -16,4 +16,11 @@ data class j_2(@JvmField val a: Long) {
         @JvmStatic fun d(a: Long, b: Long): Long =
             (((a shr 32) + (b shr 32)) shl 32) or (((a.toInt() + b.toInt()).toLong()) and 0xffffffffL)
     }
+}
+
+/** Velocity: b x, c y, f its text. */
+object q_2 {
+    @JvmStatic fun b(v: Long) = Float.fromBits((v shr 32).toInt())
+    @JvmStatic fun c(v: Long) = Float.fromBits(v.toInt())
+    @JvmStatic fun f(v: Long) = "(${b(v)}, ${c(v)}) px/sec"
 }

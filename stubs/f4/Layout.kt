@@ -7,8 +7,8 @@ open class e1_2 { @JvmField var X = 0; @JvmField var Y = 0 }
 interface q0_2 { fun y(constraints: Long): e1_2 }
 /** MeasureResult. */
 interface s0_2
-/** IntrinsicMeasureScope. */
-interface t_2
+/** IntrinsicMeasureScope (V = isLookingAhead: no lookahead here). */
+interface t_2 { fun V() = false }
 /** MeasureScope. */
 interface t0_2 : t_2 { fun s(width: Int, height: Int, lines: Map<*, *>, place: (Any?) -> Any?): s0_2 }
 
@@ -21,8 +21,10 @@ interface r0_2 {
     fun j(scope: t_2, list: List<*>, i: Int): Int
 }
 
-/** PlacementScope. */
+/** PlacementScope (X = placing with a motion frame of reference, g = place). */
 open class d1_2 {
+    @JvmField var X = false
+    fun g(placeable: e1_2, x: Int, y: Int, zIndex: Float) {}
     companion object {
         @JvmStatic fun h(scope: d1_2, placeable: e1_2, x: Int, y: Int) {}
         @JvmStatic fun j(scope: d1_2, placeable: e1_2, x: Int, y: Int) {}

@@ -39,3 +39,9 @@ class b_2(initial: Any?, converter: z1_2, threshold: Any?, defaults: Int) {
         @JvmStatic fun a(animatable: b_2, value: Any?) = value
     }
 }
+
+/** AnimationScope: e the current value, a its converter, f the velocity vector, a() cancelAnimation. */
+class h_2(@JvmField val e: v2.r2_2, @JvmField val a: z1_2, @JvmField val f: Any?) {
+    @JvmField var running = true
+    fun a() { running = false }
+}

@@ -19,3 +19,9 @@ object h_2 {
 /** The measure policy of a Row. */
 class t0_2
 object r0_2 { @JvmStatic fun a(arrangement: Any, alignment: Any, composer: Any, changed: Int) = t0_2() }
+
+/** PaddingValues with a start (b) and end (d) padding. */
+class m0_2(private val start: Float, private val end: Float) {
+    fun b(direction: e5.m_2) = start
+    fun d(direction: e5.m_2) = end
+}

@@ -11,6 +11,9 @@ interface r2_2 { val value: Any? }
 /** MutableState. */
 interface w0_2 : r2_2 { override var value: Any? }
 
+/** DerivedState. */
+interface e0_2 : r2_2
+
 /** A state that applies each write at once and tells the recorders to compose again. */
 open class SnapshotState(initial: Any?) : w0_2, app.coroutine2.w0_2, app.coroutine2.ParserScope,
     composition.ParserScope {

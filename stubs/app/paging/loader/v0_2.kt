@@ -1,4 +1,4 @@
-// Stand-in for a Compose gesture value (app.paging.loader.v0_2) that a drag state starts from.
+// Stand-in for Compose foundation's Orientation (app.paging.loader.v0_2), the axis a drag or scroll runs on.
 package app.paging.loader
 
-class v0_2
+enum class v0_2 { Vertical, Horizontal }

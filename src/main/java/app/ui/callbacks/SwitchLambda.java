@@ -140,7 +140,7 @@ public final class SwitchLambda implements wh.c_2 {
      * Fixes kind 27. The two strings and the status are bound as the query's three parameters in
      * that order.
      */
-    public SwitchLambda(String str, String str2, app.database.query.BookmarkDetailLoader loader, BookmarkStatus bookmarkStatus) {
+    public SwitchLambda(String str, String str2, app.database.query.PublicationRelationLoader loader, BookmarkStatus bookmarkStatus) {
         this.kind = 27;
         this.first = str;
         this.second = str2;
@@ -761,7 +761,7 @@ public final class SwitchLambda implements wh.c_2 {
                 default: {
                     String sql = (String) this.first;
                     ArrayList uids = (ArrayList) this.second;
-                    app.database.query.ClassDetailLoader classDetailLoader = (app.database.query.ClassDetailLoader) this.third;
+                    app.database.query.ClassRelationLoader classDetailLoader = (app.database.query.ClassRelationLoader) this.third;
                     k8.a_2 connection = (k8.a_2) obj;
                     xh.k_2.e("_connection", connection);
                     k8.c_2 statement = connection.w0(sql);
@@ -791,34 +791,34 @@ public final class SwitchLambda implements wh.c_2 {
                             }
                         }
                         statement.reset();
-                        classDetailLoader.loadClassDetails(connection, details);
+                        classDetailLoader.loadRelations(connection, details);
                         ArrayList result = new ArrayList();
                         while (statement.r0()) {
                             String guid = statement.d0(guidColumn);
                             long guidHash = statement.getLong(guidHashColumn);
                             String title = statement.d0(titleColumn);
-                            BookmarkStatus status = tls.StatusConverters.toStatus((int) statement.getLong(statusColumn));
+                            enums.StatusEnum status = school.TypeConverters.findStatusById((int) statement.getLong(statusColumn));
                             String description = statement.isNull(descriptionColumn) ? null : statement.d0(descriptionColumn);
                             // lastModified and stored must both convert to non-null; a NULL column
                             // or a null conversion aborts the whole query.
-                            hi.f lastModified = school.TypeConverters.toInstant(statement.isNull(lastModifiedColumn) ? null : Long.valueOf(statement.getLong(lastModifiedColumn)));
+                            hi.f lastModified = school.TypeConverters.fromLong(statement.isNull(lastModifiedColumn) ? null : Long.valueOf(statement.getLong(lastModifiedColumn)));
                             if (lastModified == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
                             }
-                            hi.f stored = school.TypeConverters.toInstant(statement.isNull(storedColumn) ? null : Long.valueOf(statement.getLong(storedColumn)));
+                            hi.f stored = school.TypeConverters.fromLong(statement.isNull(storedColumn) ? null : Long.valueOf(statement.getLong(storedColumn)));
                             if (stored == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
                             }
                             String teacherInviteGuid = statement.isNull(teacherInviteColumn) ? null : statement.d0(teacherInviteColumn);
                             String studentInviteGuid = statement.isNull(studentInviteColumn) ? null : statement.d0(studentInviteColumn);
-                            xo.ClassEntity classEntity = new xo.ClassEntity(guid, guidHash, title, status, description, lastModified, stored, teacherInviteGuid, studentInviteGuid);
+                            classes.ClassData classEntity = new classes.ClassData(guid, guidHash, title, status, description, lastModified, stored, teacherInviteGuid, studentInviteGuid);
                             // Every row's hash was added in the first pass, so a missing list
                             // means the loader removed it, and that fails the query.
                             Object classDetails = details.e(statement.getLong(guidHashColumn));
                             if (classDetails == null) {
                                 throw new IllegalStateException("Required value was null.");
                             }
-                            result.add(new xo.ClassWithDetails(classEntity, (List) classDetails));
+                            result.add(new app.entities.ClassEntities(classEntity, (List) classDetails));
                         }
                         return result;
                     } finally {
@@ -923,22 +923,22 @@ public final class SwitchLambda implements wh.c_2 {
                 String classUid = statement.d0(classUidColumn);
                 long classUidNum = statement.getLong(classUidNumColumn);
                 // The deadline may be null, unlike lastModified and stored.
-                hi.f deadline = school.TypeConverters.toInstant(statement.isNull(deadlineColumn) ? null : Long.valueOf(statement.getLong(deadlineColumn)));
-                hi.f lastModified = school.TypeConverters.toInstant(statement.isNull(lastModifiedColumn) ? null : Long.valueOf(statement.getLong(lastModifiedColumn)));
+                hi.f deadline = school.TypeConverters.fromLong(statement.isNull(deadlineColumn) ? null : Long.valueOf(statement.getLong(deadlineColumn)));
+                hi.f lastModified = school.TypeConverters.fromLong(statement.isNull(lastModifiedColumn) ? null : Long.valueOf(statement.getLong(lastModifiedColumn)));
                 if (lastModified == null) {
                     throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
                 }
-                hi.f stored = school.TypeConverters.toInstant(statement.isNull(storedColumn) ? null : Long.valueOf(statement.getLong(storedColumn)));
+                hi.f stored = school.TypeConverters.fromLong(statement.isNull(storedColumn) ? null : Long.valueOf(statement.getLong(storedColumn)));
                 if (stored == null) {
                     throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
                 }
-                xo.ActivityEntryEntity entry = new xo.ActivityEntryEntity(aeUid, uidNum, title, description, classUid, classUidNum, deadline, lastModified, stored);
+                model.Assignment entry = new model.Assignment(aeUid, uidNum, title, description, classUid, classUidNum, deadline != null ? Long.valueOf(deadline.c()) : null, lastModified.c(), stored.c());
                 Object entryDetails = details.e(statement.getLong(uidNumColumn));
                 if (entryDetails == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
                 List list = (List) entryDetails;
-                arrayList.add(new app.entities.ActivityEntryWithDetails(entry, list));
+                arrayList.add(new app.entities.AssignmentEntities(entry, list));
             }
             return arrayList;
         } finally {
@@ -971,7 +971,7 @@ public final class SwitchLambda implements wh.c_2 {
     private final Object queryBookmarks(Object obj) throws Exception {
         String sql = (String) this.first;
         ArrayList trackedUids = (ArrayList) this.second;
-        app.database.query.BookmarkDetailLoader relationLoader = (app.database.query.BookmarkDetailLoader) this.third;
+        app.database.query.PublicationRelationLoader relationLoader = (app.database.query.PublicationRelationLoader) this.third;
         k8.a_2 connection = (k8.a_2) obj;
         xh.k_2.e("_connection", connection);
         k8.c_2 statement = connection.w0(sql);
@@ -998,33 +998,33 @@ public final class SwitchLambda implements wh.c_2 {
                 details.j(statement.getLong(urlHashColumn), null);
             }
             statement.reset();
-            relationLoader.loadBookmarkDetails(connection, details);
+            relationLoader.loadPublications(connection, details);
             ArrayList arrayList = new ArrayList();
             while (statement.r0()) {
                 String personUid = statement.d0(personUidColumn);
                 long hash = statement.getLong(personUidHashColumn);
                 // Both URL columns must convert to a non-null Url.
-                g0_2 urlObject = school.TypeConverters.toUrl(statement.isNull(urlColumn) ? null : statement.d0(urlColumn));
+                g0_2 urlObject = school.TypeConverters.parseDate(statement.isNull(urlColumn) ? null : statement.d0(urlColumn));
                 if (urlObject == null) {
                     throw new IllegalStateException("Expected NON-NULL 'io.ktor.http.Url', but it was NULL.");
                 }
                 long urlHash = statement.getLong(urlHashColumn);
-                BookmarkStatus status = tls.StatusConverters.toStatus((int) statement.getLong(statusColumn));
-                hi.f lastModified = school.TypeConverters.toInstant(statement.isNull(lastModifiedColumn) ? null : Long.valueOf(statement.getLong(lastModifiedColumn)));
+                app.bookmark.PersonStatus status = converters.StatusConverters.fromCode((int) statement.getLong(statusColumn));
+                hi.f lastModified = school.TypeConverters.fromLong(statement.isNull(lastModifiedColumn) ? null : Long.valueOf(statement.getLong(lastModifiedColumn)));
                 if (lastModified == null) {
                     throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
                 }
-                hi.f stored = school.TypeConverters.toInstant(statement.isNull(storedColumn) ? null : Long.valueOf(statement.getLong(storedColumn)));
+                hi.f stored = school.TypeConverters.fromLong(statement.isNull(storedColumn) ? null : Long.valueOf(statement.getLong(storedColumn)));
                 if (stored == null) {
                     throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
                 }
-                g0_2 appManifestUrlObject = school.TypeConverters.toUrl(statement.isNull(appManifestUrlColumn) ? null : statement.d0(appManifestUrlColumn));
+                g0_2 appManifestUrlObject = school.TypeConverters.parseDate(statement.isNull(appManifestUrlColumn) ? null : statement.d0(appManifestUrlColumn));
                 if (appManifestUrlObject == null) {
                     throw new IllegalStateException("Expected NON-NULL 'io.ktor.http.Url', but it was NULL.");
                 }
-                xo.BookmarkEntity bookmark = new xo.BookmarkEntity(personUid, hash, urlObject, urlHash, status, lastModified, stored, appManifestUrlObject);
-                app.entities.BookmarkDetails bookmarkDetails = (app.entities.BookmarkDetails) details.e(statement.getLong(urlHashColumn));
-                arrayList.add(new app.entities.BookmarkWithDetails(bookmark, bookmarkDetails));
+                app.person.BookmarkEntity bookmark = new app.person.BookmarkEntity(personUid, hash, urlObject, urlHash, status, lastModified, stored, appManifestUrlObject);
+                app.entities.OpdsPublicationEntities bookmarkDetails = (app.entities.OpdsPublicationEntities) details.e(statement.getLong(urlHashColumn));
+                arrayList.add(new app.entities.BookmarkEntities(bookmark, bookmarkDetails));
             }
             return arrayList;
         } finally {

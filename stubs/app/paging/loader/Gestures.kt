@@ -1,0 +1,24 @@
+// Stand-in for Compose foundation's scroll and drag internals (app.paging.loader): ScrollingLogic (u1_2: h toOffset,
+// g toFloat, e reverseIfNeeded, c dispatch scroll), its scope (r1_2), the scroll node's options (k2_2), the nested scroll
+// handler (p1_2: a scrollBy) and the drag node with its event channel (c0_2.v0).
+package app.paging.loader
+
+class u1_2(@JvmField val orientation: v0_2, @JvmField val reverse: Boolean, private val scroller: ScrollDelegate) {
+    @JvmField var k = 0
+
+    fun h(delta: Float): Long = if (orientation == v0_2.Horizontal) pack(delta, 0f) else pack(0f, delta)
+    fun g(offset: Long): Float = if (orientation == v0_2.Horizontal) x(offset) else y(offset)
+    fun e(offset: Long): Long = if (reverse) pack(-x(offset), -y(offset)) else offset
+
+    /** Scrolls by [delta] from [source] and gives what was consumed. */
+    fun c(source: Int, delta: Long, kind: Int): Long = h(scroller.scrollBy(g(delta)))
+
+    private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    private fun x(v: Long) = Float.fromBits((v shr 32).toInt())
+    private fun y(v: Long) = Float.fromBits(v.toInt())
+}
+
+class r1_2(@JvmField val a: u1_2)
+class k2_2
+fun interface p1_2 { fun a(delta: Float): Float }
+class c0_2(@JvmField var v0: ni.v_2?)

@@ -1,0 +1,7 @@
+// Stand-in for Compose UI semantics actions: the Dismiss action key (j_2.c), an AccessibilityAction (a_2: label,
+// action) and the semantics properties' delegate table (w_2.a).
+package p4
+
+object j_2 { @JvmField val c = SemanticsPropertyKey("Dismiss") }
+class a_2(@JvmField val label: String?, @JvmField val action: wh.a_2)
+object w_2 { @JvmField val a = arrayOfNulls<ei.f>(0) }
