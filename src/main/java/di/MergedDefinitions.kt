@@ -3,7 +3,7 @@ package di
 import androidx.lifecycle.u0_2
 import org.koin.dsl.module
 
-/** The ViewModels that only the merged action classes (KeyActionHandler, q_2, ...) reach, made with a SavedStateHandle. */
+/** The ViewModels that only the merged action classes (KeyActionHandler, ag/d_2, q_2, ...) reach, made with a SavedStateHandle. */
 val mergedDefinitions = module {
     factory { (h: u0_2) -> tasks.ActionViewModel(h) }
     factory { (h: u0_2) -> tasks.DatabaseBuilderOptions(h) }
@@ -41,4 +41,14 @@ val mergedDefinitions = module {
     factory { shell.ShellViewModel(get()) }
     factory { status.IndicatorViewModel() }
     factory { (h: u0_2) -> templates.TemplatePickerViewModel(h) }
+    factory { (h: u0_2) -> tasks.TaskRepository(h, tasks.RealmDao(get())) }
+    factory { (h: u0_2) -> textentry.TextEntryViewModel(h) }
+    factory { (h: u0_2) -> sessions.SessionViewModel(h) }
+    factory { (h: u0_2) -> chatmembers.ChatMembersViewModel(h, chatmembers.MembersConfig(get())) }
+    factory { (h: u0_2) -> tags.MoreTagsViewModel(h) }
+    factory { (h: u0_2) -> settings.SettingsViewModel(h) }
+    factory { (h: u0_2) -> orchestrator.OrchestratorViewModel(h, get()) }
+    factory { (h: u0_2) -> conversations.NewConversationViewModel(h, get()) }
+    factory { (h: u0_2) -> bookmarkedit.BookmarkEditViewModel(h, get()) }
+    factory { (h: u0_2) -> gallery.GalleryViewModel(h, get()) }
 }

@@ -10,13 +10,14 @@ import strings.StringResources
 import strings.StringResources3
 import uitext.UiText
 
-/** The screens' save tasks; kind 8 sets the change-password screen's new password. */
+/** The screens' tasks: kind 0 searches the realms (schools) for a text, kind 8 sets the change-password screen's new password. */
 class CoroutineTask(private val owner: Any, private val argument: Any?, completion: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
     constructor(owner: Any, completion: Any?, kind: Int) : this(owner, null, completion, kind)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (suspend { savePassword(owner as ChangePasswordViewModel) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+        (suspend { if (kind == 0) (argument as tasks.TaskRepository).search(owner as String) else savePassword(owner as ChangePasswordViewModel) })
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     /**
      * An empty new password, or an old one that is empty or does not match the stored hash, sets the field's error;

@@ -42,7 +42,7 @@ import lg.g0_2;
 
 import li.d0_2;
 
-import app.bookmark.Bookmark;
+import bookmarkedit.Bookmark;
 import model.CollectionDetail;
 import model.EditResult;
 import model.MediaItem;
