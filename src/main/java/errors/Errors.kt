@@ -3,7 +3,4 @@ package errors
 /** An error shown under a field. */
 open class UiError(@JvmField val text: uitext.UiText)
 
-class ResourceError(resource: resources.StringResource) : UiError(uitext.ResourceUiText(resource)) {
-    override fun equals(other: Any?) = other is ResourceError && other.text == text
-    override fun hashCode() = text.hashCode()
-}
+class ResourceError(resource: resources.StringResource) : UiError(uitext.ResourceUiText(resource))
