@@ -5,6 +5,3 @@ data class Template(@JvmField val id: String, @JvmField val title: String)
 
 /** A group of bookmarks shown under one heading. */
 data class BookmarkGroup(@JvmField val title: String, @JvmField val bookmarks: List<model.MediaItem>)
-
-/** A model the screen fetches, by its URL. */
-data class ModelReference(@JvmField val url: lg.g0_2)
