@@ -2,6 +2,9 @@ package world.respect
 
 import android.app.Application
 import di.appModules
+import org.acra.config.CoreConfigurationBuilder
+import org.acra.ktx.initAcra
+import app.setup.SwitchFunction as SetupFunction
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.koin.core.context.startKoin
 
@@ -11,6 +14,8 @@ class RespectApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AndroidContextProvider.X = this
+        @Suppress("UNCHECKED_CAST")
+        initAcra(SetupFunction(12) as CoreConfigurationBuilder.() -> Unit)
         startKoin { modules(appModules(this@RespectApplication) + di.accountDefinitions + di.mergedDefinitions) }
     }
 }
