@@ -1,0 +1,5 @@
+package app.sectionmodel;
+
+/** SectionModel's companion. */
+public final class SectionModelCompanion {
+}
