@@ -95,4 +95,23 @@ class ScreenContentTest {
         show { c, f -> label = app.chartui.PreviewSlotContent(16).invoke(app.bookmark.SpecialMode.FEMALE, c, f) }
         assertEquals("female", label)
     }
+
+    @Test
+    fun summaryRowLabelsItsKindAndPersonRowOpensItsMenu() {
+        fun summary(kind: app.info.ItemKind, place: app.place.Place?) = app.summary.ItemSummary(app.info.ItemInfo("Maths", kind), place, false)
+        val none = wh.a_2 { Unit }
+        val other = show { c, f -> app.paging.MenuSectionContent(summary(app.info.ItemKind.OTHER, null), none, none, none, 3).d(null, c, f) }
+        assertTrue(other, other.startsWith("Row: disabled\n  Text: fourthKindLabel\n  Text: Maths") && "nearMeLabel (disabled)" in other)
+        val person = show { c, f -> app.paging.MenuSectionContent(summary(app.info.ItemKind.PERSON, app.place.Place("https://x.test/p")), none, none, none, 3).d(null, c, f) }
+        assertTrue(person, "Text: defaultKindLabel" in person && person.endsWith("IconButton: nearMeLabel"))
+        val picked = mutableListOf<Any?>()
+        val pick = object : wh.c_2 { override fun invoke(p: Any?): Any? = picked.add(p) }
+        val item = app.bookmark.PageItem("g1", "Ada", "Lovelace")
+        val expanded = v2.q_2.w(true) as app.coroutine2.w0_2
+        assertEquals("MenuItem\n  Text: firstOptionText\nMenuItem\n  Text: secondOptionText",
+            show { c, f -> app.paging.MenuSectionContent(item, pick, pick, expanded, 0).d(null, c, f) })
+        app.paging.DismissCallback(item, pick, expanded, 1).a()
+        assertEquals(listOf<Any?>(item) to false, picked to expanded.value)
+        assertTrue(show { c, f -> app.paging.MenuActionWrapper(item, true, pick, pick, pick, 0).j(c, f) }.startsWith("Row\n  Text: Ada Lovelace\n  IconButton: menu"))
+    }
 }
