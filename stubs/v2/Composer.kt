@@ -8,7 +8,7 @@ import app.coroutine2.k1_2
 open class e_2
 
 object l_2 {
-    @JvmField val a = e_2()
+    @JvmField val a: e_2 = app.coroutine2.EmptyMarker()
 }
 
 /** A group of the slot table: its remembered slots and its child groups by key and occurrence. */

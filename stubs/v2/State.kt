@@ -12,7 +12,7 @@ interface r2_2 { val value: Any? }
 interface w0_2 : r2_2 { override var value: Any? }
 
 /** A state that applies each write at once and tells the recorders to compose again. */
-open class SnapshotState(initial: Any?) : w0_2, app.coroutine2.w0_2, app.coroutine2.ParserScope,
+open class SnapshotState(initial: Any?) : w0_2, app.coroutine2.w0_2, app.coroutine2.ParserScope, app.coroutine2.ObservedState,
     composition.ParserScope {
     @Volatile override var value: Any? = initial
         set(v) { if (field != v) { field = v; compose.Recorder.version++ } }

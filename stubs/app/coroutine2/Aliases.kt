@@ -43,7 +43,7 @@ class h0_2
 /** Composer.Empty under its other names. */
 open class EmptyMarker : v2.e_2()
 object SlotMarkers { @JvmField val EMPTY = v2.l_2.a }
-object RememberSlots { @JvmField val EMPTY = v2.l_2.a }
+object RememberSlots { @JvmField val EMPTY = v2.l_2.a as EmptyMarker }
 
 interface ObservedState : v2.r2_2
 

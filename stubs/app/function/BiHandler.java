@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function2 under the name the code uses.
 package app.function;
 
-public interface BiHandler extends kotlin.jvm.functions.Function2<Object, Object, Object>, hh.e_2 {
+public interface BiHandler extends kotlin.jvm.functions.Function2<Object, Object, Object>, app.lang.AnyFunction {
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function1 under the name the code uses.
 package app.function;
 
-public interface Consumer extends kotlin.jvm.functions.Function1<Object, Object>, hh.e_2 {
+public interface Consumer extends kotlin.jvm.functions.Function1<Object, Object>, app.lang.AnyFunction {
 }
