@@ -114,4 +114,19 @@ class ScreenContentTest {
         assertEquals(listOf<Any?>(item) to false, picked to expanded.value)
         assertTrue(show { c, f -> app.paging.MenuActionWrapper(item, true, pick, pick, pick, 0).j(c, f) }.startsWith("Row\n  Text: Ada Lovelace\n  IconButton: menu"))
     }
+
+    @Test
+    fun listingRowFollowsItsEnabledFlagAndAppCardWithoutStateDisablesItsAction() {
+        val item = app.bookmark.PageItem("g1", "Ada", "Lovelace")
+        val handler = object : app.function.BiHandler { override fun invoke(a: Any?, b: Any?): Any? = null }
+        val noop = object : app.function.Consumer { override fun invoke(p: Any?): Any? = p }
+        val listing = app.listing.ListingState(primaryEnabled = false, secondaryEnabled = true)
+        val scope = object : app.lazylist.PagingScope {}
+        assertEquals("Row: disabled\n  Text: Ada Lovelace", show { c, f -> app.paging.PagingItemsLambda(listing, handler, handler, noop, 1).invoke(scope, item, c, f) })
+        assertEquals("Row\n  Text: Ada Lovelace", show { c, f -> app.paging.PagingItemsLambda(listing, handler, handler, noop, 0).invoke(scope, item, c, f) })
+        val config = app.settings.ItemListConfig(noop, true, listOf("open", "remove"))
+        val items = app.pages.PageItems(listOf(null))
+        assertEquals("Card: \n  Text: UNKNOWN\n  Button: open (disabled)\n  Button: remove",
+            show { c, f -> app.paging.PagingItemsLambda(items, config, noop, noop).invoke(object : app.lazyitems.ItemsScope {}, 0, c, f) })
+    }
 }
