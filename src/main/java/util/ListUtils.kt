@@ -1,6 +1,9 @@
 package util
 
-/** Another name of app.util.ListUtils. */
+import data.LoadState
+
+/** Another name of app.util.ListUtils (orNull = dataOrNull). */
 object ListUtils {
-    @JvmStatic fun <T> dataOrNull(state: data.LoadState<T>?): T? = app.util.ListUtils.dataOrNull(state)
+    @JvmStatic fun <T> orNull(state: LoadState<T>?): T? = app.util.ListUtils.dataOrNull(state)
+    @JvmStatic fun <T> dataOrNull(state: LoadState<T>?): T? = app.util.ListUtils.dataOrNull(state)
 }
