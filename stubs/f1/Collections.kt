@@ -117,6 +117,10 @@ class m0_2<E> @JvmOverloads constructor(initialCapacity: Int = 6) {
 
     fun clear() = allocate(b.size)
 
+    /** remove, clear (the names the code calls). */
+    fun l(element: E) = remove(element)
+    fun b() = clear()
+
     /** isNotEmpty. */
     fun h() = size > 0
 }

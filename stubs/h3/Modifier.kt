@@ -4,8 +4,15 @@ package h3
 /** Modifier. */
 interface r_2
 
-/** Modifier.Node. */
-open class q_2
+/** Modifier.Node: X the node itself, Z its kind set, e0 its children's kinds, f0 the next node, o0 attached. */
+open class q_2 {
+    @JvmField var X: q_2 = this
+    @JvmField var Z = 0
+    @JvmField var e0 = 0
+    @JvmField var f0: q_2? = null
+    @JvmField var o0 = false
+    @JvmField var layoutNode: h4.i0_2? = null
+}
 
 /** The Modifier companion, the one modifier value of the stand-in, under each of its names. */
 open class o_2 : r_2, modifiers.UiModifier, modifier.UiModifier {

@@ -8,11 +8,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
+import navigation.PersonEditRoute
 import navigation.ResultBus
 import school.sync.SchoolSyncLambda
 import session.AccountRepository
 import world.respect.datalayer.db.RespectSchoolDatabase
 import java.util.UUID
+import uitext.UiText
 
 /** Set up an account: with [presetRole] the role is fixed; with [returnTarget] the saved account goes back under that key. */
 @Serializable
@@ -23,8 +25,32 @@ data class AccountSetupState(
     val isStaff: Boolean = false,
     val accounts: LoadState<List<Account>> = LoadState(),
     val showRoleChoice: Boolean = false,
+    @JvmField val validatePhone: Boolean = false,
+    @JvmField val birthDateError: UiText? = null,
+    @JvmField val phoneError: UiText? = null,
+    @JvmField val emailError: UiText? = null,
+    @JvmField val modeError: UiText? = null,
+    @JvmField val firstNameError: UiText? = null,
+    @JvmField val lastNameError: UiText? = null,
 ) {
     fun allAccounts() = accounts.data ?: emptyList()
+
+    /** The account being set up (the first; the others are its family) and all of them, as the person edit reads them. */
+    fun person(): Account? = allAccounts().firstOrNull()
+    fun members(): List<Account> = allAccounts()
+
+    companion object {
+        /** copy(state, 11 values, mask) as ScreenActionRunner 20 writes it: value k is field k + 1 (bit k + 1), the errors are bits 4 and 6-10; a set bit keeps the field. */
+        @JvmStatic
+        fun copy(s: AccountSetupState, a0: Any?, a1: Any?, a2: Boolean, birthDateError: UiText?, a4: Boolean, phoneError: UiText?,
+                 emailError: UiText?, modeError: UiText?, firstNameError: UiText?, lastNameError: UiText?, a10: Boolean, mask: Int) = s.copy(
+            birthDateError = if (mask and 16 != 0) s.birthDateError else birthDateError,
+            phoneError = if (mask and 64 != 0) s.phoneError else phoneError,
+            emailError = if (mask and 128 != 0) s.emailError else emailError,
+            modeError = if (mask and 256 != 0) s.modeError else modeError,
+            firstNameError = if (mask and 512 != 0) s.firstNameError else firstNameError,
+            lastNameError = if (mask and 1024 != 0) s.lastNameError else lastNameError)
+    }
 }
 
 /** The roles that a person with a role may give to the accounts they set up. */
@@ -45,11 +71,17 @@ class AccountSetupViewModel(
     @JvmField val roleLookup: RoleLookup,
     @JvmField val resultBus: ResultBus,
     @JvmField val database: RespectSchoolDatabase,
+    @JvmField val json: kj.d_2 = kj.d_2.d,
+    @JvmField val phoneValidator: phone.PhoneValidator = phone.PhoneValidator(),
+    @JvmField val emailValidator: validation.EmailValidator = validation.EmailValidator(),
 ) : base.BaseViewModel(handle) {
+    @JvmField val route = ec.n9_2.a(handle, PersonEditRoute::class) as PersonEditRoute
     @JvmField val args = ec.n9_2.a(handle, AccountSetupArgs::class) as AccountSetupArgs
     @JvmField val accountId: String = savedStateHandle.get<String>(ACCOUNT_ID) ?: UUID.randomUUID().toString().also { savedStateHandle[ACCOUNT_ID] = it }
     @JvmField val mutableState = MutableStateFlow(AccountSetupState())
     @JvmField val state: StateFlow<AccountSetupState> = mutableState
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val uiState = oi.t0_2(oi.StateCellRef(mutableState as MutableStateFlow<Any?>))
     @JvmField val navigator = resultBus
 
     init {

@@ -23,5 +23,17 @@ fun screenModule() = module {
     factory { (handle: u0_2) -> app.account.ReportEditViewModel(handle, get()) }
     factory { (handle: u0_2) -> persondetails.PersonDetailsViewModel(handle, get(), get()) }
     single { phone.PhoneCaller(get()) }
+    factory { (handle: u0_2) -> app.curriculum.CurriculumMappingViewModel(handle, get(), get<json.JsonFormat>(), get()) }
+    single { routes.Dependency() }
+    factory { (handle: u0_2) -> paging.PagingOwner(handle) }
+    factory { (handle: u0_2) -> entry.EntryEditViewModel(handle, get()) }
+    single { model.EntryStore(get(), get()) }
+    factory { (handle: u0_2) -> sharecode.ShareCodeViewModel(handle, get(), get(), get()) }
+    single { sharecode.Clipboard(get()) }
+    single { model.ShareCodeStore(get(), get()) }
+    factory { (handle: u0_2) -> onboarding.OnboardingViewModel(handle, get()) }
+    factory { (handle: u0_2) -> preferences.PreferencesViewModel(handle, get()) }
+    factory { (handle: u0_2) -> lessons.LessonViewModel(handle, get()) }
+    factory { (handle: u0_2) -> schedule.ScheduleViewModel(handle, get()) }
     factory { (handle: u0_2) -> password.ChangePasswordViewModel(handle, get()) } binds arrayOf(app.account.password.ChangePasswordViewModel::class)
 }

@@ -24,4 +24,18 @@ data class DetailsRoute(@JvmField val id: String)
 
 /** Edit person [personId] (a new one when none is stored) as a family member of [parentId]. */
 @Serializable
-data class PersonEditRoute(@JvmField val parentId: String?, @JvmField val personId: String, @JvmField val returnKey: String? = null)
+data class PersonEditRoute(@JvmField val parentId: String? = null, @JvmField val personId: String = "", @JvmField val returnKey: String? = null)
+
+/** Pick a person of [role] (of [parentId]'s family); the pick goes back to [resultTarget]. */
+@Serializable
+data class PersonSelectRoute(
+    @JvmField val role: app.bookmark.RoleEnum? = null,
+    @JvmField @kotlinx.serialization.Transient val resultTarget: ResultTarget? = null,
+    @JvmField val parentId: String? = null,
+) {
+    companion object {
+        /** create(companion, 7 values, mask) as ScreenActionRunner 10 writes it: bits 0, 2 and 6 are the role, the result target and the parent; their values come one place early (NAMES). */
+        fun create(c: Companion, role: app.bookmark.RoleEnum?, target: ResultTarget?, a2: Any?, a3: Any?, a4: Any?, parentId: String?, a6: Any?, mask: Int) =
+            PersonSelectRoute(if (mask and 1 != 0) null else role, if (mask and 4 != 0) null else target, if (mask and 64 != 0) null else parentId)
+    }
+}

@@ -234,4 +234,7 @@ public abstract class StringResources3 {
     public static final RequestHeaders getSaveToSelect0() {
         return (RequestHeaders) saveToSelect0$delegate.getValue();
     }
+
+    /** No key says "invalid phone" (ScreenActionRunner 20): the phone number's label stands in. */
+    public static final hh.o_2 invalidPhone = (hh.o_2) phoneNumber$delegate;
 }

@@ -36,4 +36,15 @@ data class PageItem(
     @JvmField val stored: Instant = Clock.System.now(),
 ) {
     @Transient @JvmField val id: String = guid
+    @Transient @JvmField val firstName: String = givenName
+    @Transient @JvmField val lastName: String = familyName
+    @Transient @JvmField val mode: SpecialMode = SpecialMode.values().firstOrNull { it.value == gender } ?: SpecialMode.UNSPECIFIED
+
+    companion object {
+        /** copy(person, 12 values, mask) as ScreenActionRunner 20 writes it: a clear bit 17 sets the related persons (its value is the 9th); the other fields are kept. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(p: PageItem, a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, related: Any?, a9: Any?,
+                 a10: Any?, a11: Any?, mask: Int) = if (mask and (1 shl 17) != 0) p else p.copy(relatedPersonUids = related as List<String>)
+    }
 }

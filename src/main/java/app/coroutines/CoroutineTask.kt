@@ -8,11 +8,22 @@ import strings.StringResources
 import strings.StringResources3
 import uitext.UiText
 
-/** The screens' save tasks; kind 8 sets the change-password screen's new password. */
-class CoroutineTask(private val owner: Any, argument: Any?, completion: Any?, kind: Int) : app.tasks.SuspendBlock() {
+/** The screens' save tasks: kind 8 sets the change-password screen's new password, 10 stores an entry, 12 a share code. */
+class CoroutineTask(private val owner: Any, private val argument: Any?, completion: Any?, private val kind: Int) : app.tasks.SuspendBlock() {
     constructor(owner: Any, completion: Any?, kind: Int) : this(owner, null, completion, kind)
 
-    override suspend fun run() { savePassword(owner as ChangePasswordViewModel) }
+    override suspend fun run() = when (kind) {
+        10 -> (owner as entry.EntryEditViewModel).let {
+            it.store.save(argument as model.Entry)
+            it.navigation.tryEmit(NavigateBack())
+            Unit
+        }
+        12 -> (owner as sharecode.ShareCodeViewModel).let {
+            it.store.save(argument as model.ShareCode)
+            it.state.value = sharecode.ShareCodeUiState(data.LoadState(argument))
+        }
+        else -> savePassword(owner as ChangePasswordViewModel)
+    }
 
     /**
      * An empty new password, or an old one that is empty or does not match the stored hash, sets the field's error;

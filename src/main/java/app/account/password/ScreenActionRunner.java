@@ -36,8 +36,8 @@ import hi.h_2;
 
 import ih.m_2;
 
-import app.invite.InvitePersonUiState;
-import app.invite.InvitePersonViewModel;
+import accountsetup.AccountSetupState;
+import accountsetup.AccountSetupViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ import mapping.CurriculumMapping;
 import model.Entry;
 import app.bookmark.PageItem;
 import app.bookmark.PersonRole;
-import model.RoleType;
+import app.bookmark.RoleEnum;
 import model.ShareCode;
 import app.bookmark.SpecialMode;
 
@@ -385,22 +385,22 @@ public final class ScreenActionRunner extends i implements wh.a_2 {
                 }
             case 10:
                 {
-                    InvitePersonViewModel viewModel = (InvitePersonViewModel) Y;
+                    AccountSetupViewModel viewModel = (AccountSetupViewModel) Y;
                     PersonEditRoute route = viewModel.route;
-                    PageItem person = ((InvitePersonUiState) viewModel.uiState.X.getValue()).person();
+                    PageItem person = ((AccountSetupState) viewModel.uiState.X.getValue()).person();
                     List roles;
                     PersonRole role;
-                    RoleType type;
+                    RoleEnum type;
                     // A missing person, an empty role list or a null role type all fall back to
                     // STUDENT.
                     if (person == null || (roles = person.roles) == null || (role = (PersonRole) m_2.B(roles)) == null
-                            || (type = role.type) == null) {
-                        type = RoleType.STUDENT;
+                            || (type = role.roleEnum) == null) {
+                        type = RoleEnum.STUDENT;
                     }
                     int ordinal = type.ordinal();
                     // Only ordinal 1 selects PARENT; ordinal 4 and every other value select
                     // STUDENT.
-                    RoleType selectType = ordinal != 1 ? ordinal != 4 ? RoleType.STUDENT : RoleType.STUDENT : RoleType.PARENT;
+                    RoleEnum selectType = ordinal != 1 ? ordinal != 4 ? RoleEnum.STUDENT : RoleEnum.STUDENT : RoleEnum.PARENT;
                     x0_2 navigation = viewModel.navigation;
                     PersonSelectRoute.Companion companion = PersonSelectRoute.Companion;
                     String parentId = route.parentId;
@@ -511,13 +511,13 @@ public final class ScreenActionRunner extends i implements wh.a_2 {
                 }
             case 20:
                 {
-                    InvitePersonViewModel viewModel = (InvitePersonViewModel) Y;
+                    AccountSetupViewModel viewModel = (AccountSetupViewModel) Y;
                     t0_2 uiState = viewModel.uiState;
-                    i1_2 state = viewModel.state;
-                    PageItem person = ((InvitePersonUiState) state.getValue()).person();
+                    i1_2 state = uiState.X;
+                    PageItem person = ((AccountSetupState) state.getValue()).person();
                     if (person != null) {
                         i1_2 current = uiState.X;
-                        Iterable members = ((InvitePersonUiState) current.getValue()).members();
+                        Iterable members = ((AccountSetupState) current.getValue()).members();
                         // Used only as the initial ArrayList capacity, which falls back to 10 when
                         // members gives no size.
                         int size = ih.n_2.m(members, 10);
@@ -541,7 +541,7 @@ public final class ScreenActionRunner extends i implements wh.a_2 {
                         v_2 today = k_2.n(now, f0_2.a()).a();
                         v_2 birthDate = updated.birthDate;
                         Object expected;
-                        InvitePersonUiState previous;
+                        AccountSetupState previous;
                         ResourceText firstNameError;
                         ResourceText lastNameError;
                         ResourceText birthDateError;
@@ -550,13 +550,13 @@ public final class ScreenActionRunner extends i implements wh.a_2 {
                         do {
                             Object value;
                             expected = value = state.getValue();
-                            previous = (InvitePersonUiState) value;
+                            previous = (AccountSetupState) value;
                             firstNameError = n_2.F(updated.firstName) ? UiTexts.resource(StringResources.requiredField()) : null;
                             lastNameError = n_2.F(updated.lastName) ? UiTexts.resource(StringResources.requiredField()) : null;
                             birthDateError = birthDate != null && birthDate.compareTo(today) > 0
                                     ? UiTexts.resource((a0_2) StringResources3.futureDate.getValue())
                                     : null;
-                            boolean validatePhone = ((InvitePersonUiState) current.getValue()).validatePhone;
+                            boolean validatePhone = ((AccountSetupState) current.getValue()).validatePhone;
                             int emailValid = 0;
                             if (validatePhone) {
                                 PhoneValidator validator = viewModel.phoneValidator;
@@ -618,24 +618,24 @@ public final class ScreenActionRunner extends i implements wh.a_2 {
                             }
                             emailError = null;
                         } while (!state.k(expected,
-                                InvitePersonUiState.copy(previous, null, null, false, birthDateError, false, phoneError,
+                                AccountSetupState.copy(previous, null, null, false, birthDateError, false, phoneError,
                                 emailError,
                                 updated.mode == SpecialMode.UNSPECIFIED ? UiTexts.resource(StringResources.requiredField()) : null,
                                 firstNameError, lastNameError, false, 6191)));
-                        InvitePersonUiState result = (InvitePersonUiState) current.getValue();
+                        AccountSetupState result = (AccountSetupState) current.getValue();
                         // Reads the state after the write, and saves only when all six error
                         // fields are null.
                         if ((result.firstNameError == null && result.lastNameError == null && result.modeError == null
                                 && result.birthDateError == null && result.phoneError == null
                                 && result.emailError == null ? 0 : 1) == 0) {
                             BaseViewModel.launch(viewModel, null,
-                                    new SchoolSyncLambda(viewModel, initialMembers, updated, null, 3), 3);
+                                    new SchoolSyncLambda(3, viewModel, initialMembers, updated), 3);
                         }
                     }
                     return z_2.a;
                 }
             case 21:
-                ((CurriculumMappingViewModel) Y).update(new StateUpdater(20));
+                ((CurriculumMappingViewModel) Y).updateState(new StateUpdater(20));
                 return z_2.a;
             case 22:
                 ((PreferencesViewModel) Y).confirm();
@@ -668,7 +668,7 @@ public final class ScreenActionRunner extends i implements wh.a_2 {
                                     CurriculumMappingUiState.copy((CurriculumMappingUiState) value, null,
                                     UiTexts.resource(StringResources.requiredField()), null, 119))) {}
                         } else {
-                            ResultChannel results = viewModel.results;
+                            ResultChannel results = viewModel.dependency;
                             // A valid mapping is posted to the caller under
                             // "saved_curriculum_mapping" before navigating up, so the result is
                             // already sent when the previous screen resumes.
