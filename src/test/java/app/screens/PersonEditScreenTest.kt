@@ -1,0 +1,66 @@
+package app.screens
+
+import account.Role
+import accounts.AccountsApp
+import accountsetup.AccountSetupArgs
+import accountsetup.AccountSetupViewModel
+import app.account.password.ScreenActionRunner
+import app.bookmark.RoleEnum
+import data.Content
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import navigation.NavigateAction
+import navigation.PersonSelectRoute
+import navigation.ResultTarget
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import school.sync.accountDao
+import uitext.ResourceText
+
+@RunWith(RobolectricTestRunner::class)
+class PersonEditScreenTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun act(vm: Any, action: Int) = ScreenActionRunner(0, vm, Any::class.java, "", "", 0, 0, action).a()
+
+    private fun key(text: Any?) = (text as ResourceText?)?.resource?.id
+
+    /** J39 (ScreenActionRunner 20, 10): names and gender required, no future birth date, a valid e-mail; then saved; the family picker opens. */
+    @Test
+    fun personEdit() {
+        val env = AccountsApp()
+        env.signIn(AccountsApp.person("t1", Role.TEACHER))
+        val vm = env.viewModel<AccountSetupViewModel>(AccountSetupArgs())
+        env.until { vm.state.value.allAccounts().isNotEmpty() }
+        val seeded = vm.state.value.allAccounts().single()
+
+        act(vm, 20)
+        assertEquals(List(3) { "string:required_field" }, vm.state.value.let { listOf(it.firstNameError, it.lastNameError, it.modeError) }.map(::key))
+
+        fun edit(email: String, born: Int) = vm.mutableState.update {
+            it.copy(accounts = Content(listOf(seeded.copy(givenName = "Ann", familyName = "Lee", gender = 2, email = email,
+                birthDate = ui.v_2(kotlinx.datetime.LocalDate(born, 1, 1))))))
+        }
+        edit("ann.example.org", 2999)
+        act(vm, 20)
+        assertEquals(listOf(null, "string:date_of_birth_in_future", "string:invalid_email"),
+            vm.state.value.let { listOf(it.firstNameError, it.birthDateError, it.emailError) }.map(::key))
+
+        edit("ann@example.org", 2015)
+        val nav = env.record(vm.navigation)
+        act(vm, 20)
+        env.until { nav.isNotEmpty() }
+        assertNull(vm.state.value.emailError)
+        assertEquals("Ann", runBlocking { vm.database.accountDao().findById(vm.accountId)!!.givenName })
+
+        act(vm, 10)
+        env.until { nav.size == 2 }
+        assertEquals(PersonSelectRoute(RoleEnum.STUDENT, ResultTarget(vm.route, "person_select_result")), (nav.last() as NavigateAction).destination)
+    }
+}
