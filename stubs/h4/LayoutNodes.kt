@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's LayoutNode (i0_2), its NodeChain (d1_2) and DelegatableNode.requireLayoutNode (f.x).
+// Stand-in for Compose UI's LayoutNode (i0_2), its NodeChain (d1_2) (requireLayoutNode is h4.f.x).
 package h4
 
 /** A layout node: F0 its node chain, x() its parent. */
@@ -11,8 +11,4 @@ class i0_2(private val parent: i0_2? = null) {
 class d1_2 {
     @JvmField var e: h3.q_2? = null
     @JvmField var f_2 = h3.q_2()
-}
-
-object f {
-    @JvmStatic fun x(node: h3.q_2): i0_2? = node.layoutNode
 }

@@ -28,5 +28,5 @@ data class EntryEditUiState(@JvmField val nameError: UiText? = null, @JvmField v
 class EntryEditViewModel(handle: u0_2, @JvmField val store: EntryStore) : viewmodel.BaseViewModel(handle) {
     @JvmField val route = ec.n9_2.a(handle, EntryEditRoute::class) as EntryEditRoute
     @JvmField val state = StateCellRef(MutableStateFlow(EntryEditUiState(entry = LoadState(
-        route.uid?.let(store::find) ?: Entry(route.uid ?: dc.bf_2.a(null))))))
+        route.uid?.let(store::find) ?: Entry("", "", route.uid ?: dc.bf_2.a(null))))))
 }

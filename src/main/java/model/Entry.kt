@@ -1,26 +1,21 @@
 package model
 
-import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 
-/** A named entry that the entry edit screen makes or changes; [lastModified] in epoch milliseconds. */
-@Serializable
-data class Entry(
-    @JvmField val uid: String,
-    @JvmField val name: String = "",
-    @JvmField val description: String = "",
-    @JvmField val created: Long = System.currentTimeMillis(),
-    @JvmField val lastModified: Long = 0L,
-) {
+/** A labelled value of a profile; the entry edit screen keeps it by [uid] and names it by its label (name), [lastModified] in epoch milliseconds. */
+@kotlinx.serialization.Serializable
+data class Entry(val label: String, val value: String, val uid: String = "", val lastModified: Long = 0L) {
+    @kotlinx.serialization.Transient @JvmField val name: String = label
+
     companion object {
-        /** copy(entry, name, description, lastModified, created, mask) as the callers write it; bit 4 (a clear bit sets it) is lastModified. */
+        /** copy(entry, 4 values, mask) as ScreenActionRunner 11 writes it: a clear bit 4 sets lastModified (the 3rd value); the rest is kept. */
         @JvmStatic
         fun copy(e: Entry, a: Any?, b: Any?, lastModified: hi.Instant?, c: Any?, mask: Int) =
             if (mask and 16 != 0) e else e.copy(lastModified = lastModified!!.c())
     }
 }
 
-/** The entries, kept as JSON in the settings under "entries". */
+/** The edited entries, kept as JSON in the settings under "entries". */
 class EntryStore(private val prefs: prefs.PreferenceStore, private val json: kj.d_2) {
     private val serializer = ListSerializer(Entry.serializer())
 
@@ -30,3 +25,12 @@ class EntryStore(private val prefs: prefs.PreferenceStore, private val json: kj.
 
     fun save(entry: Entry) = prefs.putString("entries", json.c(serializer, all().filter { it.uid != entry.uid } + entry))
 }
+
+object EntrySerializer : kotlinx.serialization.KSerializer<Entry> by Entry.serializer()
+
+/** A stored record of labelled entries. */
+@kotlinx.serialization.Serializable
+data class SerializableRecord(val entries: List<Entry>)
+
+/** A person as the people screens show them: [account] is their sign-in, null until invited. */
+data class PersonRecord(val guid: String, val name: String, val role: auth.Role, val account: String?) : Person

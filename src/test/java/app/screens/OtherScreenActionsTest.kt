@@ -47,7 +47,7 @@ class OtherScreenActionsTest {
         assertEquals("string:required_field", (current().nameError as ResourceText).resource.id)
         act(vm, 9)
         assertEquals(null, current().nameError)
-        vm.state.value = current().copy(entry = LoadState(current().entry.data!!.copy(name = "Notes")))
+        vm.state.value = current().copy(entry = LoadState(current().entry.data!!.copy(label = "Notes")))
         val nav = Screens.record(vm.navigation)
         act(vm, 11)
         Screens.await { nav.isNotEmpty() }
