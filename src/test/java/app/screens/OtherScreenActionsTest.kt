@@ -2,6 +2,9 @@ package app.screens
 
 import android.content.ClipboardManager
 import android.content.Context
+import app.bookmark.SchoolClass
+import app.database.performQuery
+import kotlinx.coroutines.runBlocking
 import app.account.password.ScreenActionRunner
 import data.LoadState
 import entry.EntryEditUiState
@@ -12,7 +15,6 @@ import navigation.NavigateAction
 import navigation.NavigateUpAction
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,7 +80,7 @@ class OtherScreenActionsTest {
         assertEquals(null, GlobalContext.get().get<model.ShareCodeStore>().get())
     }
 
-    /** J40 (1-3, 7, 22-24, 27): account details toggles and password change; developer mode confirmed; the schedule's classes. */
+    /** J40 (1-3, 7, 22-24, 27): account details toggles and password change; developer mode confirmed; the schedule reloads the school's classes. */
     @Test
     fun togglesDevModeAndSchedule() {
         Screens.signIn()
@@ -98,8 +100,11 @@ class OtherScreenActionsTest {
         assertEquals("true", GlobalContext.get().get<prefs.PreferenceStore>().getString("devMode"))
 
         val schedule = Screens.viewModel<ScheduleViewModel>()
+        runBlocking {
+            performQuery({ c -> c.w0("INSERT INTO ClassEntity VALUES ('c1', 1, 'Maths', 1, null, 1, 1, null, null)").use { it.r0() } }, Screens.db, false, true)
+        }
         act(schedule, 27)
-        Screens.await { !(schedule.state.value as ScheduleUiState).loading && (schedule.state.value as ScheduleUiState).error == null }
-        assertNotEquals(null, (schedule.state.value as ScheduleUiState).classes)
+        Screens.await { (schedule.state.value as ScheduleUiState).classes.isNotEmpty() }
+        assertEquals("Maths", ((schedule.state.value as ScheduleUiState).classes.single() as SchoolClass).title)
     }
 }
