@@ -47,4 +47,7 @@ data class PageItem(
         fun copy(p: PageItem, a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, related: Any?, a9: Any?,
                  a10: Any?, a11: Any?, mask: Int) = if (mask and (1 shl 17) != 0) p else p.copy(relatedPersonUids = related as List<String>)
     }
+
+    /** The text that shows the person: given and family name. */
+    val content: String get() = "$givenName $familyName"
 }

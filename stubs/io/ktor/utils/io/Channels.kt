@@ -9,4 +9,5 @@ interface e0_2
 class m_2(@JvmField val channel: ByteChannel) : e0_2 {
     @Suppress("UNCHECKED_CAST")
     fun h(completion: lh.c_2?): Any? = (suspend { channel.flush() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    suspend fun h() = channel.flush()
 }
