@@ -35,4 +35,5 @@ object f {
     @JvmStatic fun i(node: Any?, local: v2.a0_2): Any? = local.defaultValue
     /** requireLayoutNode. */
     @JvmStatic fun x(node: b4.p0) = LayoutNodeRef()
+    @JvmStatic fun x(node: h3.q_2): i0_2? = node.layoutNode
 }

@@ -1,8 +1,30 @@
 package model
 
-/** A labelled value of a profile. */
+import kotlinx.serialization.builtins.ListSerializer
+
+/** A labelled value of a profile; the entry edit screen keeps it by [uid] and names it by its label (name), [lastModified] in epoch milliseconds. */
 @kotlinx.serialization.Serializable
-data class Entry(val label: String, val value: String)
+data class Entry(val label: String, val value: String, val uid: String = "", val lastModified: Long = 0L) {
+    @kotlinx.serialization.Transient @JvmField val name: String = label
+
+    companion object {
+        /** copy(entry, 4 values, mask) as ScreenActionRunner 11 writes it: a clear bit 4 sets lastModified (the 3rd value); the rest is kept. */
+        @JvmStatic
+        fun copy(e: Entry, a: Any?, b: Any?, lastModified: hi.Instant?, c: Any?, mask: Int) =
+            if (mask and 16 != 0) e else e.copy(lastModified = lastModified!!.c())
+    }
+}
+
+/** The edited entries, kept as JSON in the settings under "entries". */
+class EntryStore(private val prefs: prefs.PreferenceStore, private val json: kj.d_2) {
+    private val serializer = ListSerializer(Entry.serializer())
+
+    fun all(): List<Entry> = prefs.getString("entries")?.let { json.b(serializer, it) } ?: emptyList()
+
+    fun find(uid: String) = all().firstOrNull { it.uid == uid }
+
+    fun save(entry: Entry) = prefs.putString("entries", json.c(serializer, all().filter { it.uid != entry.uid } + entry))
+}
 
 object EntrySerializer : kotlinx.serialization.KSerializer<Entry> by Entry.serializer()
 
