@@ -21,6 +21,7 @@ open class i(@JvmField var block: Any, tracked: Boolean, @JvmField val key: Int)
         ?: if (block is Function4<*, *, *, *, *>) 4 else if (block is Function3<*, *, *, *>) 3 else 2
     override fun j(c: Any?, changed: Any?) = invoke(c, changed)
     override fun d(a: Any?, c: Any?, changed: Any?) = invoke(a, c, changed)
+    fun h(a: Any?, b: Any?, c: Any?, changed: Any?) = invoke(a, b, c, changed)
 }
 
 object j_2 {

@@ -1,6 +1,9 @@
 // Stand-in for Compose UI's layout (MeasurePolicy and friends); nothing measures or places here.
 package f4
 
+/** ContentScale (b: Crop). */
+object j_2 { @JvmField val b = Any() }
+
 /** Placeable. */
 open class e1_2 { @JvmField var X = 0; @JvmField var Y = 0 }
 /** Measurable. */

@@ -20,6 +20,15 @@ object h_2 {
 class t0_2
 object r0_2 { @JvmStatic fun a(arrangement: Any, alignment: Any, composer: Any, changed: Int) = t0_2() }
 
+/** Box (a, the content-less form) and its measure policy (d). */
+object m_2 {
+    @JvmStatic fun a(modifier: Any?, composer: Any, changed: Int) = (composer as v2.p_2).show("Box")
+    @JvmStatic fun d(alignment: Any, propagateMinConstraints: Boolean) = t0_2()
+}
+
+/** The measure policy of a Column. */
+object p_2 { @JvmStatic fun a(arrangement: Any, alignment: Any, composer: Any, changed: Int) = t0_2() }
+
 /** PaddingValues with a start (b) and end (d) padding. */
 class m0_2(private val start: Float, private val end: Float) {
     fun b(direction: e5.m_2) = start

@@ -13,4 +13,20 @@ object j_2 {
     }
 }
 
-object v_2 { @JvmField val e = 8f }
+object v_2 { @JvmField val e = 8f; @JvmField val c = 48f; @JvmField val d = 40f }
+
+/** IconButton. */
+object p_2 {
+    @JvmStatic fun h(onClick: () -> Any?, modifier: Any?, enabled: Boolean, colors: Any?, interaction: Any?, icon: Any, composer: Any, changed: Int, defaults: Int) {
+        val c = composer.cp()
+        c.node("IconButton") { c.slot(icon) }
+    }
+}
+
+/** A slider's state: its position. */
+class r2_2 { @JvmField var position = 0f; fun a() = position }
+
+/** The indicator's graphics-layer block (kind 1): it reads the indicator's state. */
+class v2_2(private val indicator: app.coroutine2.r2_2, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(layer: Any?) { indicator.value }
+}

@@ -242,4 +242,6 @@ public abstract class StringResourceHolder {
     public static final RequestHeaders textButtonLabel() { return getFirstString(); }
 
     public static final LazyValue nearMeLabel = generated.Res.lazyEntry("nearMeLabel", 23648, 35);
+
+    public static final LazyValue actionDescription = generated.Res.lazyEntry("actionDescription", 24106, 49), valueLabel = generated.Res.lazyEntry("valueLabel", 24156, 34);
 }

@@ -38,6 +38,7 @@ data class PageItem(
     @Transient @JvmField val id: String = guid
     @Transient @JvmField val firstName: String = givenName
     @Transient @JvmField val lastName: String = familyName
+    @Transient @JvmField val name: String = "$givenName $familyName"
     @Transient @JvmField val mode: SpecialMode = SpecialMode.values().firstOrNull { it.value == gender } ?: SpecialMode.UNSPECIFIED
 
     companion object {

@@ -202,7 +202,7 @@ class ComposeSwitchLambda(
             p(true)
             // A missing subtitle, or one that formats to null, leaves subtitleText as the empty
             // string.
-            val subtitle = bookmark.subtitle
+            val subtitle = bookmark.subTitle
             if (subtitle != null) {
                 val formatted = TextValues.format(subtitle)
                 if (formatted != null) {
@@ -227,7 +227,7 @@ class ComposeSwitchLambda(
                 k0_2.G(bottomRowHash, this, bottomRowHash, setHash)
             }
             v2.q_2.C(bottomRowModifier, this, setModifier)
-            val leadingLabel = bookmark.leadingLabel
+            val leadingLabel = bookmark.type
             // Each optional label uses two group keys, one for the absent branch and one for the
             // present branch. The composer can then tell the branches apart, and each branch still
             // closes with p(false).
@@ -239,7 +239,7 @@ class ComposeSwitchLambda(
                 w9_2.b(leadingLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this, 0, 0, 262142)
                 p(false)
             }
-            val middleLabel = bookmark.middleLabel
+            val middleLabel = bookmark.language
             if (middleLabel == null) {
                 X(-496899653)
             } else {
@@ -247,7 +247,7 @@ class ComposeSwitchLambda(
                 w9_2.b(middleLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this, 0, 0, 262142)
             }
             p(false)
-            val trailingLabel = bookmark.trailingLabel
+            val trailingLabel = bookmark.grade
             if (trailingLabel == null) {
                 X(-496772677)
             } else {
