@@ -21,8 +21,8 @@ class StartTest {
     fun appStartsKoinAndOpensMainActivity() {
         assertNotNull(GlobalContext.getOrNull())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<android.view.View>(android.R.id.content)
-        assertNotNull(view)
-        println(activity.window.decorView)
+        val shown = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as TextView
+        assertEquals(activity.getString(R.string.app_name), shown.text.toString())
+        println("MainActivity shows: " + shown.text)
     }
 }
