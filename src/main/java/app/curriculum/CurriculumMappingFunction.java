@@ -2,7 +2,7 @@ package app.curriculum;
 
 import core.LinkFactory;
 
-import support.ScopeNameFormatter;
+import scopeurl.ScopeNameFormatter;
 
 import collections.CollectionSizes;
 import collections.CollectionUtils;
@@ -11,10 +11,9 @@ import web.SchoolUrl;
 
 import functions.Consumer;
 
-import publication.Link;
-import publication.Manifest;
-import publication.Publication;
-import publication.PublicationUtils;
+import opds.OpdsFeed;
+import opds.OpdsLink;
+import opds.OpdsPublication;
 
 import runtime.Preconditions;
 
@@ -40,32 +39,32 @@ public final class CurriculumMappingFunction implements Consumer {
         SchoolUrl resolve;
         switch (this.kind) {
             case 0:
-                Publication it = (Publication) obj;
+                OpdsPublication it = (OpdsPublication) obj;
                 Preconditions.checkNotNullParameter("publication", it);
                 // Only the first link counts; a publication with no links yields a section state
                 // whose icon is null.
-                Link link = (Link) CollectionUtils.firstOrNull(PublicationUtils.links(it));
+                OpdsLink link = (OpdsLink) CollectionUtils.firstOrNull(it.getLinks());
                 if (link != null) {
                     SchoolUrl url = this.loadedUrl;
-                    resolve = ScopeNameFormatter.resolve(link.href, url);
+                    resolve = ScopeNameFormatter.resolve(link.getHref(), url);
                 } else {
                     resolve = null;
                 }
                 return new CurriculumMappingSectionUiState(resolve);
             default:
-                Manifest manifest = (Manifest) obj;
+                OpdsFeed manifest = (OpdsFeed) obj;
                 Preconditions.checkNotNullParameter("it", manifest);
                 SchoolUrl urlLoaded = this.loadedUrl;
                 Preconditions.checkNotNullParameter("urlLoaded", urlLoaded);
                 String loadedHref = urlLoaded.url;
-                List links = manifest.links;
+                List links = manifest.getLinks();
                 // Point every existing "self" link at the loaded URL, or append a new "self" link
                 if (links == null || !links.isEmpty()) {
                     Iterator linkIterator = links.iterator();
                     while (linkIterator.hasNext()) {
-                        Link candidate = (Link) linkIterator.next();
+                        OpdsLink candidate = (OpdsLink) linkIterator.next();
                         Preconditions.checkNotNullParameter("<this>", candidate);
-                        List rels = candidate.rels;
+                        List rels = candidate.getRel();
                         // A link with null rels never counts as self.
                         if (rels != null ? rels.contains("self") : false) {
                             // On the first self link found, rebuild the whole list once so every
@@ -74,24 +73,24 @@ public final class CurriculumMappingFunction implements Consumer {
                             ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(links, 10));
                             Iterator copyIterator = links.iterator();
                             while (copyIterator.hasNext()) {
-                                Link item = (Link) copyIterator.next();
+                                OpdsLink item = (OpdsLink) copyIterator.next();
                                 Preconditions.checkNotNullParameter("<this>", item);
-                                List list = item.rels;
+                                List list = item.getRel();
                                 if (list != null ? list.contains("self") : false) {
                                     // Only the href is replaced; the mask keeps every other field
                                     // of the link.
-                                    item = Link.copy(item, loadedHref, null, null, null, 32766);
+                                    item = item.copy(loadedHref, list);
                                 }
                                 arrayList.add(item);
                             }
-                            return Manifest.copy(manifest, arrayList, null, null, null, 61);
+                            return manifest.copy(manifest.getMetadata(), arrayList);
                         }
                     }
                 }
                 // Reached when no link has rel "self"; the new self link goes at the end of the
                 // existing links.
-                List withSelf = CollectionUtils.plus(links, new Link(32760, loadedHref, LinkFactory.create("self")));
-                return Manifest.copy(manifest, withSelf, null, null, null, 61);
+                List withSelf = CollectionUtils.plus(links, new OpdsLink(loadedHref, LinkFactory.create("self")));
+                return manifest.copy(manifest.getMetadata(), withSelf);
         }
     }
 }
