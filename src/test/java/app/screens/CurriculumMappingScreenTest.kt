@@ -1,6 +1,8 @@
 package app.screens
 
 import app.account.password.ScreenActionRunner
+import app.curriculum.CurriculumMappingFunction
+import app.curriculum.CurriculumMappingSectionUiState
 import app.curriculum.CurriculumMappingViewModel
 import app.curriculum.CurriculumUiState
 import kotlinx.serialization.builtins.ListSerializer
@@ -8,8 +10,14 @@ import kotlinx.serialization.json.Json
 import mapping.CurriculumMapping
 import navigation.NavigateUpAction
 import navigation.NavigationResult
+import opds.OpdsFeed
+import opds.OpdsFeedMetadata
+import opds.OpdsLink
+import opds.OpdsPublication
+import opds.PublicationMetadata
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,5 +61,21 @@ class CurriculumMappingScreenTest {
         Screens.await { nav.isNotEmpty() }
         assertEquals(NavigationResult("saved_curriculum_mapping", vm.current.mapping), results.last())
         assertTrue(nav.single() is NavigateUpAction)
+    }
+
+    /** J32: a loaded mapping's self links point at its URL (one is appended when none); a section's icon is its first link resolved against that URL. */
+    @Test
+    fun mappingLinks() {
+        val url = lg.g0_2("https://school.test/m/a.json")
+        val other = OpdsLink("x", listOf("alternate"))
+        val relinked = CurriculumMappingFunction(1, url).invoke(OpdsFeed(OpdsFeedMetadata("M"), listOf(OpdsLink("old", listOf("self")), other)))
+        assertEquals(listOf(OpdsLink(url.url, listOf("self")), other), (relinked as OpdsFeed).links)
+        val appended = CurriculumMappingFunction(1, url).invoke(OpdsFeed(OpdsFeedMetadata("M"), listOf(other)))
+        assertEquals(listOf(other, OpdsLink(url.url, listOf("self"))), (appended as OpdsFeed).links)
+
+        fun icon(vararg links: OpdsLink) = (CurriculumMappingFunction(0, url)
+            .invoke(OpdsPublication(PublicationMetadata(mapOf("en" to "U")), links.toList())) as CurriculumMappingSectionUiState).icon
+        assertEquals("https://school.test/m/img.png", icon(OpdsLink("img.png"), other)!!.url)
+        assertNull(icon())
     }
 }
