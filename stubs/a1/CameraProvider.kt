@@ -14,3 +14,6 @@ class CameraRepository {
 class g_2(@JvmField val d: CameraRepository, @JvmField val e: d0.u_2?, @JvmField val h: Any?)
 
 class k_2(@JvmField val a: g_2)
+
+/** A posted camera task. */
+class b_2(private val block: Runnable) : Runnable by block

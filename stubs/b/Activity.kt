@@ -65,3 +65,10 @@ class v_2(private val handlerField: Field, private val servedViewField: Field, p
         return true
     }
 }
+
+/** Wraps the services listener as a platform AccessibilityServicesStateChangeListener (API 33). */
+object q_2 {
+    @JvmStatic fun i(listener: s2.ServicesListener) = android.view.accessibility.AccessibilityManager.AccessibilityServicesStateChangeListener {
+        listener.a.value = s2.o0_2.b(it); listener.b.value = s2.o0_2.c(it)
+    }
+}

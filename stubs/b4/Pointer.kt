@@ -20,3 +20,6 @@ class i(@JvmField val e0: k2.z0_2) {
         e0.setSelection(offset, offset)
     }
 }
+
+/** Merged draw lambda (kind 22): hands the draw scope to [draw]. */
+class o0_2(@JvmField val kind: Int, @JvmField val draw: (Any?) -> Any?)

@@ -24,3 +24,6 @@ object q_2 {
     @JvmStatic fun c(v: Long) = Float.fromBits(v.toInt())
     @JvmStatic fun f(v: Long) = "(${b(v)}, ${c(v)}) px/sec"
 }
+
+/** Constraints (boxed). */
+data class a_2(@JvmField val a: Long)

@@ -28,10 +28,11 @@ class j_2(initial: Any?) : v2.r2_2 {
     override val value get() = Y.value
 }
 
-/** Animatable: c the running state, e the target. */
+/** Animatable: c the running state (d its value), e the target. */
 class b_2(initial: Any?, converter: z1_2, threshold: Any?, defaults: Int) {
     @JvmField val c = j_2(initial)
     @JvmField val e = v2.SnapshotState(initial)
+    fun d() = c.value
     companion object {
         /** endAnimation: nothing runs over time here. */
         @JvmStatic fun b(animatable: b_2) {}

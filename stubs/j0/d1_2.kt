@@ -3,6 +3,8 @@
 package j0
 
 object d1_2 {
+    @JvmStatic fun C(target: s2.m_2, consumed: Float) = consumed
+
     @JvmStatic fun Q(h: Int, s: String, m: Int) = (h + s.hashCode()) * m
 
     @JvmStatic fun Y(context: dg.c_2, size: Long) { context.size = size }

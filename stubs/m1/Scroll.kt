@@ -7,3 +7,7 @@ class i
 open class d0_2
 object e0_2 { @JvmField val a = d0_2() }
 class o_2(@JvmField val a: Long) : d0_2()
+class f
+class a_2(@JvmField val a: Recorder)
+class Recorder { @JvmField val items = ArrayList<f>(); fun k(item: f) { items.add(item) } }
+class g0_2(@JvmField val B0: app.paging.loader.v0_2)

@@ -40,6 +40,7 @@ class m_2(@JvmField val kind: Int) : (Any?) -> Any? {
 
 /** NavBackStackEntry: a destination [Y], its route and the route's arguments as a SavedStateHandle. */
 class j_2(@JvmField val Y: w_2, val route: Any) : LifecycleOwner {
+    val Z: w_2 get() = Y
     val savedStateHandle = SavedStateHandle(ec.n9_2.args(route))
     private val registry = Lifecycle(this)
     override fun i() = registry

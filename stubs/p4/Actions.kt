@@ -2,6 +2,9 @@
 // action) and the semantics properties' delegate table (w_2.a).
 package p4
 
-object j_2 { @JvmField val c = SemanticsPropertyKey("Dismiss") }
+object j_2 { @JvmField val c = SemanticsPropertyKey("Dismiss"); @JvmField val b = SemanticsPropertyKey("OnClick") }
 class a_2(@JvmField val label: String?, @JvmField val action: wh.a_2)
-object w_2 { @JvmField val a = arrayOfNulls<ei.f>(0) }
+object w_2 {
+    @JvmField val a = arrayOfNulls<ei.f>(0)
+    @JvmStatic fun b(receiver: z_2, description: String) = receiver.c(u_2.contentDescription, listOf(description))
+}

@@ -13,4 +13,6 @@ class z_2 {
 
 object u_2 {
     @JvmField val e = SemanticsPropertyKey("Heading")
+    @JvmField val t = SemanticsPropertyKey("TraversalIndex")
+    @JvmField val contentDescription = SemanticsPropertyKey("ContentDescription")
 }

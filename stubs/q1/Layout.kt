@@ -25,3 +25,17 @@ class m0_2(private val start: Float, private val end: Float) {
     fun b(direction: e5.m_2) = start
     fun d(direction: e5.m_2) = end
 }
+
+/** WindowInsetsHolder: u its insets listener, t how many users. */
+class c1_2(@JvmField val u: InsetsListener) { @JvmField var t = 0 }
+open class InsetsListener : android.view.View.OnAttachStateChangeListener, android.view.View.OnApplyWindowInsetsListener {
+    override fun onViewAttachedToWindow(v: android.view.View) { v.requestApplyInsets() }
+    override fun onViewDetachedFromWindow(v: android.view.View) {}
+    override fun onApplyWindowInsets(v: android.view.View, insets: android.view.WindowInsets) = insets
+}
+/** PaddingNode: p0 start, q0 top (dp), t0 rtlAware. */
+class l0_2(@JvmField val p0: Float, @JvmField val q0: Float, @JvmField val t0: Boolean)
+/** WindowInsets. */
+class b1_2
+/** Insets excluding (previous, current). */
+class x_2(@JvmField val a: b1_2, @JvmField val b: b1_2)

@@ -14,3 +14,7 @@ object j_2 {
 }
 
 object v_2 { @JvmField val e = 8f }
+
+/** DatePickerState. */
+class r2_2(@JvmField val selectedDate: Long?, @JvmField val displayedMonth: Long?, @JvmField val yearRange: IntProgression,
+    @JvmField val displayMode: Int, @JvmField val selectableDates: app.coroutines2.g1_2, @JvmField val locale: java.util.Locale)

@@ -2,10 +2,14 @@
 // end handler q5_2), its value source (e8_2), the dismiss-semantics state (ga_2) and the text field label gap (z6_2.a).
 package app.coroutines2
 
+/** The state's offset holder (j: a float state). */
+class AnchorOffsets(@JvmField val j: Any)
+
 class e8_2(@JvmField val initial: Float)
 
 class d8_2(@JvmField val onStart: wh.a_2?, @JvmField val onEnd: wh.a_2?, source: e8_2, @JvmField val onChange: wh.c_2?) {
     @JvmField var value = source.initial
+    @JvmField val c = AnchorOffsets(app.coroutine2.b1_2 { value })
     fun settle(target: Float) { value = target; onChange?.invoke(target) }
 }
 

@@ -5,6 +5,7 @@ package app.paging.loader
 
 class u1_2(@JvmField val orientation: v0_2, @JvmField val reverse: Boolean, private val scroller: ScrollDelegate) {
     @JvmField var k = 0
+    val d: v0_2 get() = orientation
 
     fun h(delta: Float): Long = if (orientation == v0_2.Horizontal) pack(delta, 0f) else pack(0f, delta)
     fun g(offset: Long): Float = if (orientation == v0_2.Horizontal) x(offset) else y(offset)
@@ -18,7 +19,10 @@ class u1_2(@JvmField val orientation: v0_2, @JvmField val reverse: Boolean, priv
     private fun y(v: Long) = Float.fromBits(v.toInt())
 }
 
-class r1_2(@JvmField val a: u1_2)
-class k2_2
+class r1_2(@JvmField val a: u1_2) {
+    fun a(source: Int, offset: Long): Long = a.c(source, offset, 1)
+}
+class k2_2 { @JvmField var e = 0f }
+class m_2(@JvmField val a: Long)
 fun interface p1_2 { fun a(delta: Float): Float }
 class c0_2(@JvmField var v0: ni.v_2?)
