@@ -3,7 +3,7 @@
 // registry that keeps one item active.
 package app.coroutines2
 
-enum class SheetPosition { Hidden, PartiallyExpanded, Expanded }
+enum class SheetPosition : data.ChartData { Hidden, PartiallyExpanded, Expanded }
 
 class SheetAnchors(@JvmField val confirmChange: functions.Consumer)
 

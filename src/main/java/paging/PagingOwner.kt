@@ -22,4 +22,6 @@ data class PagingState(@JvmField val expanded: Boolean = false, @JvmField val se
 class PagingOwner(handle: u0_2) : viewmodel.BaseViewModel(handle) {
     @JvmField val route = ec.n9_2.a(handle, DetailsRoute::class) as DetailsRoute
     @JvmField val state = StateCellRef(MutableStateFlow(PagingState()))
+    /** No person to show: the details sheet stays hidden. */
+    @JvmField val hidden = route.id.isEmpty()
 }
