@@ -34,7 +34,7 @@ class k1_2(val values: Map<v2.a0_2, Any?>)
 
 open class q_2 : v2.q_2()
 interface r2_2 : v2.r2_2
-interface w0_2 : v2.w0_2, r2_2
+interface w0_2 : v2.w0_2, r2_2, composition.ParserScope
 interface ParserScope : v2.w0_2
 
 /** DisposableEffectScope. */
