@@ -10,7 +10,7 @@ data class RetryPolicy(@JvmField val attempts: Int)
 
 /** Fetches a URL's text (the URL as a Url or a string) as a flow: loading, then the text, or the last failure once every attempt failed. */
 class RemoteClient(private val http: HttpClient) {
-    fun fetch(url: Any, retry: RetryPolicy, a: Any?, b: Any?): oi.i = oi.FlowRef(flow {
+    fun fetch(url: Any, retry: RetryPolicy, a: Any?, b: Any?): flow.ListFlow = oi.FlowRef(flow {
         emit(LoadingState<String>(null, null, null, null, 15))
         var failure: Throwable? = null
         repeat(retry.attempts) {

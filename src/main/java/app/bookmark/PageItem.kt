@@ -34,6 +34,11 @@ data class PageItem(
     @JvmField val metadata: String? = null,
     @JvmField val lastModified: Instant = Clock.System.now(),
     @JvmField val stored: Instant = Clock.System.now(),
+    @JvmField val categoryId: String? = null,
+    @JvmField val groupId: String? = null,
+    @JvmField val level: Int = 0,
+    @JvmField val ownerId: String? = null,
+    @JvmField val scopeId: String? = null,
 ) {
     @Transient @JvmField val id: String = guid
     @Transient @JvmField val firstName: String = givenName

@@ -8,7 +8,7 @@ import strings.StringResources
 import strings.StringResources3
 import uitext.UiText
 
-/** The screens' tasks: kind 0 searches the realms (schools) for a text, 8 sets the change-password screen's new password, 10 stores an entry, 12 a share code. */
+/** The screens' tasks: kind 0 searches the realms (schools) for a text, 8 sets the change-password screen's new password, 10 stores an entry, 12 a share code (or the invite screen's invite). */
 class CoroutineTask(private val owner: Any, private val argument: Any?, completion: Any?, private val kind: Int) : app.tasks.SuspendBlock() {
     constructor(owner: Any, completion: Any?, kind: Int) : this(owner, null, completion, kind)
 
@@ -19,12 +19,16 @@ class CoroutineTask(private val owner: Any, private val argument: Any?, completi
             it.navigation.tryEmit(NavigateBack())
             Unit
         }
-        12 -> (owner as sharecode.ShareCodeViewModel).let {
+        12 -> if (owner is app.invite.InvitePersonViewModel) saveInvite(owner) else (owner as sharecode.ShareCodeViewModel).let {
             it.store.save(argument as model.ShareCode)
             it.state.value = sharecode.ShareCodeUiState(data.LoadState(argument))
         }
         else -> savePassword(owner as ChangePasswordViewModel)
     }
+
+    /** The invite with its new approval time is stored (the screen shows it as the store reports it back). */
+    private suspend fun saveInvite(vm: app.invite.InvitePersonViewModel) =
+        ((vm.profileService as Lazy<*>).value as invites.ClientProvider).invites.uploadRecords(listOf(argument as app.model.Invite))
 
     /**
      * An empty new password, or an old one that is empty or does not match the stored hash, sets the field's error;

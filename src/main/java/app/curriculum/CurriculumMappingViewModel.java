@@ -72,6 +72,7 @@ public final class CurriculumMappingViewModel extends ViewModelBase implements S
     public final SavedArgs savedArgs;
     public final StateFlow _state;
     public final ReadOnlyStateFlow state;
+    public final Object clientProvider;
 
     public CurriculumMappingViewModel(u0_2 handle, AccountManager sessionStore, NetworkMonitor networkMonitor, Dependency dependency) {
         super(handle);
@@ -80,6 +81,7 @@ public final class CurriculumMappingViewModel extends ViewModelBase implements S
         this.scope = sessionStore.getDiScope();
         // Built on first use and guarded so concurrent first reads create only one instance.
         this.mappingLazy = Lazies.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(13, this));
+        this.clientProvider = Lazies.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(14, this));
         SavedArgs savedArgs = (SavedArgs) ViewModelProviders.get(handle, TypeRefs.typeOf(SavedArgs.class));
         this.savedArgs = savedArgs;
         long id = savedArgs.id;

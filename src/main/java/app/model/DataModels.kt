@@ -24,14 +24,16 @@ data class RoleInvite(
 data class ClassInvite(
     override val uid: String,
     override val code: String,
-    val classGuid: String,
+    @JvmField val classGuid: String,
     val className: String?,
-    val role: app.bookmark.EnrollmentRole,
+    @JvmField val role: app.bookmark.EnrollmentRole,
     override val approvalRequiredAfter: hi.Instant = hi.Instant.now(),
     override val lastModified: hi.Instant = hi.Instant.now(),
     override val stored: hi.Instant = hi.Instant.now(),
     override val status: app.bookmark.StatusEnum = app.bookmark.StatusEnum.ACTIVE,
-) : Invite
+) : Invite {
+    companion object : app.bookmark.ClassInviteCompanion()
+}
 
 /** A bookmark as synced: its [owner] and [key] (the learning unit's URL) identify it. */
 data class KeyedRecord(

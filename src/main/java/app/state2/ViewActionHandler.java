@@ -7,32 +7,27 @@ import app.assignment.DorsaTiaLoadLambda;
 import app.assignment.DorsaTiaUiState;
 import app.assignment.DorsaTiaViewModel;
 import app.base.ViewModelBase;
-import app.bookmark.ClassInvite;
+import app.model.ClassInvite;
 import app.bookmark.ClassInviteCompanion;
 import app.bookmark.EnrollmentRole;
 import app.bookmark.EntryItem;
-import app.bookmark.Invitation;
-import app.bookmark.InviteMode;
+import app.bookmark.ParserScope;
+import app.bookmark.ClassInviteMode;
 import app.bookmark.PageItem;
 import app.bookmark.PasskeyItem;
-import app.bookmark.ProfileItem;
-import app.bookmark.SchoolRole;
+import app.bookmark.SchoolClass;
 import app.chat.ChatViewModel;
 import app.classdetail.ClassDetailUiState;
-import app.classdetail.ClassDetailViewModel;
 import app.classlist.ClassListUiState;
-import app.classlist.ClassListViewModel;
 import app.classroom.ClassViewModel;
 import app.coroutines.CoroutineTask;
 import app.curriculum.CurriculumMappingViewModel;
 import app.curriculum.CurriculumUiState;
 import app.curriculum.CurriculumUpdate;
 import app.data.ClientProvider;
-import app.data.PageRequest;
 import app.data.ValueHolder;
 import app.enrollment.EnrollmentEditUiState;
 import app.enrollment.EnrollmentEditViewModel;
-import app.entity.Launcher;
 import app.exam.ExamViewModel;
 import app.filter.Ref;
 import app.grades.GradeUiState;
@@ -67,10 +62,22 @@ import app.tasks.FetchLambda;
 import app.text.TextAction;
 import app.theme.ThemeChoice;
 
+import classedit.SchoolClassEditViewModel;
+
+import dorsatia.DorsaTiaSuspendLambda;
+
+import pageitems.PageItemListViewModel;
+
+import roles.InviteRole;
+
+import uitext.UiText;
+
 import collections.ListOps;
 
 import core.Lazy;
 import core.Unit;
+
+import data.RetryPolicy;
 
 import flow.Flow;
 import flow.StateFlow;
@@ -184,9 +191,9 @@ public final class ViewActionHandler extends LambdaBase implements Consumer {
                 classViewModel.navigationEvents.tryEmit(new NavigateAction(new ItemRef(id), false, null, null, 62));
                 return Unit.INSTANCE;
             case 8:
-                final ProfileItem profileItem = (ProfileItem) obj;
+                final SchoolClass profileItem = (SchoolClass) obj;
                 Preconditions.checkParameter("p0", profileItem);
-                final ClassDetailViewModel classDetailViewModel = (ClassDetailViewModel) this.receiver;
+                final SchoolClassEditViewModel classDetailViewModel = (SchoolClassEditViewModel) this.receiver;
                 classDetailViewModel.getClass();
                 StateFlow stateFlow3 = classDetailViewModel.uiState;
                 while (true) {
@@ -196,11 +203,11 @@ public final class ViewActionHandler extends LambdaBase implements Consumer {
                     // the committed state, not from the argument.
                     ClassDetailUiState updated = ClassDetailUiState.copy(classDetailUiState, null, new ValueHolder(profileItem, null, 14), 1);
                     if (stateFlow3.compareAndSet(value4, updated)) {
-                        ProfileItem profileItem2 = (ProfileItem) ListUtils.unwrap(updated.profile);
+                        SchoolClass profileItem2 = (SchoolClass) ListUtils.unwrap(updated.profile);
                         if (profileItem2 != null) {
                             // The job is launched only after the compare-and-set succeeds, so it
                             // never runs for a state that was discarded on retry.
-                            classDetailViewModel.jobRunner.launch("entity", new Launcher(classDetailViewModel, profileItem2, null, 2));
+                            classDetailViewModel.jobRunner.launch("entity", new DorsaTiaSuspendLambda(classDetailViewModel, profileItem2, null, 2));
                         }
                         return Unit.INSTANCE;
                     }
@@ -208,7 +215,7 @@ public final class ViewActionHandler extends LambdaBase implements Consumer {
             case 9:
                 PageItem pageItem4 = (PageItem) obj;
                 Preconditions.checkParameter("p0", pageItem4);
-                ClassListViewModel classListViewModel = (ClassListViewModel) this.receiver;
+                PageItemListViewModel classListViewModel = (PageItemListViewModel) this.receiver;
                 classListViewModel.getClass();
                 StateFlow stateFlow4 = classListViewModel.uiState;
                 while (true) {
@@ -247,14 +254,14 @@ public final class ViewActionHandler extends LambdaBase implements Consumer {
                         // entity job.
                         List list = (List) ListUtils.unwrap(classListUiState.items);
                         if (list != null) {
-                            classListViewModel.jobRunner.launch("entity", new Launcher(classListViewModel, list, null, 3));
+                            classListViewModel.jobRunner.launch("entity", new DorsaTiaSuspendLambda(classListViewModel, list, null, 3));
                         }
                         return Unit.INSTANCE;
                     }
                 }
             case 10:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                StateFlow stateFlow5 = ((ClassListViewModel) this.receiver).uiState;
+                StateFlow stateFlow5 = ((PageItemListViewModel) this.receiver).uiState;
                 // When the flag already has the requested value, the update is skipped, so no
                 // redundant state is emitted.
                 if (((ClassListUiState) stateFlow5.getValue()).filterEnabled != booleanValue) {
@@ -269,7 +276,7 @@ public final class ViewActionHandler extends LambdaBase implements Consumer {
             case 11:
                 PageItem pageItem5 = (PageItem) obj;
                 Preconditions.checkParameter("p0", pageItem5);
-                ClassListViewModel classListViewModel2 = (ClassListViewModel) this.receiver;
+                PageItemListViewModel classListViewModel2 = (PageItemListViewModel) this.receiver;
                 classListViewModel2.getClass();
                 StateFlow stateFlow6 = classListViewModel2.uiState;
                 // If the state holds no item list, nothing is removed.
@@ -294,11 +301,11 @@ public final class ViewActionHandler extends LambdaBase implements Consumer {
                 }
                 return Unit.INSTANCE;
             case 12:
-                ProfileItem profileItem3 = (ProfileItem) obj;
+                SchoolClass profileItem3 = (SchoolClass) obj;
                 Preconditions.checkParameter("p0", profileItem3);
                 GradeViewModel gradeViewModel = (GradeViewModel) this.receiver;
                 gradeViewModel.getClass();
-                gradeViewModel.navigationEvents.tryEmit(new NavigateAction(new ProfileRef(profileItem3.id), false, null, null, 62));
+                gradeViewModel.navigationEvents.tryEmit(new NavigateAction(new ProfileRef(profileItem3.uid), false, null, null, 62));
                 return Unit.INSTANCE;
             case 13:
                 ThemeChoice theme2 = (ThemeChoice) obj;
@@ -316,7 +323,7 @@ public final class ViewActionHandler extends LambdaBase implements Consumer {
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 InvitePersonViewModel invitePersonViewModel = (InvitePersonViewModel) this.receiver;
                 // Without a stored invitation the toggle does nothing.
-                Invitation invitation = (Invitation) ListUtils.unwrap(((InvitePersonUiState) invitePersonViewModel.uiState.getValue()).invitation);
+                ParserScope invitation = (ParserScope) ListUtils.unwrap(((InvitePersonUiState) invitePersonViewModel.uiState.getValue()).invite);
                 if (invitation != null) {
                     Instant current2 = Clock.SYSTEM.now();
                     Instant future;
@@ -350,18 +357,18 @@ public final class ViewActionHandler extends LambdaBase implements Consumer {
                     }
                     // The copy receives both the computed instant and the current instant. The
                     // original invitation object is only the copy source here.
-                    final Invitation copied = InvitationCopier.copy(invitation, future, null, current2, 2);
+                    final ParserScope copied = InvitationCopier.copy(invitation, future, null, current2, 2);
                     ViewModelBase.launchTask(invitePersonViewModel, null, new CoroutineTask(invitePersonViewModel, copied, null, 12), 3);
                 }
                 return Unit.INSTANCE;
             case 15:
-                final SchoolRole schoolRole = (SchoolRole) obj;
+                final InviteRole schoolRole = (InviteRole) obj;
                 Preconditions.checkParameter("p0", schoolRole);
                 InvitePersonViewModel invitePersonViewModel2 = (InvitePersonViewModel) this.receiver;
                 invitePersonViewModel2.getClass();
                 // The invite key and the ui state live in separate flows. The key is committed
                 // first, and the two updates are not one atomic step.
-                StateFlow stateFlow8 = invitePersonViewModel2.inviteKey;
+                StateFlow stateFlow8 = invitePersonViewModel2.inviteState_;
                 while (true) {
                     Object value10 = stateFlow8.getValue();
                     String roleKey = schoolRole.key;
@@ -379,21 +386,21 @@ public final class ViewActionHandler extends LambdaBase implements Consumer {
                     }
                 }
             case 16:
-                final InviteMode inviteMode = (InviteMode) obj;
+                final ClassInviteMode inviteMode = (ClassInviteMode) obj;
                 Preconditions.checkParameter("p0", inviteMode);
                 InvitePersonViewModel invitePersonViewModel3 = (InvitePersonViewModel) this.receiver;
                 invitePersonViewModel3.getClass();
-                Object stored = ListUtils.unwrap(((InvitePersonUiState) invitePersonViewModel3.uiState.getValue()).invitation);
+                Object stored = ListUtils.unwrap(((InvitePersonUiState) invitePersonViewModel3.uiState.getValue()).invite);
                 // Only a ClassInvite can change mode. Any other invitation type, or none, leaves
                 // the key untouched.
                 final ClassInvite classInvite = stored instanceof ClassInvite ? (ClassInvite) stored : null;
                 if (classInvite != null) {
-                    StateFlow stateFlow10 = invitePersonViewModel3.inviteKey;
+                    StateFlow stateFlow10 = invitePersonViewModel3.inviteState_;
                     while (true) {
                         Object value12 = stateFlow10.getValue();
                         String currentKey = (String) value12;
                         ClassInviteCompanion classInviteCompanion = ClassInvite.Companion;
-                        String classUid = classInvite.classUid;
+                        String classUid = classInvite.classGuid;
                         EnrollmentRole enrollmentRole2 = classInvite.role;
                         classInviteCompanion.getClass();
                         // The key is rebuilt from the stored invite's class uid and role plus the
@@ -413,7 +420,7 @@ public final class ViewActionHandler extends LambdaBase implements Consumer {
                 ScopeQualifier scopeQualifier = ScopeQualifierParser.parse(scope);
                 // The client provider is resolved lazily on first use. The returned flow is paired
                 // with the parsed scope qualifier.
-                Flow flow = ((ClientProvider) ((Lazy) curriculumMappingViewModel.clientProvider).getValue()).client().subscribe(ScopeQualifierParser.parse(scope), new PageRequest(3), null, null);
+                Flow flow = ((ClientProvider) ((Lazy) curriculumMappingViewModel.clientProvider).getValue()).client().fetch(ScopeQualifierParser.parse(scope), new RetryPolicy(3), null, null);
                 return new ScopedFlowResult(flow, scopeQualifier, 5);
             case 18:
                 String term = (String) obj;
@@ -438,7 +445,7 @@ public final class ViewActionHandler extends LambdaBase implements Consumer {
             case 21:
                 int intValue2 = ((Number) obj).intValue();
                 CurriculumMappingViewModel curriculumMappingViewModel5 = (CurriculumMappingViewModel) this.receiver;
-                StateFlow stateFlow14 = curriculumMappingViewModel5.uiState;
+                StateFlow stateFlow14 = curriculumMappingViewModel5._state;
                 while (true) {
                     Object value17 = stateFlow14.getValue();
                     // The curriculum state is committed before navigating, so the result screen is
@@ -449,7 +456,7 @@ public final class ViewActionHandler extends LambdaBase implements Consumer {
                 }
                 ResultKeyCompanion resultKeyCompanion = ResultKey.Companion;
                 // The result key combines the unit id with the fixed "result_learning_unit" name.
-                SavedStateKey savedStateKey = new SavedStateKey(curriculumMappingViewModel5.unitId, "result_learning_unit");
+                SavedStateKey savedStateKey = new SavedStateKey(curriculumMappingViewModel5.savedArgs.id, "result_learning_unit");
                 resultKeyCompanion.getClass();
                 String resultKey = KeyBuilder.build(savedStateKey);
                 curriculumMappingViewModel5.navigationEvents.tryEmit(new NavigateAction(new ResultKey(resultKey), false, null, null, 62));
@@ -508,13 +515,13 @@ public final class ViewActionHandler extends LambdaBase implements Consumer {
                 Preconditions.checkParameter("p0", entryItem);
                 EnrollmentEditViewModel enrollmentEditViewModel = (EnrollmentEditViewModel) this.receiver;
                 enrollmentEditViewModel.getClass();
-                StateFlow stateFlow12 = enrollmentEditViewModel.uiState;
+                StateFlow stateFlow12 = enrollmentEditViewModel.mutableState;
                 while (true) {
                     Object value15 = stateFlow12.getValue();
                     EnrollmentEditUiState enrollmentEditUiState = (EnrollmentEditUiState) value15;
-                    EntryItem previousEntry = (EntryItem) ListUtils.unwrap(enrollmentEditUiState.entry);
+                    EntryItem previousEntry = (EntryItem) ListUtils.unwrap(enrollmentEditUiState.enrollment);
                     ValueHolder valueHolder2 = new ValueHolder(entryItem, null, 14);
-                    Ref ref6 = enrollmentEditUiState.filter;
+                    UiText ref6 = enrollmentEditUiState.beginDateError;
                     // The filter is kept only while the group id stays the same. With no previous
                     // entry it is compared against null, so it survives only when the new entry's
                     // groupId is also null.
@@ -528,7 +535,7 @@ public final class ViewActionHandler extends LambdaBase implements Consumer {
                         if (currentEntry == null) {
                             return Unit.INSTANCE;
                         }
-                        enrollmentEditViewModel.jobRunner.launch("entity", new Launcher(enrollmentEditViewModel, currentEntry, null, 4));
+                        enrollmentEditViewModel.scopeHolder.launch("entity", new DorsaTiaSuspendLambda(enrollmentEditViewModel, currentEntry, null, 4));
                         return Unit.INSTANCE;
                     }
                 }
@@ -537,11 +544,11 @@ public final class ViewActionHandler extends LambdaBase implements Consumer {
                 Preconditions.checkParameter("p0", passkeyItem);
                 PasskeyListViewModel passkeyListViewModel = (PasskeyListViewModel) this.receiver;
                 passkeyListViewModel.getClass();
-                StateFlow stateFlow13 = passkeyListViewModel.uiState;
+                StateFlow stateFlow13 = passkeyListViewModel.mutableState;
                 while (true) {
                     Object value16 = stateFlow13.getValue();
                     // Marks the passkey as selected and sets the state's boolean flag to true.
-                    if (stateFlow13.compareAndSet(value16, PasskeyListUiState.copy((PasskeyListUiState) value16, null, true, passkeyItem, null, 9))) {
+                    if (stateFlow13.compareAndSet(value16, PasskeyListUiState.copy$default((PasskeyListUiState) value16, null, true, passkeyItem, null, 9))) {
                         return Unit.INSTANCE;
                     }
                 }

@@ -1,0 +1,4 @@
+package app.messages
+
+/** A chat message to send. */
+data class Request(@JvmField val text: String)

@@ -1,0 +1,5 @@
+package app.support
+
+object ScopeQualifierParser {
+    @JvmStatic fun parse(url: String) = app.scope.ScopeQualifier(url)
+}

@@ -1,0 +1,4 @@
+package app.theme
+
+/** The colour scheme a screen shows. */
+enum class ThemeChoice { SYSTEM, LIGHT, DARK }
