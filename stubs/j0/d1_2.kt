@@ -1,5 +1,5 @@
 // Stand-in for Kotlin compiler outlined helpers: the hash-combining step (Q = (h + s.hashCode()) * m),
-// Compose's DrawContext restore after a transform (Y: canvas restore, size set back) and LazyListScope.item (M).
+// Compose's DrawContext restore, a node's state read (c0), after a transform (Y: canvas restore, size set back) and LazyListScope.item (M).
 package j0
 
 object d1_2 {
@@ -9,4 +9,6 @@ object d1_2 {
 
     /** LazyListScope.item(key, content) with its default mask. */
     @JvmStatic fun M(scope: s1.h_2, key: Any?, content: Any, mask: Int) = (scope as s1.LazyScope).item(key, content)
+
+    @JvmStatic fun c0(state: Any?): Any? = state
 }

@@ -31,7 +31,7 @@ fun screenModule() = module {
     factory { (handle: u0_2) -> sharecode.ShareCodeViewModel(handle, get(), get(), get()) }
     single { sharecode.Clipboard(get()) }
     single { model.ShareCodeStore(get(), get()) }
-    factory { (handle: u0_2) -> onboarding.OnboardingViewModel(handle, get()) }
+    factory { (handle: u0_2) -> onboarding.OnboardingViewModel(handle, get(), get()) }
     factory { (handle: u0_2) -> preferences.PreferencesViewModel(handle, get()) }
     factory { (handle: u0_2) -> lessons.LessonViewModel(handle, get()) }
     factory { (handle: u0_2) -> schedule.ScheduleViewModel(handle, get()) }

@@ -1,7 +1,19 @@
 package onboarding
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** Whether crash reports are sent (the "acra.enable" preference that the Application's ACRA setup reads). */
+data class OnboardingState(@JvmField val crashReportingEnabled: Boolean = true)
+
 /** The first screen a new user sees; opening it records "onboarding_shown" in the settings (ScreenActionRunner 19 leaves it). */
-class OnboardingViewModel(handle: androidx.lifecycle.u0_2, prefs: prefs.PreferenceStore) : viewmodel.BaseViewModel(handle) {
+class OnboardingViewModel(
+    handle: androidx.lifecycle.u0_2,
+    prefs: prefs.PreferenceStore,
+    @JvmField val contextProvider: school.AppContextWrapper,
+) : viewmodel.BaseViewModel(handle) {
+    @JvmField val settings = prefs
+    @JvmField val state = MutableStateFlow(OnboardingState())
+
     init {
         prefs.putString("onboarding_shown", "true")
     }

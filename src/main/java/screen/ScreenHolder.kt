@@ -1,6 +1,5 @@
 package screen
 
-import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import messages.ErrorText
 import oi.StateCellRef
@@ -16,6 +15,6 @@ data class ScreenState(@JvmField val errorMessage: ErrorText? = null) {
 }
 
 /** The sign-up ViewModel (SignupViewModel) holding a [ScreenState]. */
-open class ScreenHolder : ViewModel() {
+open class ScreenHolder(handle: androidx.lifecycle.u0_2) : base.BaseViewModel(handle) {
     @JvmField val state = StateCellRef(MutableStateFlow<Any?>(ScreenState()))
 }

@@ -1,5 +1,7 @@
 package setup
 
+import navigation.SchoolArgs
+
 import uitext.UiText
 
 /** The school link screen's state: the link typed in and the error shown under it. */
@@ -16,4 +18,7 @@ class SetupViewModel(
     handle: androidx.lifecycle.u0_2,
     linkResolver: schoolselect.LinkResolver,
     schoolApiProvider: schoolselect.SchoolApiProvider,
-) : schoolselect.SchoolSelectViewModel(handle, linkResolver, schoolApiProvider)
+) : schoolselect.SchoolSelectViewModel(handle, linkResolver, schoolApiProvider) {
+    /** The school and user of the setup route it was opened with. */
+    val args get() = SchoolArgs.of(handle)
+}

@@ -6,4 +6,5 @@ import data.LoadState
 object ListUtils {
     @JvmStatic fun <T> orNull(state: LoadState<T>?): T? = app.util.ListUtils.dataOrNull(state)
     @JvmStatic fun <T> dataOrNull(state: LoadState<T>?): T? = app.util.ListUtils.dataOrNull(state)
+    @JvmStatic fun <T> firstOrNull(list: List<T>): T? = list.firstOrNull()
 }

@@ -1,0 +1,3 @@
+package details
+
+class DetailsViewModel(handle: androidx.lifecycle.u0_2) : viewmodel.BaseViewModel(handle)

@@ -1,0 +1,5 @@
+package messages
+
+object UiMessages {
+    @JvmStatic fun of(resource: Any) = message.UiMessage(resource)
+}

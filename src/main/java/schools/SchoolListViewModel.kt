@@ -1,0 +1,3 @@
+package schools
+
+class SchoolListViewModel(handle: androidx.lifecycle.u0_2) : viewmodel.BaseViewModel(handle)

@@ -1,0 +1,3 @@
+package setupmode
+
+enum class SetupMode { STANDARD }

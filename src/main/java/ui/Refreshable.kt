@@ -1,0 +1,6 @@
+package ui
+
+/** A screen whose data can be loaded again. */
+interface Refreshable {
+    fun refresh()
+}
