@@ -1,0 +1,34 @@
+package app.content
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import onboarding.OnboardingViewModel
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CrashReportToggleTest {
+    @After fun tearDown() { stopKoin() }
+
+    private fun action(vm: Any, step: Int) = ViewActionLambda(0, vm, OnboardingViewModel::class.java, "a", "a()V", 0, 0, step).a()
+
+    // J8: the onboarding toggle flips crash reporting; continuing stores it as "acra.enable".
+    @Test fun toggleIsStoredForAcraOnContinue() {
+        val vm = GlobalContext.get().get<OnboardingViewModel> { parametersOf(SavedStateHandle()) }
+        action(vm, 26)
+        assertFalse(vm.state.value.crashReportingEnabled)
+        action(vm, 25)
+        shadowOf(Looper.getMainLooper()).idle()
+        val context = RuntimeEnvironment.getApplication()
+        val prefs = context.getSharedPreferences(context.packageName + "_preferences", 0)
+        assertFalse(prefs.getBoolean("acra.enable", true))
+    }
+}
