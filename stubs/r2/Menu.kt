@@ -15,6 +15,15 @@ object j_2 {
 
 object v_2 { @JvmField val e = 8f; @JvmField val c = 48f; @JvmField val d = 40f }
 
+/** DatePickerState. */
+class r2_2(@JvmField val selectedDate: Long?, @JvmField val displayedMonth: Long?, @JvmField val yearRange: IntProgression,
+    @JvmField val displayMode: Int, @JvmField val selectableDates: app.coroutines2.g1_2, @JvmField val locale: java.util.Locale) {
+    /** As a slider's state: its position. */
+    @JvmField var position = 0f
+    fun a() = position
+}
+
+
 /** IconButton. */
 object p_2 {
     @JvmStatic fun h(onClick: () -> Any?, modifier: Any?, enabled: Boolean, colors: Any?, interaction: Any?, icon: Any, composer: Any, changed: Int, defaults: Int) {
@@ -22,9 +31,6 @@ object p_2 {
         c.node("IconButton") { c.slot(icon) }
     }
 }
-
-/** A slider's state: its position. */
-class r2_2 { @JvmField var position = 0f; fun a() = position }
 
 /** The indicator's graphics-layer block (kind 1): it reads the indicator's state. */
 class v2_2(private val indicator: app.coroutine2.r2_2, private val kind: Int) : (Any?) -> Unit {
