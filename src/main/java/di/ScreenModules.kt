@@ -32,6 +32,19 @@ fun screenModule() = module {
     single { sharecode.Clipboard(get()) }
     single { model.ShareCodeStore(get(), get()) }
     factory { (handle: u0_2) -> onboarding.OnboardingViewModel(handle, get(), get()) }
+    factory { (handle: u0_2) -> welcome.WelcomeViewModel(handle) }
+    factory { (handle: u0_2) -> intro.IntroViewModel(handle, get()) }
+    factory { (handle: u0_2) -> home.HomeViewModel(handle) }
+    factory { (handle: u0_2) -> support.SupportViewModel(handle) }
+    factory { (handle: u0_2) -> schools.SchoolListViewModel(handle) }
+    factory { (handle: u0_2) -> details.DetailsViewModel(handle) }
+    factory { (handle: u0_2) -> profile.ProfileViewModel(handle) }
+    factory { (handle: u0_2) -> overview.SchoolOverviewViewModel(handle) }
+    factory { (handle: u0_2) -> school.SchoolInfoViewModel(handle) }
+    factory { (handle: u0_2) -> signup.SignupViewModel(handle) }
+    factory { (handle: u0_2) -> learning.LearningUnitEditViewModel(handle) }
+    factory { dialog.DialogViewModel() }
+    factory { link.LinkViewModel(link.LinkOpener(get())) }
     factory { (handle: u0_2) -> preferences.PreferencesViewModel(handle, get()) }
     factory { (handle: u0_2) -> lessons.LessonViewModel(handle, get()) }
     factory { (handle: u0_2) -> schedule.ScheduleViewModel(handle, get()) }
