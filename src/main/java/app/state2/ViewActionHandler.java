@@ -129,7 +129,7 @@ public final class ViewActionHandler extends LambdaBase implements Consumer {
                 ((JobNode) this.receiver).invoke((Throwable) obj);
                 return Unit.INSTANCE;
             case 1:
-                final EnrollmentRole enrollmentRole = (EnrollmentRole) obj;
+                final navigation.ResultTarget enrollmentRole = (navigation.ResultTarget) obj;
                 Preconditions.checkParameter("p0", enrollmentRole);
                 final DorsaTiaViewModel dorsaTiaViewModel = (DorsaTiaViewModel) this.receiver;
                 dorsaTiaViewModel.getClass();
