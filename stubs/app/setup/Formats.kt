@@ -92,10 +92,8 @@ object TimeFormats {
     @JvmField val DEFAULT = lazy { app.time.format.DateTimeFormatterFactory(15).produce() }
 }
 
-/** UtcOffset's ISO format lambdas: 1 parses "z"; 0 and 2 write "Z" for a zero offset, else hh:mm[:ss] (0) or hhmm[ss] (2). */
-class OffsetSwitchFunction(private val kind: Int) : functional.Consumer {
-    override fun invoke(builder: Any?): Any? {
-        if (kind == 1) sl.b_2.d(builder as vi.w0_2, "z") else dc.rg_2.e(builder as vi.w0_2, "Z", s4.d0_2(if (kind == 0) 25 else 26))
-        return Unit
-    }
+/** UtcOffset's ISO format lambdas: app.setup.SwitchFunction cases 0-2 as the Consumer the factory passes. */
+class OffsetSwitchFunction(kind: Int) : functional.Consumer {
+    private val cases = SwitchFunction(kind)
+    override fun invoke(builder: Any?): Any? = cases(builder)
 }
