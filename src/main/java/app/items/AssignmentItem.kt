@@ -1,0 +1,4 @@
+package app.items
+
+/** An assignment as synced. */
+typealias AssignmentItem = app.bookmark.ProgressItem

@@ -1,0 +1,4 @@
+package app.model
+
+/** A pickable entry (id and name) of a result screen. */
+typealias SourceItem = app.bookmark.ResultEntry

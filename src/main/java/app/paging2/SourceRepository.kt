@@ -1,0 +1,43 @@
+package app.paging2
+
+import app.tasks2.SourceFactoryContract
+
+/**
+ * An account's school server as paged lists are read from it: [fetcher] sends the requests, [settings] gives the
+ * account's token, [dispatcher] keeps each page's validators.
+ */
+open class SourceRepository(
+    @JvmField val schoolUrl: schoolurl.SchoolUrl,
+    @JvmField val fetcher: wf.c_2,
+    @JvmField val dispatcher: app.http.PagingDispatcher,
+    @JvmField val settings: app.http.AccountScopeLink,
+) {
+    /** The persons that [request] filters, paged with the account's token (feed 0), or by search alone in pages of two (feed 1). */
+    @Suppress("UNCHECKED_CAST")
+    fun persons(request: hq.m_2, feed: Int = 0) = SourceFactory(this, request, feed) as SourceFactoryContract<Int, app.bookmark.PageItem>
+}
+
+/** The URL of a person list: kind 1 the list with every filter of [request], kind 2 the search alone. */
+class RequestDispatchContinuation(
+    private val repository: SourceRepository,
+    private val request: hq.m_2,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend () -> lg.g0_2 {
+    override suspend fun invoke(): lg.g0_2 {
+        val filters = request.direction
+        val url = io.ktor.http.URLBuilder(repository.schoolUrl.urlString)
+        url.pathSegments = url.pathSegments.filter { it.isNotEmpty() } + if (kind == 1) listOf("person") else listOf("person", "search")
+        filters.searchQuery?.let { url.parameters.append("search", it) }
+        if (kind == 1) {
+            filters.common.since?.let { url.parameters.append("since", it.toEpochMilliseconds().toString()) }
+            filters.filterByClassGuid?.let { url.parameters.append("classGuid", it) }
+        }
+        return lg.g0_2(url.buildString())
+    }
+}
+
+/** What a paged source of [request] is called in logs: kind 1 the list, kind 0 the search. */
+class ParamsDescriber(private val request: hq.m_2, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = if (kind == 1) "PersonRepo.listAsPagingSource(params=$request)" else "PersonRepo.searchAsPagingSource(params=$request)"
+}

@@ -1,0 +1,4 @@
+package app.sources
+
+/** A bookmark list entry as a source of pickable entries. */
+typealias SourceEntry = app.bookmark.BookmarkEntry
