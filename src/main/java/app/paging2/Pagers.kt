@@ -1,0 +1,45 @@
+package app.paging2
+
+import app.bookmark.PageItem
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import io.ktor.http.isSuccess
+import s7.e1_2.LoadParams
+import s7.e1_2.LoadResult
+
+/** Reads a whole person list of [repository] page by page ([feed] as [SourceFactory] takes it). */
+class PagerOwner(private val repository: SourceRepository, private val feed: Int = 0) {
+    /** Every person that [request] filters: the pages one after another until the last; a page that fails throws. */
+    suspend fun loadList(request: hq.m_2): List<PageItem> {
+        val source = repository.persons(request, feed).create()
+        val items = ArrayList<PageItem>()
+        var key: Int? = null
+        while (true) {
+            val page = source.load(if (key == null) LoadParams.Refresh(null, PAGE, false) else LoadParams.Append(key, PAGE, false))
+            if (page is LoadResult.Error) throw page.throwable
+            if (page !is LoadResult.Page) return items
+            items += page.data
+            key = page.nextKey ?: return items
+        }
+    }
+
+    companion object {
+        private const val PAGE = 50
+
+        /** [request]'s whole list as a screen's load state. */
+        @JvmStatic
+        suspend fun submitRequest(owner: PagerOwner, request: hq.m_2) = hq.v_2 { owner.loadList(request) }.loadState()
+    }
+}
+
+/** A school directory server: the schools it lists (their names and addresses). */
+class SchoolDirectoryRepository(@JvmField val fetcher: wf.c_2) {
+    suspend fun loadList(url: lg.g0_2): List<schoolinfo.SchoolInfo> {
+        val response = fetcher.client.get(url.i0)
+        if (!response.status.isSuccess()) throw java.io.IOException("HTTP ${response.status.value} for $url")
+        return response.body()
+    }
+
+    /** The schools listed at [url] as a screen's load state. */
+    suspend fun submitRequest(url: lg.g0_2) = hq.a_2 { loadList(url) }.loadState()
+}
