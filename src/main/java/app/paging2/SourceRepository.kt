@@ -1,6 +1,17 @@
 package app.paging2
 
+import app.bookmark.BookmarkEntry
+import app.dto.BookmarksDto
+import app.flow.transform.MappingCollector
+import app.http.addAuthorizationHeader
 import app.tasks2.SourceFactoryContract
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import io.ktor.http.appendPathSegments
+import io.ktor.http.isSuccess
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * An account's school server as paged lists are read from it: [fetcher] sends the requests, [settings] gives the
@@ -15,6 +26,20 @@ open class SourceRepository(
     /** The persons that [request] filters, paged with the account's token (feed 0), or by search alone in pages of two (feed 1). */
     @Suppress("UNCHECKED_CAST")
     fun persons(request: hq.m_2, feed: Int = 0) = SourceFactory(this, request, feed) as SourceFactoryContract<Int, app.bookmark.PageItem>
+
+    /** Receives the account's bookmark list from the school server and stores each entry newer than its stored copy; the number stored. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun receiveBookmarks(provider: app.indicators.AccountProvider): Int {
+        val response = fetcher.client.get(io.ktor.http.URLBuilder(schoolUrl.urlString).appendPathSegments("bookmark").build()) {
+            addAuthorizationHeader(settings)
+        }
+        if (!response.status.isSuccess()) throw java.io.IOException("HTTP ${response.status.value} for bookmarks")
+        var received: Any? = null
+        flowOf(response.body<List<BookmarksDto.BookmarkDto>>()).collect(MappingCollector(FlowCollector { received = it }, 19))
+        val counter = kotlin.jvm.internal.Ref.IntRef()
+        coroutineScope { app.indicators.UsageScanner((received as app.result.Result.Success<List<BookmarkEntry>>).data, provider, counter)(this) }
+        return counter.element
+    }
 }
 
 /** The URL of a person list: kind 1 the list with every filter of [request], kind 2 the search alone. */
