@@ -1,4 +1,4 @@
-// Stand-in for androidx.preference Preference (context X, key, summary from its provider), ListPreference and EditTextPreference.
+// Stand-in for androidx.preference Preference (context X, key, summary from its provider), ListPreference (its chosen entry) and EditTextPreference (its text).
 package androidx.preference
 
 import android.content.Context
@@ -10,6 +10,10 @@ open class Preference(@JvmField val X: Context) {
     val summary: CharSequence? get() = summaryProvider?.b(this)
 }
 
-class ListPreference(context: Context) : Preference(context)
+class ListPreference(context: Context) : Preference(context) {
+    var entry: CharSequence? = null
+}
 
-class EditTextPreference(context: Context) : Preference(context)
+class EditTextPreference(context: Context) : Preference(context) {
+    var text: String? = null
+}

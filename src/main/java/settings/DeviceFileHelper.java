@@ -75,10 +75,10 @@ public final class DeviceFileHelper implements i7.b_2, tb.d_2, v7.a_2, od.d_2, y
     @Override
     public CharSequence b(Preference preference) {
         ListPreference listPreference = (ListPreference) preference;
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(listPreference.getEntry())) {
             return listPreference.X.getString(2131820829/* summary_empty_text */);
         }
-        return null;
+        return listPreference.getEntry();
     }
 
     // Rethrows a checked exception without declaring it.

@@ -21,11 +21,10 @@ public final class SettingsPreferenceHelper implements fh.a_2, tb.b_2, v7.a_2 {
     @Override
     public CharSequence b(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
-        // isEmpty(null) is always true, so this always returns the summary_empty_text string.
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(editTextPreference.getText())) {
             return editTextPreference.X.getString(2131820829/* summary_empty_text */);
         }
-        return null;
+        return editTextPreference.getText();
     }
 
     @Override

@@ -37,11 +37,17 @@ class SettingsTest {
     }
 
     @Test
-    fun summariesShowTheEmptyText() {
+    fun summariesShowTheValueOrTheEmptyText() {
         val context = koin.get<Context>()
         val empty = context.getString(2131820829)
-        assertEquals(empty, DeviceFileHelper().b(ListPreference(context)))
-        assertEquals(empty, SettingsPreferenceHelper().b(EditTextPreference(context)))
+        val list = ListPreference(context)
+        val text = EditTextPreference(context)
+        assertEquals(empty, DeviceFileHelper().b(list))
+        assertEquals(empty, SettingsPreferenceHelper().b(text))
+        list.entry = "Daily"
+        text.text = "https://school.example/"
+        assertEquals("Daily", DeviceFileHelper().b(list))
+        assertEquals("https://school.example/", SettingsPreferenceHelper().b(text))
         val options = bh.h_2().apply { J0 = "key"; K0 = "default" }
         assertEquals("key", SummaryProvider().a(options))
         assertEquals("default", SettingsPreferenceHelper().a(options))

@@ -349,7 +349,7 @@ public final class ViewActionHandler extends LambdaBase implements Consumer {
                                 InstantFactory instantFactory = Instant.Companion;
                                 // Any nanosecond carry from nanos + deltaNanos is passed to
                                 // InstantFactory.create together with the second sum.
-                                future = InstantFactory.create(current2.nanos + deltaNanos, sum);
+                                future = InstantFactory.create(sum, current2.nanos + deltaNanos);
                             }
                         }
                     } else {

@@ -25,7 +25,7 @@ class InviteScreenTest {
         return current.invite.data as RoleInvite
     }
 
-    /** J30: the route's role picked, its invite made once with a code and a link; another role's key gets its own invite. */
+    /** J30: the route's role picked, its invite made once with a code and a link; the approval toggle pushes approval 15 minutes out; another role's key gets its own invite. */
     @Test
     fun inviteByRole() {
         Screens.signIn()
@@ -35,6 +35,10 @@ class InviteScreenTest {
         assertEquals(listOf("newuser:teacher", InviteRole.TEACHER, InviteRole.entries), listOf(teacher.uid, vm.current.selectedRole, vm.current.roleOptions))
         assertEquals("http://localhost/invite?code=" + teacher.code, vm.current.inviteUrl!!.url)
         assertTrue(vm.current.approvalRequired)
+
+        val soon = System.currentTimeMillis() / 1000 + 15 * 60
+        app.state2.ViewActionHandler(1, vm, InvitePersonViewModel::class.java, "f", "f()V", 0, 0, 14).invoke(false)
+        Screens.await { (vm.current.invite.data as RoleInvite).approvalRequiredAfter.epochSeconds in soon - 5..soon + 5 }
 
         vm.uiState.value = InvitePersonUiState.copy(vm.current, null, false, null, InviteRole.PARENT, null, 239)
         vm.inviteState_.value = "newuser:parent"
