@@ -1,7 +1,7 @@
 package cv
 
 /** The link the user typed ([url]), whether it is being opened ([pending]), and why it was refused ([error]). */
-data class InputUiState(val url: String = "", val pending: Boolean = false, val error: String? = null)
+data class InputUiState(val url: String = "", val pending: Boolean = false, val error: String? = null) : viewmodel.ScreenState()
 
 /** A screen where the user enters a link: [submit] checks it is an http(s) address. */
 open class InputViewModel(handle: androidx.lifecycle.u0_2) : viewmodel.BaseViewModel(handle) {

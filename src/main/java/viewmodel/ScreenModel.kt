@@ -7,11 +7,13 @@ open class ScreenModel(handle: androidx.lifecycle.u0_2) : cv.InputViewModel(hand
     }
 }
 
-/** A scaffold's error text and busy flag. */
-data class ScreenState(val error: Any? = null, val busy: Boolean = false) {
+/** A scaffold's view of its screen state: the error text and the busy flag ([cv.InputUiState] is the one ScreenModel holds). */
+abstract class ScreenState {
     companion object {
-        /** copy(.., mask): a set bit k keeps the k-th field of [s]. */
-        @JvmStatic fun copy(s: ScreenState, error: Any?, busy: Boolean, mask: Int) =
-            ScreenState(if (mask and 1 != 0) s.error else error, if (mask and 2 != 0) s.busy else busy)
+        /** copy(.., mask): a set bit k keeps the k-th field (error, busy = pending) of [s]. */
+        @JvmStatic fun copy(s: ScreenState, error: Any?, busy: Boolean, mask: Int): ScreenState {
+            val input = s as cv.InputUiState
+            return input.copy(error = if (mask and 1 != 0) input.error else error as String?, pending = if (mask and 2 != 0) input.pending else busy)
+        }
     }
 }

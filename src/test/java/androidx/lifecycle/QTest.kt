@@ -48,6 +48,15 @@ class QTest {
     }
 
     @Test
+    fun linkScaffoldShowsATaskFailureAndClearsBusy() {
+        val model = viewmodel.ScreenModel(SavedStateHandle())
+        val busy = v2.SnapshotState(true)
+        app.content.SwitchLambda(4, model, busy).invoke(result.Failure(IllegalStateException("offline")))
+        assertEquals(InputUiState("", false, "offline"), model.state.value)
+        assertEquals(false, busy.value)
+    }
+
+    @Test
     fun smsAndShareStartTheirIntents() {
         val koin = GlobalContext.get()
         val app = shadowOf(koin.get<android.app.Application>())
