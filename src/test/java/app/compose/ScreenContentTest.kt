@@ -31,6 +31,18 @@ class ScreenContentTest {
     }
 
     @Test
+    fun toolbarRowListsItsItemsThenEachSectionsOwnSeriesAndPublications() {
+        val counts = ArrayList<Int>()
+        val row = object : s1.h_2 {
+            override fun n(count: Int, key: ((Any?) -> Any?)?, contentType: ((Any?) -> Any?)?, itemContent: Any) { counts += count }
+        }
+        val noop = object : wh.c_2 { override fun invoke(p: Any?): Any? = p }
+        val content = ct.ToolbarContent(listOf("a"), listOf("b", "c"), listOf(wq.ContentSection("s", listOf("x", "y", "z"), null)))
+        app.ui.callbacks.SwitchLambda(content, noop, noop, 2).invoke(row)
+        assertEquals(listOf(1, 2, 3, 0), counts)
+    }
+
+    @Test
     fun sectionHeaderShowsItsFirstEntryAndAnArrowLabelledByItsState() {
         val state = app.sections.SectionState(listOf(app.bookmark.PageEntry("Reading"), app.bookmark.PageEntry("Maths")), true, false, false)
         assertEquals("Text: Reading", show { c, f -> app.paging.MenuItemContent(state, 3).j(c, f) })

@@ -198,17 +198,19 @@ public final class SwitchLambda implements wh.c_2 {
                     ContentRenderer contentRenderer2 = new ContentRenderer(list2, consumer2, 1);
                     LazyRow.n(size2, itemProvider2, contentType2, new d3.i(contentRenderer2, true, 2039820996));
                     for (ContentSection contentSection : (List<ContentSection>) toolbarContent.sections) {
+                        List series = contentSection.series != null ? contentSection.series : r_2.X;
+                        List publications = contentSection.publications != null ? contentSection.publications : r_2.X;
                         app.content.RowItemKey rowItemKey3 = new app.content.RowItemKey(18);
-                        int size3 = list.size();
-                        ItemProvider itemProvider3 = new ItemProvider(2, rowItemKey3, list);
-                        ItemContentFactory contentType3 = new ItemContentFactory(4, list);
-                        ContentRenderer contentRenderer3 = new ContentRenderer(list, consumer, 2);
+                        int size3 = series.size();
+                        ItemProvider itemProvider3 = new ItemProvider(2, rowItemKey3, series);
+                        ItemContentFactory contentType3 = new ItemContentFactory(4, series);
+                        ContentRenderer contentRenderer3 = new ContentRenderer(series, consumer, 2);
                         LazyRow.n(size3, itemProvider3, contentType3, new d3.i(contentRenderer3, true, 2039820996));
                         app.content.RowItemKey rowItemKey4 = new app.content.RowItemKey(19);
-                        int size4 = list2.size();
-                        ItemProvider itemProvider4 = new ItemProvider(3, rowItemKey4, list2);
-                        ItemContentFactory contentType4 = new ItemContentFactory(5, list2);
-                        ContentRenderer contentRenderer4 = new ContentRenderer(list2, consumer2, 3);
+                        int size4 = publications.size();
+                        ItemProvider itemProvider4 = new ItemProvider(3, rowItemKey4, publications);
+                        ItemContentFactory contentType4 = new ItemContentFactory(5, publications);
+                        ContentRenderer contentRenderer4 = new ContentRenderer(publications, consumer2, 3);
                         LazyRow.n(size4, itemProvider4, contentType4, new d3.i(contentRenderer4, true, 2039820996));
                     }
                     return z_2.a;
