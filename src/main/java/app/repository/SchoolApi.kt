@@ -8,6 +8,7 @@ import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.client.statement.request
 import io.ktor.http.ContentType
@@ -25,13 +26,7 @@ class SchoolApi(private val client: HttpClient, private val baseUrl: String) {
 
     suspend fun <T> get(path: String, serializer: KSerializer<T>, vararg params: Pair<String, Any?>): Result<T> {
         val response = client.get(baseUrl + path) { params.forEach { (name, value) -> if (value != null) parameter(name, value) } }
-        if (response.status == HttpStatusCode.NotFound) return Result.Failure(ErrorType.NOT_FOUND)
-        if (!response.status.isSuccess()) throw IOException("HTTP ${response.status.value} for ${response.request.url}")
-        val lastModified = response.headers[HttpHeaders.LastModified]?.let { java.time.ZonedDateTime.parse(it, java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME).toInstant().toEpochMilli() } ?: -1L
-        return Result.Success(
-            json.decodeFromString(serializer, response.bodyAsText()),
-            DataLoadMetaInfo(lastModified = lastModified, etag = response.headers[HttpHeaders.ETag], url = lg.g0_2(response.request.url.toString())),
-        )
+        return response.toResult { json.decodeFromString(serializer, it.bodyAsText()) }
     }
 
     suspend fun <T> post(path: String, serializer: KSerializer<T>, value: T) {
@@ -41,4 +36,12 @@ class SchoolApi(private val client: HttpClient, private val baseUrl: String) {
         }
         if (!response.status.isSuccess()) throw IOException("HTTP ${response.status.value} for ${response.request.url}")
     }
+}
+
+/** A GET answer as a load state: 404 is NOT_FOUND, another failure throws, else the [decode]d body with its Last-Modified, ETag and URL. */
+suspend fun <T> HttpResponse.toResult(decode: suspend (HttpResponse) -> T): Result<T> {
+    if (status == HttpStatusCode.NotFound) return Result.Failure(ErrorType.NOT_FOUND)
+    if (!status.isSuccess()) throw IOException("HTTP ${status.value} for ${request.url}")
+    val lastModified = headers[HttpHeaders.LastModified]?.let { java.time.ZonedDateTime.parse(it, java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME).toInstant().toEpochMilli() } ?: -1L
+    return Result.Success(decode(this), DataLoadMetaInfo(lastModified = lastModified, etag = headers[HttpHeaders.ETag], url = lg.g0_2(request.url.toString())))
 }

@@ -25,7 +25,7 @@ import app.paging2.g1_2
 class RemoteSource(
     private val client: wf.c_2,
     private val tokenProvider: yb.a_2,
-    private val repository: kj.d_2
+    val repository: kj.d_2
 ) : KContentIoStore {
 
     override suspend fun fetchRemote(
