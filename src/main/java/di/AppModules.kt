@@ -1,5 +1,6 @@
 package di
 
+import app.paging2.SchoolDirectoryRepository
 import android.app.Application
 import android.content.Context
 import org.koin.core.definition.Definition
@@ -102,6 +103,7 @@ private fun appModule(app: Application) = module {
     single { client.ClientConfig(oj.r_2()) } binds arrayOf(network.ClientConfig::class, oj.s_2::class)
     single { session.SessionStore() }
     single { serverconfig.ServerConfigStore() }
+    single { SchoolDirectoryRepository(get<logging.ScopeLogger>()) }
 }
 
 fun appModules(app: Application): List<Module> = listOf(appModule(app), coreModule(), services2Module(), serviceModule(), screenModule())

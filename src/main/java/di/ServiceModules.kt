@@ -59,6 +59,7 @@ fun serviceModule() = module {
         scoped { download.ScopedDownloadManager(get(), get<schoolrepo.SchoolRepository>(), user()) } binds arrayOf(permission.CheckPersonPermissionUseCase::class)
         scoped<oq.KContentIoStore> { app.requests.RemoteSource(get(), get(), get()) }
         scoped<oq.KContentRequestFlowFactory> { app.requests.RequestFlowFactory(get(), get(), get()) }
+        scoped { app.paging2.PagerOwner(get<viewmodel.ScopedViewModel>().processor) }
         scoped { app.client.ClientProvider(get(), user(), app.sync3.SchoolRepository(get())) } binds
             arrayOf(provider.ClientProvider::class, data.ClientProvider::class, invites.ClientProvider::class, app.data.ClientProvider::class)
     }

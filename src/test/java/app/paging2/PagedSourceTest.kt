@@ -57,7 +57,7 @@ class PagedSourceTest {
         withTimeout(5_000) {
             signIn()
             server.enqueue(persons("Tina", "Tom"))
-            assertEquals(listOf("Tina", "Tom"), PagerOwner(repository).loadList(search).map { it.givenName })
+            assertEquals(listOf("Tina", "Tom"), scope.get<PagerOwner>().loadList(search).map { it.givenName })
             val sent = server.takeRequest()
             assertEquals("/person?search=T&offset=0&limit=50", sent.target)
             assertEquals("Bearer secret", sent.headers["Authorization"])
@@ -86,6 +86,19 @@ class PagedSourceTest {
             val failed = PagerOwner.submitRequest(owner, search)
             assertEquals(ErrorType.UNKNOWN, failed.error)
             assertNull(failed.data)
+        }
+    }
+
+    /** A directory server's schools as a load state; a server that can't be read gives an error state. */
+    @Test
+    fun directoryListsItsSchools() = runBlocking {
+        withTimeout(5_000) {
+            server.enqueue(json().body("[{\"name\":\"North\",\"self\":\"https://north.example/\"}]").build())
+            server.enqueue(MockResponse.Builder().code(404).build())
+            val directory = GlobalContext.get().get<SchoolDirectoryRepository>()
+            val url = lg.g0_2(server.url("/schools").toString())
+            assertEquals(listOf(schoolinfo.SchoolInfo("North", "https://north.example/")), directory.submitRequest(url).data)
+            assertEquals(ErrorType.UNKNOWN, directory.submitRequest(url).error)
         }
     }
 
