@@ -64,6 +64,8 @@ abstract class RoomDatabase {
         override val key get() = this@RoomDatabase.key
     }
 
+    val name: String get() = configuration.name
+
     fun init(configuration: DatabaseConfiguration) {
         this.configuration = configuration
     }

@@ -31,6 +31,12 @@ open class ClientProvider(
 
     fun uidNum(guid: String): Long = uidMapper.map(guid)
 
+    fun socialApi() = app.client.api.SocialApi(app.client.RpcChannel, personGuid)
+
+    fun notificationApi() = app.client.api.NotificationApi(app.client.RpcChannel, personGuid)
+
+    fun sharingApi() = app.client.api.SharingApi(app.client.RpcChannel, personGuid)
+
     fun passkeys() = PersonPasskeyDao(db).observeByPerson(uidNum(personGuid))
 
     suspend fun bookmarks(guid: String) = world.respect.datalayer.db.school.BookmarkDao(db).findByPerson(uidNum(guid))

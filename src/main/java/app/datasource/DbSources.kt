@@ -73,7 +73,12 @@ class EnrollmentDataSourceDb(
     val uidNumberMapper: UidNumberMapper,
     val authenticatedUser: ScopeDatabaseName,
     private val enrollments: EnrollmentRepository,
-) {
+) : app.indicators.EnrollmentSource {
+    override val database get() = schoolDb
+
+    /** "EnrollmentDataSourceDb(<database name>)" (SwitchProvider's default kind). */
+    override fun toString() = app.coroutine.SwitchProvider(29, this).produce() as String
+
     suspend fun upsertEnrollment(enrollment: Enrollment) = enrollments.uploadRecords(listOf(enrollment))
 
     suspend fun store(list: List<Enrollment>) = schoolDb.useWriterConnection { it.immediateTransaction { SyncActionCoroutine(2, this@EnrollmentDataSourceDb, list).invoke(Unit) } }
