@@ -51,4 +51,7 @@ val mergedDefinitions = module {
     factory { (h: u0_2) -> conversations.NewConversationViewModel(h, get()) }
     factory { (h: u0_2) -> bookmarkedit.BookmarkEditViewModel(h, get()) }
     factory { (h: u0_2) -> gallery.GalleryViewModel(h, get()) }
+    factory { (h: u0_2) -> app.feed.FeedViewModel(h, get()) }
+    factory { (h: u0_2) -> app.notifications.NotificationsViewModel(h, get()) }
+    factory { (h: u0_2) -> app.sharing.ShareViewModel(h, get()) }
 }

@@ -59,5 +59,6 @@ fun serviceModule() = module {
         scoped { download.ScopedDownloadManager(get(), get<schoolrepo.SchoolRepository>(), user()) } binds arrayOf(permission.CheckPersonPermissionUseCase::class)
         scoped { app.client.ClientProvider(get(), user(), app.sync3.SchoolRepository(get())) } binds
             arrayOf(provider.ClientProvider::class, data.ClientProvider::class, invites.ClientProvider::class, app.data.ClientProvider::class)
+        scoped { app.datasource.DataSourceDeps(get(), get()).create() }
     }
 }
