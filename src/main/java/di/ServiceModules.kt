@@ -62,5 +62,6 @@ fun serviceModule() = module {
         scoped { app.paging2.PagerOwner(get<viewmodel.ScopedViewModel>().processor) }
         scoped { app.client.ClientProvider(get(), user(), app.sync3.SchoolRepository(get())) } binds
             arrayOf(provider.ClientProvider::class, data.ClientProvider::class, invites.ClientProvider::class, app.data.ClientProvider::class)
+        scoped { app.datasource.DataSourceDeps(get(), get()).create() }
     }
 }
