@@ -72,6 +72,7 @@ class ScreenContentTest {
         for (mode in 0..1) assertEquals("Text: Ada", show { c, f -> app.ui.ContentLambda(entry, mode).invoke(c, f) })
     }
 
+    /** J24. */
     @Test
     fun bookmarkQueryReadsAPersonsBookmarksOfOneStatusOrAll() {
         val db = app.indicators.School.db("bookmarks")

@@ -69,6 +69,7 @@ class DatabasesTest {
             .use { c -> buildList { while (c.moveToNext()) add(c.getString(0)) } }.toSet()
     }
 
+    /** J2. */
     @Test
     fun appDatabaseCreatesThenValidates() = runBlocking {
         val db = appDb()
@@ -130,6 +131,7 @@ class DatabasesTest {
     private fun enrollment(uid: Long, person: Long, clazz: Long, role: Long, removed: Long? = null) =
         EnrollmentEntity("e$uid", uid, 1, 100, 100, null, "c$clazz", clazz, "p$person", person, role, null, null, removed, null, 0, null)
 
+    /** J3. */
     @Test
     fun schoolDatabaseServesDaoCallsAndKeepsRowsOnReopen() = runBlocking {
         val db = schoolDb()
