@@ -22,7 +22,7 @@ import world.respect.MainActivity
 @RunWith(RobolectricTestRunner::class)
 class CredentialManagerImplTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val manager = GlobalContext.get().getOrNull<CredentialManagerImpl>() ?: CredentialManagerImpl()
+    private val manager = GlobalContext.get().get<CredentialManagerImpl>()
 
     /** The device's password and passkey store. */
     private class DeviceProvider : CredentialProvider {

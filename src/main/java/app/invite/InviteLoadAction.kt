@@ -27,7 +27,7 @@ class InviteLoadAction(private val vm: InvitePersonViewModel, completion: Any?, 
         vm.inviteState_.filterNotNull().collectLatest { key ->
             invites.observeInvite(key as String, DataLoadParams()).collect { found ->
                 if (found is Result.Success) show(found.data)
-                else invites.uploadRecords(listOf(RoleInvite(key, newCode(), (vm.uiState.value as InvitePersonUiState).selectedRole!!.role)))
+                else invites.uploadRecords(listOf(RoleInvite(key, newCode(), roleOf(key).role)))
             }
         }
     }
@@ -36,6 +36,10 @@ class InviteLoadAction(private val vm: InvitePersonViewModel, completion: Any?, 
         InvitePersonUiState.copy(it as InvitePersonUiState, InviteSelection(invite, null, 14), invite.approvalRequiredAfter <= hi.Instant.now(),
             vm.getInviteService().inviteFor(invite.code).link, null, null, 144)
     }
+
+    /** The role that [key] names: ViewActionHandler 15 sets the key before the selected role. */
+    private fun roleOf(key: String) =
+        InviteRole.entries.firstOrNull { "newuser:" + it.key == key } ?: (vm.uiState.value as InvitePersonUiState).selectedRole!!
 
     private fun newCode() = (100_000 + SecureRandom().nextInt(900_000)).toString()
 }

@@ -64,8 +64,7 @@ class ScreenContentTest {
             }
         }
         for (mode in 0..1) {
-            val shown = show { c, f -> app.ui.PreviewContentLambda(person, mode).invoke(c, f) }
-            assertTrue(shown, shown.startsWith("Text: ") && "Ada" in shown && "Lovelace" in shown && "\n" !in shown)
+            assertEquals("Text: Ada Lovelace", show { c, f -> app.ui.PreviewContentLambda(person, mode).invoke(c, f) })
         }
         // A feed entry shows its title, as text or label alike.
         val entry = feed.FeedEntry(feed.FeedDetails(feed.FeedTarget(person.guid)), person.givenName)

@@ -35,7 +35,7 @@ class CurriculumMappingScreenTest {
 
     private val CurriculumMappingViewModel.current get() = state.value as CurriculumUiState
 
-    /** J32: the stored mapping loads by id; add section (21) keeps the draft; save (25) needs a name, then hands the mapping back and closes. */
+    /** J32: the stored mapping loads by id; add section (21) keeps the draft; ViewActionHandler 20 removes it, 18 names the mapping; save (25) needs a name, then hands the mapping back and closes. */
     @Test
     fun curriculumMapping() {
         Screens.signIn()
@@ -50,11 +50,15 @@ class CurriculumMappingScreenTest {
         assertEquals(1, Screens.viewModel<CurriculumMappingViewModel>("id" to 5L, "curriculum_mapping" to draft)
             .also { reopened -> Screens.await { reopened.current.mapping?.sections?.size == 1 } }.current.mapping!!.sections.size)
 
-        vm.updateState { (it as CurriculumUiState).copy(mapping = it.mapping!!.copy(name = " ")) }
+        fun typed(case: Int, value: Any) = app.state2.ViewActionHandler(1, vm, Any::class.java, "f", "f()V", 0, 0, case).invoke(value)
+        typed(20, 0)
+        assertEquals(0, vm.current.mapping!!.sections.size)
+        typed(18, " ")
         act(vm, 25)
         assertEquals("string:required_field", (vm.current.nameError as ResourceText).resource.id)
 
-        vm.updateState { (it as CurriculumUiState).copy(mapping = it.mapping!!.copy(name = "Algebra")) }
+        typed(18, "Algebra")
+        assertEquals(null, vm.current.nameError)
         val results = Screens.record(vm.dependency.events)
         val nav = Screens.record(vm.navigation)
         act(vm, 25)

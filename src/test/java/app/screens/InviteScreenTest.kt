@@ -25,7 +25,7 @@ class InviteScreenTest {
         return current.invite.data as RoleInvite
     }
 
-    /** J30: the route's role picked, its invite made once with a code and a link; the approval toggle pushes approval 15 minutes out; another role's key gets its own invite. */
+    /** J30: the route's role picked, its invite made once with a code and a link; the approval toggle (ViewActionHandler 14) pushes approval 15 minutes out; picking another role (15) gets its own invite. */
     @Test
     fun inviteByRole() {
         Screens.signIn()
@@ -40,8 +40,8 @@ class InviteScreenTest {
         app.state2.ViewActionHandler(1, vm, InvitePersonViewModel::class.java, "f", "f()V", 0, 0, 14).invoke(false)
         Screens.await { (vm.current.invite.data as RoleInvite).approvalRequiredAfter.epochSeconds in soon - 5..soon + 5 }
 
-        vm.uiState.value = InvitePersonUiState.copy(vm.current, null, false, null, InviteRole.PARENT, null, 239)
-        vm.inviteState_.value = "newuser:parent"
+        app.state2.ViewActionHandler(1, vm, InvitePersonViewModel::class.java, "f", "f()V", 0, 0, 15).invoke(InviteRole.PARENT)
+        assertEquals(InviteRole.PARENT, vm.current.selectedRole)
         assertEquals("newuser:parent", vm.awaitInvite(InviteRole.PARENT).uid)
 
         val again = Screens.viewModel<InvitePersonViewModel>()

@@ -12,7 +12,6 @@ import app.result.ErrorType
 import app.result.Result
 import data.ItemStateDraft
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.DatePeriod
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.plus
@@ -34,7 +33,7 @@ class PasskeyEnrollmentScreensTest {
     @After
     fun tearDown() = stopKoin()
 
-    /** J29: the signed-in person's passkeys from their rows, the title and add button, add opens the passkey help. */
+    /** J29: the signed-in person's passkeys from their rows, the title and add button, add opens the passkey help; picking one (ViewActionHandler 27) asks to revoke it. */
     @Test
     fun passkeyList() {
         Screens.signIn()
@@ -53,9 +52,12 @@ class PasskeyEnrollmentScreensTest {
         val events = Screens.record(vm.navigationEvents)
         bar.fabState!!.onClick!!.invoke()
         assertEquals(NavigateAction(HowPasskeyWorks), events.single())
+        val key = ((vm.uiState.value as PasskeyListUiState).passkeys.data as List<*>).single() as PasskeyItem
+        app.state2.ViewActionHandler(1, vm, Any::class.java, "f", "f()V", 0, 0, 27).invoke(key)
+        assertEquals(key, (vm.uiState.value as PasskeyListUiState).passkeyPendingRevocation)
     }
 
-    /** J31: a new enrollment from the route, a begin date in the future refused, a valid one stored; the draft kept in the saved state comes back; a missing row is an error. */
+    /** J31: a new enrollment from the route, a begin date in the future refused, a valid one stored; the draft (ViewActionHandler 26) kept in the saved state comes back; a missing row is an error. */
     @Test
     fun enrollmentEdit() {
         Screens.signIn()
@@ -80,7 +82,8 @@ class PasskeyEnrollmentScreensTest {
             .let { runBlocking { it.enrollments.findEnrollmentByUid(app.data.DataLoadParams(), draft.guid) } }
         assertEquals("p1", (stored as Result.Success).data.personGuid)
 
-        runBlocking { withTimeout(5_000) { li.Bridge.call(dorsatia.DorsaTiaSuspendLambda(vm, draft.copy(personGuid = "p2"), null, 4), null) } }
+        app.state2.ViewActionHandler(1, vm, Any::class.java, "f", "f()V", 0, 0, 26).invoke(draft.copy(personGuid = "p2"))
+        Screens.await { vm.savedStateHandle.get<String>("entity")?.contains("p2") == true }
         val restored = Screens.viewModel<EnrollmentEditViewModel>("entity" to vm.savedStateHandle.get<String>("entity"))
         Screens.await { (restored.uiState.value as EnrollmentEditUiState).enrollment.data != null }
         assertEquals("p2", ((restored.uiState.value as EnrollmentEditUiState).enrollment.data as Enrollment).personGuid)
