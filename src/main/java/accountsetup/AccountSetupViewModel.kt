@@ -3,14 +3,19 @@ package accountsetup
 import account.Account
 import account.Role
 import androidx.lifecycle.viewModelScope
+import data.Content
 import data.LoadState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.Serializable
 import navigation.PersonEditRoute
 import navigation.ResultBus
 import school.sync.SchoolSyncLambda
+import school.sync.accountDao
+import school.sync.linkedIds
 import session.AccountRepository
 import world.respect.datalayer.db.RespectSchoolDatabase
 import java.util.UUID
@@ -77,7 +82,8 @@ class AccountSetupViewModel(
 ) : base.BaseViewModel(handle) {
     @JvmField val route = ec.n9_2.a(handle, PersonEditRoute::class) as PersonEditRoute
     @JvmField val args = ec.n9_2.a(handle, AccountSetupArgs::class) as AccountSetupArgs
-    @JvmField val accountId: String = savedStateHandle.get<String>(ACCOUNT_ID) ?: UUID.randomUUID().toString().also { savedStateHandle[ACCOUNT_ID] = it }
+    @JvmField val accountId: String = route.personId.ifEmpty { null } ?: savedStateHandle.get<String>(ACCOUNT_ID)
+        ?: UUID.randomUUID().toString().also { savedStateHandle[ACCOUNT_ID] = it }
     @JvmField val mutableState = MutableStateFlow(AccountSetupState())
     @JvmField val state: StateFlow<AccountSetupState> = mutableState
     @Suppress("UNCHECKED_CAST")
@@ -85,10 +91,22 @@ class AccountSetupViewModel(
     @JvmField val navigator = resultBus
 
     init {
-        viewModelScope.launch { SchoolSyncLambda(2, null, accounts, this@AccountSetupViewModel).invoke() }
+        viewModelScope.launch {
+            SchoolSyncLambda(2, null, accounts, this@AccountSetupViewModel).invoke()
+            loadStored()
+        }
+    }
+
+    /** A stored person of the route is edited with their family; they are kept as "initstate", so that a save unlinks the ones removed. */
+    private suspend fun loadStored() {
+        val person = database.accountDao().findById(accountId) ?: return
+        val members = listOf(person) + person.linkedIds.filter { it != accountId }.mapNotNull { database.accountDao().findById(it) }
+        if (savedStateHandle.get<String>(INIT_STATE) == null) savedStateHandle[INIT_STATE] = json.c(ListSerializer(Account.serializer()), members)
+        mutableState.update { it.copy(accounts = Content(members), showRoleChoice = false) }
     }
 
     private companion object {
         const val ACCOUNT_ID = "accountId"
+        const val INIT_STATE = "initstate"
     }
 }

@@ -10,6 +10,7 @@ import data.Content
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import navigation.NavigateAction
+import navigation.PersonEditRoute
 import navigation.PersonSelectRoute
 import navigation.ResultTarget
 import org.junit.After
@@ -62,5 +63,22 @@ class PersonEditScreenTest {
         act(vm, 10)
         env.until { nav.size == 2 }
         assertEquals(PersonSelectRoute(RoleEnum.STUDENT, ResultTarget(vm.route, "person_select_result")), (nav.last() as NavigateAction).destination)
+    }
+
+    /** J39: a stored person opens with their family; a member taken off it is unlinked on save (20, through "initstate"). */
+    @Test
+    fun editStoredPerson() {
+        val env = AccountsApp()
+        env.signIn(AccountsApp.person("t1", Role.TEACHER))
+        val db = env.viewModel<AccountSetupViewModel>(AccountSetupArgs()).database
+        fun linked(id: String) = runBlocking { db.accountDao().findById(id)!!.relatedPersonUids }
+        runBlocking { db.accountDao().upsertAll(listOf(AccountsApp.person("c1", Role.STUDENT, listOf("c1", "p1")).copy(gender = 2), AccountsApp.person("p1", Role.PARENT, listOf("c1")))) }
+        val vm = env.viewModel<AccountSetupViewModel>(PersonEditRoute(personId = "c1"))
+        env.until { vm.state.value.allAccounts().size == 2 }
+        assertEquals(listOf("c1", "p1"), vm.state.value.allAccounts().map { it.id })
+        vm.mutableState.update { it.copy(accounts = Content(it.allAccounts().take(1))) }
+        act(vm, 20)
+        env.until { linked("p1").isEmpty() }
+        assertEquals(listOf("c1"), linked("c1"))
     }
 }
