@@ -24,11 +24,11 @@ class ChangePasswordScreenTest {
     private val ChangePasswordViewModel.current get() = state.value as ChangePasswordUiState
 
     private fun ChangePasswordViewModel.save(old: String, new: String) {
-        state.value = ChangePasswordUiState.copy(current, false, old, null, new, null, null, 1)
+        for ((variant, text) in listOf(24 to old, 25 to new)) ag.d_2(1, this, javaClass, "on", "on(Ljava/lang/Object;)V", 0, 0, variant).invoke(text)
         (screenState.value as AppUiState).actionButton!!.onClick!!.invoke()
     }
 
-    /** J34: the own password needs the old one (required, must match the stored hash); the new hash is stored and the screen closes. */
+    /** J34: the passwords typed (ag/d_2 24, 25); the own password needs the old one (required, must match the stored hash); the new hash is stored and the screen closes. */
     @Test
     fun changeOwnPassword() {
         Screens.signIn()
