@@ -24,8 +24,8 @@ private fun core(variant: Int): Definition<Any> = { CoreDefinitions(variant).han
 private fun services2(variant: Int): Definition<Any> = { ServiceDefinitions2(variant).handle(kl.a_2.of(this), DiParameters.of(it)) }
 
 @Suppress("UNCHECKED_CAST")
-private inline fun <reified T : Any> Module.one(noinline definition: Definition<Any>, vararg names: kotlin.reflect.KClass<*>) {
-    val made = single<T> { definition(this, it) as T }
+private inline fun <reified T : Any> Module.one(noinline definition: Definition<Any>, vararg names: kotlin.reflect.KClass<*>, atStart: Boolean = false) {
+    val made = single<T>(createdAtStart = atStart) { definition(this, it) as T }
     if (names.isNotEmpty()) made binds arrayOf(*names)
 }
 
@@ -84,7 +84,7 @@ private fun services2Module() = module {
     one<apps.AppInfo>(services2(16))
     one<strings.MessageFormatter>(services2(17))
     one<strings.ContextMessages>(services2(18))
-    one<interceptors.CachePlugin>(services2(19))
+    one<interceptors.CachePlugin>(services2(19), atStart = true)
     one<interceptors.CacheContext>(services2(20))
     one<interceptors.CacheInterceptor>(services2(21))
     one<launch.LaunchResources>(services2(22))
@@ -100,7 +100,7 @@ private fun services2Module() = module {
 /** The app itself and the types that no variant builds. */
 private fun appModule(app: Application) = module {
     single<Application> { app } binds arrayOf(Context::class)
-    single { client.ClientConfig(oj.r_2()) } binds arrayOf(network.ClientConfig::class, oj.s_2::class)
+    single { client.ClientConfig(oj.r_2().apply { c += okhttp3.Interceptor { get<interceptors.CacheInterceptor>().intercept(it) } }) } binds arrayOf(network.ClientConfig::class, oj.s_2::class)
     single { session.SessionStore() }
     single { serverconfig.ServerConfigStore() }
     single { SchoolDirectoryRepository(get<logging.ScopeLogger>()) }

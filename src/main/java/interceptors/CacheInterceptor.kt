@@ -20,7 +20,7 @@ import okio.buffer
 import okio.source
 
 /**
- * The HTTP cache for OkHttp clients: a GET answered 200 is stored and served from the cache; a 304,
+ * The HTTP cache for OkHttp clients: a GET answered 200 is stored (unless it asks no-store) and served from the cache; a 304,
  * or a failed network call, is answered from the cache when it holds the URL.
  */
 class CacheInterceptor(
@@ -30,7 +30,7 @@ class CacheInterceptor(
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        if (request.method != "GET") return chain.proceed(request)
+        if (request.method != "GET" || request.cacheControl.noStore) return chain.proceed(request)
         val url = request.url.toString()
         val response = try {
             chain.proceed(request)

@@ -52,7 +52,7 @@ class HttpCacheTest {
             server.enqueue(MockResponse.Builder().code(500).body("down").build())
             server.start()
             val url = server.url("/school.json")
-            val client = koin.get<network.ClientConfig>().newBuilder().addInterceptor(koin.get<CacheInterceptor>()).build()
+            val client = koin.get<network.ClientConfig>()
             fun fetch() = client.newCall(Request.Builder().url(url).build()).execute().use { it.code to it.body.string() }
 
             assertEquals(200 to """{"name":"first"}""", fetch())
@@ -75,7 +75,6 @@ class HttpCacheTest {
             server.enqueue(ok("""{"name":"fresh"}"""))
             server.start()
             val client = koin.get<logging.ScopeLogger>().client
-            koin.get<CachePlugin>()
             val first = server.url("/a.json").toString()
             assertEquals("school", client.get(first).body<JsonObject>()["name"]!!.jsonPrimitive.content)
             val plain = server.takeRequest()
@@ -114,6 +113,8 @@ class HttpCacheTest {
             assertEquals("Bearer secret", sent.headers["Authorization"])
             assertEquals("no-store", sent.headers["Cache-Control"])
             assertEquals(1, server.requestCount)
+            // A no-store request is not kept by the cache.
+            assertNull(koin.get<CacheStore>().retrieve(url))
         }
     }
 }
