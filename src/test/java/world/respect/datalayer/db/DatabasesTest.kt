@@ -1,20 +1,13 @@
 package world.respect.datalayer.db
 
 import android.content.Context
+import context.ApplicationHolder
 import android.database.sqlite.SQLiteDatabase
 import app.database.performQuery
-import app.database.schema.DatabaseMigrationSet
-import builders.DatabaseBuilders
-import cachedb.CacheDbCallback
-import callbacks.DatabaseCallback
 import com.ustadmobile.libcache.db.UstadCacheDb
-import database.DatabaseBuilder
-import di.DatabaseBuilderOptions
-import drivers.DriverFactory
 import androidx.room.withTransaction
 import app.database.entities.ReportEntity
 import app.person.PersonEntity
-import app.session.s_2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
@@ -50,15 +43,10 @@ class DatabasesTest {
     @After
     fun tearDown() = stopKoin()
 
-    /** As di/CoreDefinitions 18 builds it. */
-    private fun appDb(): RespectAppDatabase {
-        val path = context.getDatabasePath("respect_3_app.db").absolutePath
-        val builder = DatabaseBuilder(intrinsics.TypeRefs.of(RespectAppDatabase::class.java), path, DatabaseBuilderOptions, context)
-        builder.driverFactory = DriverFactory(0)
-        builder.callbacks.add(DatabaseCallback(0, null))
-        builder.addMigrations(DatabaseMigrationSet.MIGRATION_FIRST, DatabaseMigrationSet.MIGRATION_SECOND)
-        return builder.build() as RespectAppDatabase
-    }
+    private val koin get() = org.koin.core.context.GlobalContext.get()
+
+    /** As the app's Koin graph builds it: di/CoreDefinitions 18 on the root scope. */
+    private fun appDb() = di.CoreDefinitions(18).handle(ApplicationHolder.application.container.rootScope, params.DiParameters.of(null)) as RespectAppDatabase
 
     private fun count(db: androidx.room.RoomDatabase, table: String) = runBlocking {
         performQuery({ c -> c.w0("SELECT COUNT(*) FROM $table").use { it.r0(); it.getLong(0) } }, db, true, false)
@@ -84,8 +72,7 @@ class DatabasesTest {
 
     @Test
     fun cacheDatabaseAsBuiltByDefinitions() {
-        val db = DatabaseBuilders.databaseBuilder(context, UstadCacheDb::class.java, "UstadCache")
-            .apply { callbacks.add(CacheDbCallback()) }.build() as UstadCacheDb
+        val db = koin.get<UstadCacheDb>()
         runBlocking {
             performQuery({ c -> c.w0("INSERT INTO DownloadJob (djUid, djType, djStatus, djPubManifestHash) VALUES (4, 0, 1, 0)").use { it.r0() } }, db, false, true)
             db.downloadJobDao().updateStatus(4, 3)
@@ -118,12 +105,9 @@ class DatabasesTest {
         assertTrue(error.toString(), error is IllegalStateException && "SchoolDirectoryEntity" in error.message!!)
     }
 
-    /** As di/ServiceDefinitions 3 builds it. */
-    private fun schoolDb(): RespectSchoolDatabase {
-        val builder = s_2(xh.w_2.a(RespectSchoolDatabase::class.java), "school_3_localhost", DatabaseBuilderOptions, context)
-        builder.a(*DatabaseMigrationSet.ALL)
-        return builder.b() as RespectSchoolDatabase
-    }
+    /** As the app's Koin graph builds it: di/ServiceDefinitions 3 on the school's scope. */
+    private fun schoolDb() = di.ServiceDefinitions(3).j(kl.a_2.of(koin.getOrCreateScope("s:http://localhost/",
+        org.koin.core.qualifier.TypeQualifier(scopesource.ScopeSourceMarker::class))), params.DiParameters.of(null)) as RespectSchoolDatabase
 
     private fun person(hash: Long, name: String) =
         PersonEntity("p$hash", hash, 1, 1, 10, 10, null, null, name, "F", null, 0, null, null, null)
@@ -161,7 +145,7 @@ class DatabasesTest {
 
         val reopened = schoolDb()
         assertEquals(20L, reopened.getPersonEntityDao().getLastModifiedByUidNum(1))
-        assertEquals(28, tables("school_3_localhost").size - 1)
+        assertEquals(28, tables("school_3_localhost_").size - 1)
     }
 
     @Test
