@@ -4,6 +4,7 @@ import cache.CacheStore
 import cache.CachedResponse
 import com.ustadmobile.libcache.db.UstadCacheDb
 import java.io.IOException
+import java.security.MessageDigest
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
@@ -20,7 +21,8 @@ import okio.buffer
 import okio.source
 
 /**
- * The HTTP cache for OkHttp clients: a GET answered 200 is stored (unless it asks no-store) and served from the cache; a 304,
+ * The HTTP cache for OkHttp clients: a GET answered 200 is stored (unless it asks no-store), with its digest as integrity
+ * header (SwitchLambda 5), and served from the cache; a 304,
  * or a failed network call, is answered from the cache when it holds the URL.
  */
 class CacheInterceptor(
@@ -39,8 +41,11 @@ class CacheInterceptor(
         }
         return when (response.code) {
             200 -> response.use {
+                val body = it.body.bytes()
+                val headers = le.b_2().apply { it.headers.forEach { (name, value) -> a(name, value) } }
+                app.ui.callbacks.SwitchLambda(dc.di_2(oj.z_2(it)), se.e_2.NONE, MessageDigest.getInstance("SHA-256").apply { update(body) }, 5).invoke(headers)
                 val stored = runBlocking {
-                    cache.store(url, it.code, it.message, it.headers.toMultimap(), it.body.byteStream())
+                    cache.store(url, it.code, it.message, headers.a.groupBy({ h -> h.first }, { h -> h.second }), body.inputStream())
                     cache.retrieve(url)!!
                 }
                 responseOf(request, stored)

@@ -58,6 +58,7 @@ class HttpCacheTest {
             assertEquals(200 to """{"name":"first"}""", fetch())
             val stored = koin.get<CacheStore>().retrieve(url.toString())!!
             assertTrue(stored.body.path, stored.body.parentFile!!.path.endsWith("httpfiles"))
+            assertTrue(stored.entry.responseHeaders, "\"x-integrity\":[\"" in stored.entry.responseHeaders)
             // A 304 is answered with the stored body; other codes pass through.
             assertEquals(200 to """{"name":"first"}""", fetch())
             assertEquals(500 to "down", fetch())
