@@ -88,10 +88,13 @@ class DatabasesTest {
             db.execSQL("CREATE TABLE IF NOT EXISTS `SchoolDirectoryEntryEntity` (`reUid` INTEGER NOT NULL, `reSelf` TEXT NOT NULL, `reXapi` TEXT NOT NULL, `reOneRoster` TEXT NOT NULL, `reRespectExt` TEXT, `reRpId` TEXT, `reLastModified` INTEGER NOT NULL, `reStored` INTEGER NOT NULL, PRIMARY KEY(`reUid`))")
             db.execSQL("CREATE TABLE IF NOT EXISTS `SchoolDirectoryEntryLangMapEntity` (`sdelUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sdelReUid` INTEGER NOT NULL, `sdelLang` TEXT NOT NULL, `sdelRegion` TEXT, `sdelValue` TEXT NOT NULL, `sdelPropId` INTEGER NOT NULL)")
             db.execSQL("INSERT INTO SchoolDirectoryEntity VALUES (1, 'http://localhost/', 'x')")
+            db.execSQL("INSERT INTO SchoolDirectoryEntryLangMapEntity VALUES (1, 9, 'en', NULL, 'gone', 0)")
             db.version = 2
         }
         val db = appDb()
         assertEquals(1L, count(db, "SchoolDirectoryEntity"))
+        // The callback drops language-map rows whose directory entry is gone.
+        assertEquals(0L, count(db, "SchoolDirectoryEntryLangMapEntity"))
         assertEquals(0L, count(db, "NetworkValidationInfoEntity"))
     }
 
