@@ -80,6 +80,8 @@ class HttpCacheTest {
             assertEquals("school", client.get(first).body<JsonObject>()["name"]!!.jsonPrimitive.content)
             val plain = server.takeRequest()
             assertNull(plain.headers["If-None-Match"])
+            // The engine's OkHttp client (ag.d_2 0 from the app's ClientConfig) keeps the response in the cache.
+            assertEquals("""{"name":"school"}""", koin.get<CacheStore>().retrieve(first)!!.body.readText())
 
             koin.get<CacheStore>().store(
                 first, 200, "OK",
