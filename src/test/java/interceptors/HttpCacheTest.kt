@@ -52,12 +52,13 @@ class HttpCacheTest {
             server.enqueue(MockResponse.Builder().code(500).body("down").build())
             server.start()
             val url = server.url("/school.json")
-            val client = koin.get<network.ClientConfig>().newBuilder().addInterceptor(koin.get<CacheInterceptor>()).build()
+            val client = koin.get<network.ClientConfig>()
             fun fetch() = client.newCall(Request.Builder().url(url).build()).execute().use { it.code to it.body.string() }
 
             assertEquals(200 to """{"name":"first"}""", fetch())
             val stored = koin.get<CacheStore>().retrieve(url.toString())!!
             assertTrue(stored.body.path, stored.body.parentFile!!.path.endsWith("httpfiles"))
+            assertTrue(stored.entry.responseHeaders, "\"x-integrity\":[\"" in stored.entry.responseHeaders)
             // A 304 is answered with the stored body; other codes pass through.
             assertEquals(200 to """{"name":"first"}""", fetch())
             assertEquals(500 to "down", fetch())
@@ -75,7 +76,6 @@ class HttpCacheTest {
             server.enqueue(ok("""{"name":"fresh"}"""))
             server.start()
             val client = koin.get<logging.ScopeLogger>().client
-            koin.get<CachePlugin>()
             val first = server.url("/a.json").toString()
             assertEquals("school", client.get(first).body<JsonObject>()["name"]!!.jsonPrimitive.content)
             val plain = server.takeRequest()
@@ -114,6 +114,8 @@ class HttpCacheTest {
             assertEquals("Bearer secret", sent.headers["Authorization"])
             assertEquals("no-store", sent.headers["Cache-Control"])
             assertEquals(1, server.requestCount)
+            // A no-store request is not kept by the cache.
+            assertNull(koin.get<CacheStore>().retrieve(url))
         }
     }
 }
