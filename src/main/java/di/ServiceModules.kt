@@ -63,5 +63,10 @@ fun serviceModule() = module {
         scoped { app.client.ClientProvider(get(), user(), app.sync3.SchoolRepository(get())) } binds
             arrayOf(provider.ClientProvider::class, data.ClientProvider::class, invites.ClientProvider::class, app.data.ClientProvider::class)
         scoped { app.datasource.DataSourceDeps(get(), get()).create() }
+        scoped { app.indicators.IndicatorRepository(get()) }
+        scoped { app.indicators.ReportRepository(get()) }
+        scoped { app.indicators.SchoolPersonRepository(user(), app.sync3.SchoolRepository(get()), get(), get()) }
+        scoped { app.indicators.PersonQrBadgeRepository(user(), get<datasource.ScopedDataSource>(), get(), get()) }
+        scoped { app.indicators.PersonQrBadgeDataSource(get(), get<datasource.ScopedDataSource>(), get()) }
     }
 }

@@ -1,0 +1,52 @@
+package app.indicators
+
+import app.bookmark.EnrollmentRole
+import app.bookmark.PageItem
+import app.data.DataLoadParams
+import app.personqrbadge.PersonQrBadge
+import app.personqrbadge.PersonQrBadgeTime
+import app.report.ReportOptions
+import app.result.Result
+import app.tasks2.BackgroundTask
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Instant
+import model.PersonPassword
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import report.Report
+import world.respect.datalayer.db.RespectSchoolDatabase
+
+@RunWith(RobolectricTestRunner::class)
+class AccountScopeDataTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    /** J14-J19: the signed-in account's Koin scope serves the data layer on its school's database. */
+    @Test
+    fun accountScopeServesTheDataLayer() = runBlocking {
+        val scope = app.accounts.AccountManager.scopeOf(app.accounts.Account("admin", app.accounts.AccountSchool("http://localhost/")))
+        School.grant(scope.get<RespectSchoolDatabase>(), "admin", access.Role.PERMISSION_PERSON_UPDATE or 512L or 1024L)
+        var next = 0
+        scope.get<IndicatorRepository>().syncIndicators(BackgroundTask(21, Callable { "u${next++}" }))
+        assertEquals(listOf("u0", "u1"), scope.get<IndicatorRepository>().observeIndicators().first().map { it.indicatorId }.sorted())
+        scope.get<ReportRepository>().saveReport(Report("r1", "admin", "Attendance", ReportOptions("WEEK", listOf("u0"))))
+        assertEquals("Attendance", (scope.get<ReportRepository>().getReportByGuid("r1") as Result.Success).data.title)
+        scope.get<SchoolPersonRepository>().uploadRecords(listOf(PageItem("p1", "Pat", "Lee")))
+        assertEquals("Pat", (scope.get<SchoolPersonRepository>().getPersonByGuid(DataLoadParams(), "p1") as Result.Success).data.givenName)
+        scope.get<PersonQrBadgeDataSource>().insertQrBadges(listOf(PersonQrBadge("p1", null)))
+        val badges = scope.get<PersonQrBadgeRepository>().getPersonQrBadges(DataLoadParams(), PersonQrBadgeTime()) as Result.Success
+        assertEquals(listOf("p1"), badges.data.map { it.guid })
+
+        val client = scope.get<provider.ClientProvider>()
+        client.setPassword(PersonPassword("p1", "PBKDF2", "k1", "salt", 1000, 256, Instant.fromEpochMilliseconds(5)))
+        assertEquals("k1", client.password("p1")!!.authEncoded)
+        client.enrollments.uploadRecords(listOf(app.bookmark.Enrollment("e1", "class1", "p1", EnrollmentRole.STUDENT)))
+        assertEquals("p1", (client.enrollments.findEnrollmentByUid(DataLoadParams(), "e1") as Result.Success).data.personGuid)
+    }
+}
