@@ -104,6 +104,7 @@ private fun appModule(app: Application) = module {
     single { session.SessionStore() }
     single { serverconfig.ServerConfigStore() }
     single { SchoolDirectoryRepository(get<logging.ScopeLogger>()) }
+    single { downloader.CacheDownloader(get(), get<oj.s_2>()) }
 }
 
 fun appModules(app: Application): List<Module> = listOf(appModule(app), coreModule(), services2Module(), serviceModule(), screenModule())

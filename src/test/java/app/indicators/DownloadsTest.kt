@@ -1,9 +1,6 @@
 package app.indicators
 
 import app.database.performQuery
-import builders.DatabaseBuilders
-import cachedb.CacheDbCallback
-import com.ustadmobile.libcache.db.UstadCacheDb
 import downloader.CacheDownloader
 import downloader.DownloadRequest
 import downloader.DownloadStatus
@@ -13,12 +10,12 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -33,14 +30,15 @@ class DownloadsTest {
         stopKoin()
     }
 
-    /** J27: the job runs, each item's file and status are stored; an item left incomplete fails the attempt. */
+    /** J27: the app's downloader runs the job, each item's file and status are stored; an item left incomplete fails the attempt. */
     @Test
     fun downloadsEntriesAndFailsWhenOneIsIncomplete() = runBlocking(Dispatchers.IO) { withTimeout(10_000) {
         server.enqueue(MockResponse.Builder().body("unit-one").build())
         server.enqueue(MockResponse.Builder().code(404).build())
         server.start()
         val app = RuntimeEnvironment.getApplication()
-        val db = DatabaseBuilders.databaseBuilder(app, UstadCacheDb::class.java, "UstadCache").apply { callbacks.add(CacheDbCallback()) }.build() as UstadCacheDb
+        val downloader = GlobalContext.get().get<CacheDownloader>()
+        val db = downloader.db
         performQuery({ c ->
             c.w0("INSERT INTO DownloadJob (djUid, djType, djStatus, djPubManifestHash) VALUES (1, 0, 1, 0)").use { it.r0() }
             for (uid in 1..2) c.w0("INSERT INTO DownloadJobItem (djiUid, djiDjUid, djiTotalSize, djiTransferred, djiAttemptCount, djiUrl, djiType, djiStatus) VALUES ($uid, 1, 0, 0, 0, 'u', 0, 1)").use { it.r0() }
@@ -48,7 +46,7 @@ class DownloadsTest {
         val dest = File(app.filesDir, "units")
         val requests = listOf(DownloadRequest(1, server.url("/a").toString(), File(dest, "a")), DownloadRequest(2, server.url("/b").toString(), File(dest, "b")))
 
-        val error = runCatching { CacheDownloader(db, OkHttpClient()).downloadEntriesCoroutine(this, 1, requests, "job1") }.exceptionOrNull()
+        val error = runCatching { downloader.downloadEntriesCoroutine(this, 1, requests, "job1") }.exceptionOrNull()
         assertTrue(error is IllegalStateException)
         assertEquals("unit-one", File(dest, "a").readText())
         val rows = performQuery({ c -> c.w0("SELECT djiStatus, djiTransferred FROM DownloadJobItem ORDER BY djiUid").use { buildList { while (it.r0()) add(it.getLong(0) to it.getLong(1)) } } }, db, true, false)
