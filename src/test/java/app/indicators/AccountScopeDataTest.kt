@@ -27,7 +27,7 @@ class AccountScopeDataTest {
     @After
     fun tearDown() = stopKoin()
 
-    /** J14-J19: the signed-in account's Koin scope serves the data layer on its school's database. */
+    /** J14-J20: the signed-in account's Koin scope serves the data layer on its school's database. */
     @Test
     fun accountScopeServesTheDataLayer() = runBlocking {
         val scope = app.accounts.AccountManager.scopeOf(app.accounts.Account("admin", app.accounts.AccountSchool("http://localhost/")))
@@ -48,5 +48,7 @@ class AccountScopeDataTest {
         assertEquals("k1", client.password("p1")!!.authEncoded)
         client.enrollments.uploadRecords(listOf(app.bookmark.Enrollment("e1", "class1", "p1", EnrollmentRole.STUDENT)))
         assertEquals("p1", (client.enrollments.findEnrollmentByUid(DataLoadParams(), "e1") as Result.Success).data.personGuid)
+        client.invites.uploadRecords(listOf(app.model.RoleInvite("i1", "c1", app.bookmark.RoleEnum.STUDENT)))
+        assertEquals("c1", (client.invites.findInviteByUid("i1") as Result.Success).data.code)
     }
 }
