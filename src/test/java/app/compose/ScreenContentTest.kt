@@ -72,13 +72,14 @@ class ScreenContentTest {
         for (mode in 0..1) assertEquals("Text: Ada", show { c, f -> app.ui.ContentLambda(entry, mode).invoke(c, f) })
     }
 
-    /** J24. */
+    /** J24: a person's bookmarks of one status (or all) with their publications attached. */
     @Test
     fun bookmarkQueryReadsAPersonsBookmarksOfOneStatusOrAll() {
         val db = app.indicators.School.db("bookmarks")
         fun load(all: Boolean) = kotlinx.coroutines.runBlocking {
             kotlinx.coroutines.withTimeout(5_000) {
                 app.database.performQuery({ c ->
+                    c.w0("INSERT OR REPLACE INTO OpdsPublicationEntity (opeUid, opeOfeUid, opeOgeUid, opeIndex, opeUrl, opeUrlHash, opeLastModified) VALUES (1, 0, 0, 0, 'https://x.test/b0', 0, 5)").use { it.r0() }
                     for ((i, row) in listOf("p1" to 1, "p1" to 2, "p2" to 1).withIndex())
                         c.w0("INSERT INTO BookmarkEntity VALUES (?, ?, ?, ?, ?, ?, ?, ?)").use {
                             it.L(1, row.first); it.f(2, row.first.hashCode().toLong()); it.L(3, "https://x.test/b$i"); it.f(4, i.toLong())
@@ -86,12 +87,13 @@ class ScreenContentTest {
                         }
                     @Suppress("UNCHECKED_CAST")
                     (app.bookmark2.BookmarkQuery("p1", all, db.getBookmarkEntityDao(), app.bookmark.PersonStatus.ACTIVE, 1).invoke(c) as List<app.entities.BookmarkEntities>)
-                        .map { (it.bookmark as app.person.BookmarkEntity).let { b -> b.bUrl.toString() to b.bStatus } }
+                        .map { (it.bookmark as app.person.BookmarkEntity).let { b -> b.bUrl.toString() to (it.opdsPublicationEntities?.publication as opds.PublicationData?)?.opeUrl.toString() } }
                         .also { c.w0("DELETE FROM BookmarkEntity").use { s -> s.r0() } }
                 }, db, false, true)
             }
         }
-        assertEquals(listOf("https://x.test/b0" to app.bookmark.PersonStatus.ACTIVE), load(false))
+        // Only the active one, with the publication stored under its URL hash.
+        assertEquals(listOf("https://x.test/b0" to "https://x.test/b0"), load(false))
         // All of the person's bookmarks, oldest change first.
         assertEquals(listOf("https://x.test/b1", "https://x.test/b0"), load(true).map { it.first })
     }
