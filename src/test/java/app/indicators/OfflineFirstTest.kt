@@ -73,7 +73,7 @@ class OfflineFirstTest {
         assertEquals(2, server.requestCount)
     }
 
-    /** J20: invites are written locally and queued for upload; J21: apps go to the server first, so a refusal leaves the local list as it was. */
+    /** J20 invites and J17 passwords are written locally and queued for upload; J21: apps go to the server first, so a refusal leaves the local list as it was. */
     @Test
     fun writesAreQueuedOrSentFirst() = test {
         School.grant(db, "admin", access.Role.PERMISSION_PERSON_UPDATE or 2L)
@@ -81,6 +81,10 @@ class OfflineFirstTest {
         invites.enqueue(listOf(RoleInvite("i1", "c1", RoleEnum.STUDENT)))
         assertEquals(1, queued().size)
         assertEquals("i1", queued().single().second)
+        val passwords = app.sync2.PasswordRepository(PersonPasswordDataSource(db, School.mapper, School.permission(db), School.user), app.repository.PasswordHttpSource(api), dispatcher, queue)
+        passwords.updatePasswords(listOf(model.PersonPassword("admin", "PBKDF2", "k2", "salt", 1000, 256, kotlinx.datetime.Instant.fromEpochMilliseconds(5))))
+        assertEquals(listOf(2L to "admin", 3L to "i1"), queued())
+        assertEquals("k2", PersonPasswordDataSource(db, School.mapper, School.permission(db), School.user).findPasswordsByUids(listOf("admin")).single().authEncoded)
 
         val profiles = ProfileRepository(ProfileLocalSource(db, School.mapper), ProfileHttpSource(api), dispatcher)
         server.enqueue(MockResponse.Builder().code(500).build())
