@@ -10,7 +10,13 @@ import app.result.Result
 import app.tasks2.BackgroundTask
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import mockwebserver3.MockResponse
+import mockwebserver3.MockWebServer
 import kotlinx.datetime.Instant
 import model.PersonPassword
 import org.junit.After
@@ -50,5 +56,29 @@ class AccountScopeDataTest {
         assertEquals("p1", (client.enrollments.findEnrollmentByUid(DataLoadParams(), "e1") as Result.Success).data.personGuid)
         client.invites.uploadRecords(listOf(app.model.RoleInvite("i1", "c1", app.bookmark.RoleEnum.STUDENT)))
         assertEquals("c1", (client.invites.findInviteByUid("i1") as Result.Success).data.code)
+    }
+
+    /** J16, J17, J20, J21: the account scope's offline-first repositories ask its school's server and answer from the local database. */
+    @Test
+    fun accountScopeServesTheOfflineFirstRepositories() = runBlocking(Dispatchers.IO) {
+        withTimeout(10_000) {
+            MockWebServer().use { server ->
+                server.start()
+                val scope = app.accounts.AccountManager.scopeOf(app.accounts.Account("admin", app.accounts.AccountSchool(server.url("/").toString())))
+                server.enqueue(MockResponse.Builder().body(Json.encodeToString(ListSerializer(PageItem.serializer()), listOf(PageItem("p1", "Pat", "Lee")))).build())
+                assertEquals("Pat", ((scope.get<app.sync2.PersonRepository>().load(DataLoadParams(), "p1") as Result.Success).data as PageItem).givenName)
+                assertEquals("/person?guid=p1", server.takeRequest().target)
+                server.enqueue(MockResponse.Builder().code(200).build())
+                scope.get<app.sync2.ProfileRepository>().enqueue(listOf(app.bookmark.SwipeItem("a1", "https://app.example/manifest.json")))
+                assertEquals("/schoolapp", server.takeRequest().target)
+
+                // J17, J20: passwords and invites are stored locally and queued for upload.
+                School.grant(scope.get<RespectSchoolDatabase>(), "admin", access.Role.PERMISSION_PERSON_UPDATE)
+                scope.get<app.sync2.PasswordRepository>().updatePasswords(listOf(PersonPassword("admin", "PBKDF2", "k1", "salt", 1000, 256, Instant.fromEpochMilliseconds(5))))
+                scope.get<app.sync2.InviteRepository>().enqueue(listOf(app.model.RoleInvite("i1", "c1", app.bookmark.RoleEnum.STUDENT)))
+                val client = scope.get<provider.ClientProvider>()
+                assertEquals("k1" to "c1", client.password("admin")!!.authEncoded to (client.invites.findInviteByUid("i1") as Result.Success).data.code)
+            }
+        }
     }
 }
