@@ -63,5 +63,15 @@ fun serviceModule() = module {
         scoped { app.client.ClientProvider(get(), user(), app.sync3.SchoolRepository(get())) } binds
             arrayOf(provider.ClientProvider::class, data.ClientProvider::class, invites.ClientProvider::class, app.data.ClientProvider::class)
         scoped { app.datasource.DataSourceDeps(get(), get()).create() }
+        scoped { app.indicators.IndicatorRepository(get()) }
+        scoped { app.indicators.ReportRepository(get()) }
+        scoped { app.indicators.SchoolPersonRepository(user(), app.sync3.SchoolRepository(get()), get(), get()) }
+        scoped { app.indicators.PersonQrBadgeRepository(user(), get<datasource.ScopedDataSource>(), get(), get()) }
+        scoped { app.indicators.PersonQrBadgeDataSource(get(), get<datasource.ScopedDataSource>(), get()) }
+        scoped { app.repository.SchoolApi(get<logging.ScopeLogger>().client, get<account.AccountScopeKey>().key.urlString) }
+        scoped { app.sync2.PersonRepository(app.datasource.PersonDataSourceDb(get(), get<datasource.ScopedDataSource>(), user(), get(), get()), app.repository.PersonHttpSource(get()), get(), get()) }
+        scoped { app.sync2.InviteRepository(app.datasource.InviteDataSourceDb(get(), get<datasource.ScopedDataSource>(), user(), get(), get<provider.ClientProvider>().invites), app.repository.InviteHttpSource(get()), get(), get()) }
+        scoped { app.sync2.PasswordRepository(get<provider.ClientProvider>().passwords, app.repository.PasswordHttpSource(get()), get(), get()) }
+        scoped { app.sync2.ProfileRepository(app.indicators.ProfileLocalSource(get(), get<datasource.ScopedDataSource>()), app.repository.ProfileHttpSource(get()), get()) }
     }
 }
