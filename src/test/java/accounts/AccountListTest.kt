@@ -32,8 +32,8 @@ class AccountListTest {
 
     /**
      * The list shows each stored account with its person, the active one marked; switching opens the home of the
-     * person's first role; removing drops its token, entry and pending login, and with its school's last account
-     * the school's scope.
+     * person's first role; removing drops its token, entry and pending login (and its being active), and with its school's
+     * last account the school's scope.
      */
     @Test
     fun listSwitchRemove() {
@@ -67,6 +67,7 @@ class AccountListTest {
 
         runBlocking { CoroutineLambda(vm, vm.rows.value.single { it.entry.account.guid == "p1" }, 5).invoke(null) }
         assertNull(env.koin.getScopeOrNull(schoolScope))
+        assertNull(manager.activeAccount.value)
         env.until { vm.rows.value.isEmpty() }
     }
 }

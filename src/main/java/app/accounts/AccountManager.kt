@@ -1,8 +1,11 @@
+@file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+
 package app.accounts
 
 import account.AccountQualifier
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.serialization.builtins.ListSerializer
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.TypeQualifier
@@ -15,10 +18,20 @@ open class AccountManager(
     @JvmField val tokenStore: account.AccountHolder,
     @JvmField val connectivity: connectivity.ConnectivityProvider,
 ) {
-    @JvmField
-    val storedAccounts = MutableStateFlow(
+    private val stored = MutableStateFlow(
         settings.getString(KEY)?.let { json.decodeFromString(serializer, it) } ?: emptyList(),
     )
+
+    /** The stored accounts; when the active one leaves them, the first left is active, as at the next start. */
+    @JvmField
+    val storedAccounts: MutableStateFlow<List<Account>> = object : MutableStateFlow<List<Account>> by stored {
+        override var value: List<Account>
+            get() = stored.value
+            set(accounts) { stored.value = accounts; keepActiveIn(accounts) }
+
+        override fun compareAndSet(expect: List<Account>, update: List<Account>) =
+            stored.compareAndSet(expect, update).also { if (it) keepActiveIn(update) }
+    }
 
     @JvmField
     val accounts: StateFlow<List<Account>> = storedAccounts
@@ -29,6 +42,10 @@ open class AccountManager(
     /** A login under way for an account (dropped when that account logs in or is removed). */
     @JvmField
     val pendingLogin = MutableStateFlow<PendingLogin?>(null)
+
+    private fun keepActiveIn(accounts: List<Account>) {
+        activeAccount.update { active -> active?.takeIf { a -> accounts.any { it.key() == a.key() } } ?: accounts.firstOrNull() }
+    }
 
     /** Makes the stored account with [guid] the active one. */
     fun selectAccount(guid: String) {
