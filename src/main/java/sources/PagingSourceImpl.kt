@@ -43,7 +43,7 @@ class PagingSourceImpl<V : Any>(
         @Suppress("UNCHECKED_CAST")
         val items = response.body<List<V>>(typeInfo.real)
         dispatcher.dispatch(app.data.DataLoadMetaInfo(etag = response.headers[HttpHeaders.ETag], url = lg.g0_2(builder.real.url.buildString())))
-        return LoadResult.Page(items, if (offset > 0) maxOf(0, offset - params.loadSize) else null, if (items.size < params.loadSize) null else offset + items.size)
+        return app.pager.offsetPage(items, offset, params.loadSize)
     }
 
     override fun getRefreshKey(state: PagingState<Int, V>): Int? = state.anchorPosition?.let { maxOf(0, it - state.config.initialLoadSize / 2) }

@@ -78,8 +78,7 @@ class PersonHttpSource(private val api: SchoolApi) : PersonRemoteSource {
             override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PageItem> {
                 val offset = params.key ?: key.offset
                 return when (val page = loadPage(options, key.copy(offset = offset, limit = params.loadSize))) {
-                    is Result.Success -> LoadResult.Page(page.persons, if (offset > 0) maxOf(0, offset - params.loadSize) else null,
-                        if (page.persons.size < params.loadSize) null else offset + page.persons.size)
+                    is Result.Success -> app.pager.offsetPage(page.persons, offset, params.loadSize)
                     is Result.Failure -> LoadResult.Error(IllegalStateException("${page.error}"))
                 }
             }
