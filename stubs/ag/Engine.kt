@@ -38,15 +38,16 @@ open class g_2 private constructor(@JvmField val e0: a_2, private val base: OkHt
 
     override suspend fun execute(data: HttpRequestData): HttpResponseData = n(null, null, null, data)
 
-    /** executeHttpRequest: the engine of the request's timeout setting runs the call for [data]. */
-    suspend fun n(client: OkHttpClient?, request: Request?, callContext: CoroutineContext?, data: HttpRequestData?): HttpResponseData {
-        val timeout = data!!.getCapabilityOrNull(HttpTimeoutCapability)
-        return engines.getOrPut(listOf(timeout?.connectTimeoutMillis, timeout?.socketTimeoutMillis)) {
-            val made = d_2(1, this, g_2::class.java, "createOkHttpClient", "", 0, 0, 0)
-                .invoke(timeout?.let { cg.s0_2(it.connectTimeoutMillis, it.socketTimeoutMillis) }) as OkHttpClient
-            OkHttpEngine(OkHttpConfig().apply { preconfigured = made })
-        }.execute(data)
-    }
+    /** executeHttpRequest: the engine of the request's timeout setting runs the call for [data], resumed through [f]. */
+    suspend fun n(client: OkHttpClient?, request: Request?, callContext: CoroutineContext?, data: HttpRequestData?): HttpResponseData =
+        common.resumable<HttpResponseData, f>({ it.h0 }, { f(this, it) }) {
+            val timeout = data!!.getCapabilityOrNull(HttpTimeoutCapability)
+            engines.getOrPut(listOf(timeout?.connectTimeoutMillis, timeout?.socketTimeoutMillis)) {
+                val made = d_2(1, this, g_2::class.java, "createOkHttpClient", "", 0, 0, 0)
+                    .invoke(timeout?.let { cg.s0_2(it.connectTimeoutMillis, it.socketTimeoutMillis) }) as OkHttpClient
+                OkHttpEngine(OkHttpConfig().apply { preconfigured = made })
+            }.execute(data)
+        }
 
     override fun close() {
         engines.values.forEach(OkHttpEngine::close)

@@ -41,7 +41,10 @@ class MappingCollector(
      * ClassCastException inside the collecting coroutine, so kind must match the upstream flow's
      * element type.
      */
-    override suspend fun emit(value: Any?) {
+    override suspend fun emit(value: Any?) =
+        common.resumable<Unit, app.serialization.OwnerContinuation>({ it.result }, { app.serialization.OwnerContinuation(this, it) }) { forward(value) }
+
+    private suspend fun forward(value: Any?) {
         when (kind) {
             0 -> {
                 // Only id and name are carried over into each SourceItem, and the list is emitted
