@@ -47,7 +47,7 @@ class EventHandler(arity: Int, receiver: Any?, owner: Class<*>, name: String, si
         }
     }
 
-    /** A begin date after today is refused; otherwise the enrollment is stored and the screen closes. */
+    /** A begin date after today is refused; otherwise the enrollment is stored where the user may enrol (EnrollmentCoroutine) and the screen closes. */
     private fun saveEnrollment(vm: EnrollmentEditViewModel) {
         val state = vm.mutableState.value as EnrollmentEditUiState
         val enrollment = state.enrollment.data as? Enrollment ?: return
@@ -58,7 +58,7 @@ class EventHandler(arity: Int, receiver: Any?, owner: Class<*>, name: String, si
         }
         vm.mutableState.value = EnrollmentEditUiState.`copy$default`(state, null, null, 1)
         androidx.lifecycle.x0_2.h(vm).launch {
-            ((vm.lazyRepository as Lazy<*>).value as data.ClientProvider).enrollments.uploadRecords(listOf(enrollment))
+            app.indicators.test(listOf(enrollment), ((vm.lazyRepository as Lazy<*>).value as data.ClientProvider).enrollments)
             vm.navigationEvents.tryEmit(NavigateBack())
         }
     }
