@@ -97,9 +97,17 @@ class AccountSetupViewModel(
         }
     }
 
-    /** A stored person of the route is edited with their family; they are kept as "initstate", so that a save unlinks the ones removed. */
+    /**
+     * A stored person of the route is edited with their family; they are kept as "initstate", so that a save unlinks the ones removed.
+     * A new person joins the family of the route's parent.
+     */
     private suspend fun loadStored() {
-        val person = database.accountDao().findById(accountId) ?: return
+        val person = database.accountDao().findById(accountId)
+        if (person == null) {
+            val parent = route.parentId?.let { database.accountDao().findById(it) } ?: return
+            mutableState.update { s -> s.person()?.let { s.copy(accounts = Content(listOf(it, parent))) } ?: s }
+            return
+        }
         val members = listOf(person) + person.linkedIds.filter { it != accountId }.mapNotNull { database.accountDao().findById(it) }
         if (savedStateHandle.get<String>(INIT_STATE) == null) savedStateHandle[INIT_STATE] = json.c(ListSerializer(Account.serializer()), members)
         mutableState.update { it.copy(accounts = Content(members), showRoleChoice = false) }

@@ -22,6 +22,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import paging.PagingOwner
 import paging.PagingState
 import preferences.PreferencesUiState
@@ -59,7 +60,7 @@ class OtherScreenActionsTest {
         assertTrue(stored.lastModified > 0)
     }
 
-    /** J40 (13, 14, 17, 18): the school's share code and its link go to the clipboard; a new code replaces it; delete clears it. */
+    /** J40 (13, 14, 16-18): the school's share code and its link go to the clipboard, the link to the share sheet; a new code replaces it; delete clears it. */
     @Test
     fun shareCode() {
         Screens.signIn()
@@ -72,6 +73,11 @@ class OtherScreenActionsTest {
         assertEquals(first, clip())
         act(vm, 14)
         assertEquals("http://localhost/share?code=$first", clip())
+        act(vm, 16)
+        val sent = { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT) }
+        var shared: android.content.Intent? = null
+        Screens.await { shared = sent(); shared != null }
+        assertEquals("http://localhost/share?code=$first", shared!!.getStringExtra(android.content.Intent.EXTRA_TEXT))
         act(vm, 18)
         Screens.await { code()!!.code != first }
         assertEquals(10, code()!!.code.length)

@@ -81,4 +81,20 @@ class PersonEditScreenTest {
         env.until { linked("p1").isEmpty() }
         assertEquals(listOf("c1"), linked("c1"))
     }
+
+    /** J39: a person added from the details screen (ScreenActionRunner 12's route) is saved into the parent's family (20). */
+    @Test
+    fun newFamilyMemberOfParent() {
+        val env = AccountsApp()
+        env.signIn(AccountsApp.person("t1", Role.TEACHER))
+        val db = env.viewModel<AccountSetupViewModel>(AccountSetupArgs()).database
+        fun linked(id: String) = runBlocking { db.accountDao().findById(id)?.relatedPersonUids }
+        runBlocking { db.accountDao().upsertAll(listOf(AccountsApp.person("p1", Role.PARENT))) }
+        val vm = env.viewModel<AccountSetupViewModel>(PersonEditRoute("p1", "c9"))
+        env.until { vm.state.value.allAccounts().size == 2 }
+        vm.mutableState.update { s -> s.copy(accounts = Content(s.allAccounts().mapIndexed { i, a -> if (i == 0) a.copy(givenName = "Cy", familyName = "Lee", gender = 2) else a })) }
+        act(vm, 20)
+        env.until { linked("p1") == listOf("c9") }
+        assertEquals(listOf("c9", "p1"), linked("c9"))
+    }
 }
