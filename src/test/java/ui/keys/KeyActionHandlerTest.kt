@@ -4,6 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import kotlinx.serialization.json.Json
 import mailbox.ConnectivityProvider
 import mailbox.Mailbox
@@ -63,5 +65,28 @@ class KeyActionHandlerTest {
         val replyTo = vm<ReplyToViewModel>()
         run(replyTo, 99, "a@b.c")
         assertEquals(ReplyToState("a@b.c", null, null), replyTo.state.value)
+    }
+
+    /** 9: a stored account becomes the active one and home opens, an account not stored is refused; 18: a rule edit is saved. */
+    @Test
+    fun accountSwitchAndRuleSave() {
+        val switcher = vm<accountswitch.AccountSwitchViewModel>()
+        val manager = switcher.accountManager
+        fun account(id: String) = app.accounts.Account(id, app.accounts.AccountSchool("http://localhost/"))
+        manager.storedAccounts.value = listOf(account("a"), account("b"))
+        val seen = mutableListOf<Any?>()
+        val job = CoroutineScope(Dispatchers.Unconfined).launch { switcher.navigationEvents.collect { seen += it } }
+        run(switcher, 9, account("b"))
+        shadowOf(Looper.getMainLooper()).idle()
+        job.cancel()
+        assertEquals(account("b"), manager.activeAccount.value)
+        assertEquals(listOf(navigation.Home), seen.map { (it as NavigateAction).destination })
+        assertThrows(IllegalArgumentException::class.java) { run(switcher, 9, account("c")) }
+        assertEquals(account("b"), manager.activeAccount.value)
+
+        val rules = vm<rulekey.RuleKeyViewModel>()
+        run(rules, 18, bookmark.RuleEntity("k1", "*.pdf", "open"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(bookmark.RuleEntity("k1", "*.pdf", "open"), Json.decodeFromString(bookmark.RuleEntity.serializer(), rules.settings.get("rule-k1")!!))
     }
 }
