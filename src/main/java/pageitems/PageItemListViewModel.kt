@@ -1,7 +1,8 @@
 package pageitems
 
-/** The list of people edit screen: its draft goes to the saved state as JSON (dorsatia.DorsaTiaSuspendLambda). */
+/** The list of people edit screen: its draft goes to the saved state as JSON (dorsatia.DorsaTiaSuspendLambda) and comes back from it. */
 class PageItemListViewModel(handle: androidx.lifecycle.u0_2, @JvmField val json: kj.d_2) : viewmodel.BaseViewModel(handle) {
-    @JvmField val uiState = flow.StateFlows.create(app.classlist.ClassListUiState())
+    @JvmField val uiState = flow.StateFlows.create(app.classlist.ClassListUiState(savedStateHandle.get<String>("entity")
+        ?.let { data.LoadState(json.b(kotlinx.serialization.builtins.ListSerializer(app.bookmark.PageItem.serializer()), it)) }))
     @JvmField val jobRunner = scopes.ScopeHolder(androidx.lifecycle.x0_2.h(this))
 }

@@ -22,6 +22,17 @@ import pageitems.PageItemListViewModel
 class ViewActionHandlerTest {
     @After fun tearDown() { stopKoin() }
 
+    private inline fun <reified T : Any> koinVm(handle: SavedStateHandle): T = org.koin.core.context.GlobalContext.get().get { org.koin.core.parameter.parametersOf(handle) }
+
+    /** Case 8: the class picked is the screen's draft, and comes back with a screen made on the same saved state. */
+    @Test fun classEditDraftComesBack() {
+        val handle = SavedStateHandle()
+        handler(koinVm<classedit.SchoolClassEditViewModel>(handle), 8).invoke(app.bookmark.SchoolClass("c1", "Maths"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val restored = koinVm<classedit.SchoolClassEditViewModel>(handle).uiState.value as app.classdetail.ClassDetailUiState
+        assertEquals(app.bookmark.SchoolClass("c1", "Maths"), ListUtils.unwrap(restored.profile))
+    }
+
     private fun handler(vm: Any, case: Int) = ViewActionHandler(1, vm, PageItemListViewModel::class.java, "f", "f()V", 0, 0, case)
 
     @Test fun peopleListAddKeepsOnlyMatchingFiltersSavesDraftAndRemoveDropsEveryCopy() {
@@ -39,6 +50,8 @@ class ViewActionHandlerTest {
         assertNull(added.groupFilter)
         assertEquals(true, added.filterEnabled)
         assertNotNull(handle.get<String>("entity"))
+        // The draft comes back with a screen made on the same saved state.
+        assertEquals(listOf("b", "a", "a"), ListUtils.unwrap((koinVm<PageItemListViewModel>(handle).uiState.value as ClassListUiState).items)!!.map { it.id })
 
         handler(vm, 10).invoke(false)
         handler(vm, 11).invoke(first)
