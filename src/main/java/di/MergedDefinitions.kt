@@ -34,7 +34,7 @@ val mergedDefinitions = module {
     factory { (h: u0_2) -> person.PersonViewModel(h, get()) }
     factory { group.GroupViewModel() }
     factory { editor.EditorViewModel() }
-    factory { mappings.MappingsViewModel(get(), kotlinx.serialization.json.Json) }
+    factory { mappings.MappingsViewModel(get(), kotlinx.serialization.json.Json, get()) }
     factory { search.SearchViewModel() }
     factory { events.EventsViewModel() }
     factory { detail.DetailViewModel(get()) }

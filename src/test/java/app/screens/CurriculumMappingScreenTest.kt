@@ -35,12 +35,13 @@ class CurriculumMappingScreenTest {
 
     private val CurriculumMappingViewModel.current get() = state.value as CurriculumUiState
 
-    /** J32: the stored mapping loads by id; add section (21) keeps the draft; ViewActionHandler 20 removes it, 18 names the mapping; save (25) needs a name, then hands the mapping back and closes. */
+    /** J32: the stored mapping loads by id; add section (21) keeps the draft; ViewActionHandler 20 removes it, 18 names the mapping; save (25) needs a name, then hands the mapping back to the stored list and closes. */
     @Test
     fun curriculumMapping() {
         Screens.signIn()
         GlobalContext.get().get<prefs.PreferenceStore>().putString("mappings_list",
             Json.encodeToString(ListSerializer(CurriculumMapping.serializer()), listOf(CurriculumMapping(5, "Maths", "", emptyList()))))
+        val list = GlobalContext.get().get<mappings.MappingsViewModel>()
         val vm = Screens.viewModel<CurriculumMappingViewModel>("id" to 5L)
         Screens.await { vm.current.mapping?.name == "Maths" }
 
@@ -65,6 +66,9 @@ class CurriculumMappingScreenTest {
         Screens.await { nav.isNotEmpty() }
         assertEquals(NavigationResult("saved_curriculum_mapping", vm.current.mapping), results.last())
         assertTrue(nav.single() is NavigateUpAction)
+        // The mappings list stores it in the settings, where the edit screen loads it from.
+        Screens.await { list.state.value.mappings.map { it.name } == listOf("Algebra") }
+        assertTrue("Algebra" in GlobalContext.get().get<prefs.PreferenceStore>().getString("mappings_list")!!)
     }
 
     /** J32: a loaded mapping's self links point at its URL (one is appended when none); a section's icon is its first link resolved against that URL. */
