@@ -129,4 +129,29 @@ class ViewActionsTest {
             runBlocking { CoroutineLambda(null, repository, 13).invoke(null) },
         ))
     }
+
+    /** ViewActionLambda 9 and 22: a blank link, or a learning unit without title or content, is required; a filled one goes on. */
+    @Test
+    fun linkAndLearningUnitAreRequired() {
+        fun lambda(vm: Any, step: Int) = app.content.ViewActionLambda(0, vm, vm.javaClass, "a", "a()V", 0, 0, step).a()
+        val entry = env.viewModel<EntryViewModel>(EntryRoute(FeedEntry(FeedDetails(FeedTarget("x9")))))
+        val opened = env.record(entry.navigationEvents)
+        entry.state.value = entry.state.value.copy(input = " ")
+        lambda(entry, 9)
+        assertTrue(entry.state.value.error != null && opened.isEmpty())
+        entry.state.value = entry.state.value.copy(input = " https://school.test/ ")
+        lambda(entry, 9)
+        env.until { opened.isNotEmpty() }
+        assertEquals(navigation.LoginDestination("https://school.test/"), (opened.single() as NavigateAction).destination)
+
+        val unit = env.viewModel<learning.LearningUnitEditViewModel>()
+        val saved = env.record(unit.navigationEvents)
+        unit.state.value = learning.LearningUnitState(listOf(units.LearningUnit(" ", "")))
+        lambda(unit, 22)
+        assertTrue(unit.state.value.titleError != null && unit.state.value.contentError != null && saved.isEmpty())
+        unit.state.value = learning.LearningUnitState(listOf(units.LearningUnit("Fractions", " ")))
+        lambda(unit, 22)
+        env.until { saved.isNotEmpty() }
+        assertEquals(navigation.NavigationResult("result_learning_unit", units.LearningUnit("Fractions", " ")), saved.single())
+    }
 }
