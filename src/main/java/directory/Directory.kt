@@ -53,6 +53,4 @@ class EntryLoader(db: RespectAppDatabase) : Dao(db) {
 }
 
 /** The directory entries' names by language (SwitchLambda 15), another name of LangMapDao. */
-class LangDao(db: RespectAppDatabase) : LangMapDao(db) {
-    suspend fun insert(list: List<LangMapEntity>) = write(SwitchLambda(15, this, list))
-}
+class LangDao(db: RespectAppDatabase) : LangMapDao(db)

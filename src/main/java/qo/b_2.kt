@@ -18,7 +18,7 @@ class b_2(db: RoomDatabase) : Dao(db) {
         fun e(connection: k8.a_2, entity: NetworkValidationInfoEntity) = upsert(connection, entity)
     }
 
-    suspend fun upsert(entity: NetworkValidationInfoEntity) = write { b.e(it, entity) }
+    suspend fun upsert(entity: NetworkValidationInfoEntity) = write(app.dispatch2.DispatchLambda(15, this, entity))
 
     suspend fun find(urlHash: Long, key: Long): NetworkValidationInfoEntity? =
         query("SELECT * FROM NetworkValidationInfoEntity WHERE nviUrlHash = ? AND nviKey = ?", listOf(urlHash, key)) {

@@ -53,17 +53,20 @@ class StringsTest {
         assertEquals(473, ids.size)
     }
 
-    /** J10: ResourceEntryFactory 13-29 give the route objects' serializers. */
+    /** J10: each route object's serializer() is ResourceEntryFactory's (13-29) and is what a lookup by class finds; it writes and reads the object. */
     @Test
     fun routeSerializersWriteAndReadTheRouteObjects() {
-        for (i in 13..29) {
-            @Suppress("UNCHECKED_CAST")
-            val serializer = ResourceEntryFactory(i).a() as kotlinx.serialization.KSerializer<Any>
-            val name = serializer.descriptor.serialName
-            val route = if (i == 27) navigation.ParameterizedRoute() else Class.forName(name.replace("world.respect.shared.", "")).getField("INSTANCE").get(null)
+        val routes = listOf(navigation.AccountList, navigation.AssignmentList, navigation.BookmarkList, navigation.ClazzList,
+            navigation.CurriculumMappingList, navigation.EnterLink, navigation.Home, navigation.HowPasskeyWorks, navigation.IndicatorList,
+            navigation.Onboarding, navigation.OtherOption, navigation.Report, navigation.ReportTemplateList, navigation.RespectAppList,
+            navigation.SchoolDirectoryEdit, navigation.Settings)
+        for (route in routes) {
+            val serializer = kotlinx.serialization.serializer(route.javaClass)
+            assertSame(route.serializer(), serializer)
+            assertEquals("world.respect.shared." + route.javaClass.name, serializer.descriptor.serialName)
             assertEquals("{}", Json.encodeToString(serializer, route))
-            if (i != 27) assertSame(route, Json.decodeFromString(serializer, "{}"))
+            assertSame(route, Json.decodeFromString(serializer, "{}"))
         }
-        assertEquals("world.respect.shared.navigation.Settings", (ResourceEntryFactory(99).a() as kotlinx.serialization.KSerializer<*>).descriptor.serialName)
+        assertEquals("{}", Json.encodeToString(ResourceEntryFactory(27).a() as kotlinx.serialization.KSerializer<Any>, navigation.ParameterizedRoute()))
     }
 }

@@ -6,7 +6,7 @@ import app.screens.Screens
 import dao.ArrayDao
 import dao.RowDao
 import directory.EntryLoader
-import directory.LangDao
+import app.flow.transform.getLangMapDao
 import entities.DirectoryRecord
 import enums.IdEnum
 import enums.StatusEnum
@@ -53,7 +53,7 @@ class SwitchLambdaDaoTest {
             val url = lg.g0_2("https://$host.example/")
             loader.upsert(DirectoryRecord(uid, url, url, url, null, null, school.TypeConverters.fromLong(1L), school.TypeConverters.fromLong(2L)))
         }
-        LangDao(db).insert(listOf(LangMapEntity(0, 1, "en", null, "North School", 0), LangMapEntity(0, 1, "fr", null, "École du Nord", 0)))
+        db.getLangMapDao().upsert(listOf(LangMapEntity(0, 1, "en", null, "North School", 0), LangMapEntity(0, 1, "fr", null, "École du Nord", 0)))
 
         val found = loader.findByName("%North%").single()
         assertEquals(1L, found.record.reUid)

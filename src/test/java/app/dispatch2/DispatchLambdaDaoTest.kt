@@ -1,7 +1,5 @@
 package app.dispatch2
 
-import app.database.performQuery
-import app.network.validation.NetworkValidationInfoEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,15 +15,16 @@ class DispatchLambdaDaoTest {
     @After
     fun tearDown() = stopKoin()
 
-    /** J26: kind 15 upserts the HTTP validation row into the app database; a second upsert on the same key replaces it. */
+    /** J26: the app's PagingDispatcher stores a load's validation row through the DAO's upsert (kind 15); a second load of the URL replaces it. */
     @Test
     fun validationInfoUpsert() = runBlocking {
         val db = GlobalContext.get().get<RespectAppDatabase>()
+        val dispatcher = GlobalContext.get().get<app.http.PagingDispatcher>()
+        val url = lg.g0_2("https://school.test/persons")
+        for (etag in listOf("v1", "v2")) dispatcher.dispatch(app.data.DataLoadMetaInfo(lastModified = 100L, etag = etag, url = url))
         val dao = db.getNetworkValidationInfoEntityDao()
-        for (etag in listOf("v1", "v2")) {
-            performQuery(DispatchLambda(15, dao, NetworkValidationInfoEntity(7L, 3L, null, 100L, etag, null, 200L)), db, false, true)
-        }
-        assertEquals("v2", dao.find(7L, 3L)?.etag)
-        assertEquals(null, dao.find(7L, 4L))
+        val key = GlobalContext.get().get<datasource.ScopedDataSource>().map(url.toString())
+        assertEquals("v2" to 100L, dao.find(key, 0L)?.let { it.etag to it.lastModified })
+        assertEquals(null, dao.find(key, 1L))
     }
 }

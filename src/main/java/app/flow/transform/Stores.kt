@@ -22,20 +22,20 @@ class CatalogEntryDao(db: RespectAppDatabase) : Dao(db) {
     suspend fun upsert(entity: CatalogEntryEntity) = write { adapter.upsert(it, entity) }
 }
 
-/** The directory entries' names by language (app database). */
-open class LangMapDao(db: RespectAppDatabase) : Dao(db) {
+/** The directory entries' names by language (app database); every one is a directory.LangDao, as SwitchLambda 15 casts. */
+abstract class LangMapDao(db: RespectAppDatabase) : Dao(db) {
     @JvmField val __upsertAdapterOfSchoolDirectoryEntryLangMapEntity = Table("SchoolDirectoryEntryLangMapEntity", listOf("sdelUid"), "sdelUid").upsertAdapter<LangMapEntity> {
         linkedMapOf("sdelUid" to it.uid, "sdelReUid" to it.entryUid, "sdelLang" to it.lang, "sdelRegion" to it.region, "sdelValue" to it.value, "sdelPropId" to it.propId)
     }
 
     suspend fun deleteByTopParentUid(uid: Long) = execute("DELETE FROM SchoolDirectoryEntryLangMapEntity WHERE sdelReUid = ?", listOf(uid))
 
-    suspend fun upsert(list: List<LangMapEntity>) = write { c -> __upsertAdapterOfSchoolDirectoryEntryLangMapEntity.upsertAll(c, list) }
+    suspend fun upsert(list: List<LangMapEntity>) = write(app.content.SwitchLambda(15, this, list))
 }
 
 fun RespectAppDatabase.getCatalogEntryDao() = CatalogEntryDao(this)
 
-fun RespectAppDatabase.getLangMapDao() = LangMapDao(this)
+fun RespectAppDatabase.getLangMapDao(): LangMapDao = directory.LangDao(this)
 
 /** Stores school directory entries with their names in the app database. */
 class CatalogEntryDataSourceDb(val appDb: RespectAppDatabase, val uidNumberMapper: UidNumberMapper) {
