@@ -8,7 +8,7 @@ object sf_2 {
         var start = 0
         while (start < map.l()) {
             val end = minOf(start + 999, map.l())
-            val slice = f1.r_2<Any?>(null)
+            val slice = if (map is collect.LongMap) collect.LongMap(null) else f1.r_2<Any?>(null)
             for (i in start until end) slice.j(map.i(i), map.e(map.i(i)))
             fetch(slice)
             if (!isRelation) for (i in 0 until slice.l()) map.j(slice.i(i), slice.e(slice.i(i)))

@@ -36,9 +36,10 @@ class EntryLoader(db: RespectAppDatabase) : Dao(db) {
 
     suspend fun upsert(record: DirectoryRecord) = write(SwitchLambda(14, this, record))
 
-    /** Fills each entry's list in [map] (keyed by reUid) with its SchoolDirectoryEntryLangMapEntity rows. */
+    /** Fills each entry's list in [map] (keyed by reUid) with its SchoolDirectoryEntryLangMapEntity rows, 999 keys at a time (SwitchLambda 13). */
     @Suppress("UNCHECKED_CAST")
     fun readRelations(connection: k8.a_2, map: LongMap) {
+        if (map.size() > 999) return dc.sf_2.a(map, true, SwitchLambda(13, this, connection) as (f1.r_2<Any?>) -> Any?)
         val keys = (0 until map.size()).map { map.keyAt(it) }
         if (keys.isEmpty()) return
         connection.w0("SELECT * FROM SchoolDirectoryEntryLangMapEntity WHERE sdelReUid IN (${placeholders(keys.size)})").use { st ->

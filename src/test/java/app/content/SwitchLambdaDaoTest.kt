@@ -61,5 +61,9 @@ class SwitchLambdaDaoTest {
         assertEquals(listOf("North School", "École du Nord"), found.langs.map { (it as LangMapEntity).value })
         assertEquals(listOf(1L, 2L), loader.findByName(null).map { it.record.reUid })
         assertEquals(emptyList<Any>(), loader.findByName("%South%"))
+        // Over 999 entries, the names are read 999 keys at a time (case 13); entry 1 falls in the second slice.
+        val many = collect.LongMap(null).apply { for (uid in -998L..1L) put(uid, ArrayList<Any?>()) }
+        performQuery({ c -> loader.readRelations(c, many) }, db, true, false)
+        assertEquals(2, (many.get(1L) as List<*>).size)
     }
 }
