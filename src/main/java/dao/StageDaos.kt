@@ -6,14 +6,14 @@ import app.content.SwitchLambda
 import world.respect.datalayer.db.Dao
 
 /** Writes BookmarkEntity rows of the school database (SwitchLambda 5). */
-class TagDao(db: RoomDatabase) : Dao(db) {
+open class TagDao(db: RoomDatabase) : Dao(db) {
     @JvmField val __upsertAdapterOfStageEntity = QueryCache(13, this)
 
     suspend fun upsert(list: List<app.person.BookmarkEntity>) = write(SwitchLambda(5, this, list))
 }
 
 /** Writes AssignmentEntity rows (SwitchLambda 6). */
-class ListDao(db: RoomDatabase) : Dao(db) {
+open class ListDao(db: RoomDatabase) : Dao(db) {
     @JvmField val __upsertAdapterOfListEntity = QueryCache(22, this)
 
     suspend fun upsert(list: List<model.Assignment>) = write(SwitchLambda(6, this, list))

@@ -1,32 +1,22 @@
 package app.indicators
 
-import adapters.QueryCache
 import androidx.room.RoomDatabase
 import androidx.room.withTransaction
 import app.model.KeyedRecord
 import app.model.TimedRecord
 import mapper.UidNumberMapper
-import world.respect.datalayer.db.Dao
 import world.respect.datalayer.db.RespectSchoolDatabase
 
-/** Bookmark rows: last change by owner and URL, and upserts. */
-class KeyedRecordDao(db: RoomDatabase) : Dao(db) {
-    private val adapter = QueryCache(13)
-
+/** Bookmark rows: last change by owner and URL; upserts are TagDao's (SwitchLambda 5). */
+class KeyedRecordDao(db: RoomDatabase) : dao.TagDao(db) {
     suspend fun getLastModified(ownerGuidNum: Long, key: String): Long? =
         query("SELECT bLastModified FROM BookmarkEntity WHERE bPersonUidHash = ? AND bUrl = ?", listOf(ownerGuidNum, key)) { it.long("bLastModified") }.firstOrNull()
-
-    suspend fun upsert(list: List<app.person.BookmarkEntity>) = write { adapter.upsertAll(it, list) }
 }
 
-/** Assignment rows: last change by guid number, and upserts. */
-class TimedRecordDao(db: RoomDatabase) : Dao(db) {
-    private val adapter = QueryCache(22)
-
+/** Assignment rows: last change by guid number; upserts are ListDao's (SwitchLambda 6). */
+class TimedRecordDao(db: RoomDatabase) : dao.ListDao(db) {
     suspend fun getLastModifiedByGuidHash(guidHash: Long): Long? =
         query("SELECT aeLastModified FROM AssignmentEntity WHERE aeUidNum = ?", listOf(guidHash)) { it.long("aeLastModified") }.firstOrNull()
-
-    suspend fun upsert(list: List<model.Assignment>) = write { adapter.upsertAll(it, list) }
 }
 
 fun RespectSchoolDatabase.getKeyedRecordDao() = KeyedRecordDao(this)
