@@ -1,14 +1,11 @@
 package accounts
 
 import account.Role
-import app.account.CoroutineLambda
 import app.accounts.PendingLogin
-import app.model.UserProfile
 import app.navigation.HomeRoute
 import app.navigation.Navigate
 import app.navigation.ParentHomeRoute
 import app.switcher.AccountsViewModel
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,9 +45,11 @@ class AccountListTest {
         assertEquals("Given p1 Family", vm.rows.value[1].entry.profile!!.name)
 
         val nav = env.record(vm.navigation)
-        runBlocking { CoroutineLambda(vm, UserProfile(teacher), 4).invoke(null) }
-        assertEquals("t1", manager.activeAccount.value!!.guid)
-        runBlocking { CoroutineLambda(vm, UserProfile(parent), 4).invoke(null) }
+        val profiles = vm.rows.value.map { it.entry.profile!! }
+        vm.onClickAccount(profiles[0])
+        env.until { manager.activeAccount.value!!.guid == "t1" }
+        vm.onClickAccount(profiles[1])
+        env.until { nav.size == 2 }
         assertEquals(listOf(Navigate(HomeRoute, clearBackStack = true), Navigate(ParentHomeRoute, clearBackStack = true)), nav)
         env.until { vm.rows.value[1].active }
 
@@ -58,15 +57,16 @@ class AccountListTest {
         assertNotNull(env.koin.getScopeOrNull(schoolScope))
         val teacherRow = vm.rows.value[0]
         manager.pendingLogin.value = PendingLogin(teacherRow.entry.account)
-        runBlocking { CoroutineLambda(vm, teacherRow, 5).invoke(null) }
+        vm.onClickRemove(teacherRow)
+        env.until { manager.storedAccounts.value.size == 1 }
         assertNull(manager.pendingLogin.value)
         assertEquals(listOf("p1"), manager.storedAccounts.value.map { it.guid })
         assertFalse(manager.settings.getString("token-manager-")!!.contains("token-t1"))
         assertFalse(manager.settings.getString("accountmanager-storedaccounts")!!.contains("t1"))
         assertNotNull(env.koin.getScopeOrNull(schoolScope))
 
-        runBlocking { CoroutineLambda(vm, vm.rows.value.single { it.entry.account.guid == "p1" }, 5).invoke(null) }
-        assertNull(env.koin.getScopeOrNull(schoolScope))
+        vm.onClickRemove(vm.rows.value.single { it.entry.account.guid == "p1" })
+        env.until { env.koin.getScopeOrNull(schoolScope) == null }
         assertNull(manager.activeAccount.value)
         env.until { vm.rows.value.isEmpty() }
     }
