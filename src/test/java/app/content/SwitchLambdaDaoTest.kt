@@ -6,7 +6,7 @@ import app.screens.Screens
 import dao.ArrayDao
 import dao.RowDao
 import directory.EntryLoader
-import directory.LangDao
+import app.flow.transform.getLangMapDao
 import entities.DirectoryRecord
 import enums.IdEnum
 import enums.StatusEnum
@@ -53,7 +53,7 @@ class SwitchLambdaDaoTest {
             val url = lg.g0_2("https://$host.example/")
             loader.upsert(DirectoryRecord(uid, url, url, url, null, null, school.TypeConverters.fromLong(1L), school.TypeConverters.fromLong(2L)))
         }
-        LangDao(db).insert(listOf(LangMapEntity(0, 1, "en", null, "North School", 0), LangMapEntity(0, 1, "fr", null, "École du Nord", 0)))
+        db.getLangMapDao().upsert(listOf(LangMapEntity(0, 1, "en", null, "North School", 0), LangMapEntity(0, 1, "fr", null, "École du Nord", 0)))
 
         val found = loader.findByName("%North%").single()
         assertEquals(1L, found.record.reUid)
@@ -61,5 +61,9 @@ class SwitchLambdaDaoTest {
         assertEquals(listOf("North School", "École du Nord"), found.langs.map { (it as LangMapEntity).value })
         assertEquals(listOf(1L, 2L), loader.findByName(null).map { it.record.reUid })
         assertEquals(emptyList<Any>(), loader.findByName("%South%"))
+        // Over 999 entries, the names are read 999 keys at a time (case 13); entry 1 falls in the second slice.
+        val many = collect.LongMap(null).apply { for (uid in -998L..1L) put(uid, ArrayList<Any?>()) }
+        performQuery({ c -> loader.readRelations(c, many) }, db, true, false)
+        assertEquals(2, (many.get(1L) as List<*>).size)
     }
 }
