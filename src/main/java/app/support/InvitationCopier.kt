@@ -13,7 +13,7 @@ object InvitationCopier {
         return when (invite) {
             is RoleInvite -> invite.copy(approvalRequiredAfter = a, stored = s, lastModified = m)
             is ClassInvite -> invite.copy(approvalRequiredAfter = a, stored = s, lastModified = m)
-            is app.bookmark.FamilyMemberInvite -> app.bookmark.FamilyMemberInvite(0, invite.uid, invite.code, a, m, s, invite.status, invite.personUid)
+            is app.bookmark.FamilyMemberInvite -> app.bookmark.FamilyMemberInvite(invite.uid, invite.code, a, m, s, invite.status, invite.personUid)
             else -> invite
         }
     }
