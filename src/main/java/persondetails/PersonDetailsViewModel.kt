@@ -32,7 +32,7 @@ class PersonDetailsViewModel(handle: u0_2, accountManager: accounts.AccountManag
             val persons = scope.koinScope.get<data.ClientProvider>().db.accountDao()
             val person = persons.findById(route.id)
             state.value = if (person == null) PersonDetailsUiState(LoadState(null, ErrorType.NOT_FOUND), LoadState(emptyList()))
-            else PersonDetailsUiState(LoadState(person), LoadState(person.relatedPersonUids.mapNotNull { persons.findById(it) }))
+            else PersonDetailsUiState(LoadState(person), LoadState(person.relatedPersonUids.filter { it != person.guid }.mapNotNull { persons.findById(it) }))
         }
     }
 

@@ -27,13 +27,13 @@ class PersonDetailsScreenTest {
 
     private val PersonDetailsViewModel.current get() = uiState.value as PersonDetailsUiState
 
-    /** J39: the route's person and their family members from the school database, its actions (ScreenActionRunner 4-6, 12); an unknown id is not found. */
+    /** J39: the route's person and their family members (the person edit links the person to itself too) from the school database, its actions (ScreenActionRunner 4-6, 12); an unknown id is not found. */
     @Test
     fun personDetails() {
         Screens.signIn()
         runBlocking {
             Screens.db.accountDao().upsertAll(listOf(PageItem("c1", "Cara", "Doe"),
-                PageItem("p1", "Pat", "Doe", phone = "123", relatedPersonUids = listOf("c1"))))
+                PageItem("p1", "Pat", "Doe", phone = "123", relatedPersonUids = listOf("p1", "c1"))))
         }
         val vm = Screens.viewModel<PersonDetailsViewModel>("id" to "p1")
         Screens.await { vm.current.person() != null }
