@@ -160,18 +160,23 @@ class SchoolLoginTest {
         env.until { picker.state.value.allAccounts().singleOrNull()?.givenName == "Ann" }
     }
 
-    /** A scanned badge is linked to the person once; the handle remembers it. */
+    /** A scanned badge is linked to the person once, with the person-update permission (refused without); the handle remembers it. */
     @Test
     fun qrLink() {
         env.signIn(AccountsApp.person("t1", Role.TEACHER))
+        val db = env.koin.get<accounts.AccountManager>().activeAccount.value!!.schoolDatabase()
+        runBlocking { app.indicators.School.grant(db, "t1", access.Role.PERMISSION_PERSON_UPDATE) }
         val vm = env.viewModel<QrScanViewModel>(QrScanRoute("s5", env.school + "badge/7"))
         env.until { vm.savedStateHandle.get<String>("qr_code_set") != null }
         assertEquals(env.school + "badge/7", vm.uiState.value.code)
         val linked = runBlocking {
             performQuery({ c ->
                 c.w0("SELECT pqrGuid, pqrQrCodeUrl FROM PersonQrBadgeEntity").use { it.r0(); it.d0(0) to it.d0(1) }
-            }, env.koin.get<accounts.AccountManager>().activeAccount.value!!.schoolDatabase(), true, false)
+            }, db, true, false)
         }
         assertEquals("s5" to env.school + "badge/7", linked)
+        runBlocking { performQuery({ c -> c.w0("DELETE FROM SchoolPermissionGrantEntity").use { it.r0() } }, db, false, true) }
+        val refused = runCatching { runBlocking { vm.link("s6", address.parseWebAddress(env.school + "badge/8")) } }
+        assertTrue(refused.exceptionOrNull() is app.errors.ForbiddenException)
     }
 }

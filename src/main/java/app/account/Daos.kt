@@ -7,12 +7,9 @@ import world.respect.datalayer.db.RespectSchoolDatabase
 
 fun RespectAppDatabase.schoolDao() = app.school.SchoolDao(this)
 
-/** A school's indicators (IndicatorEntity). */
-class IndicatorDao(db: RespectSchoolDatabase) : Dao(db) {
-    suspend fun upsert(i: Indicator) = execute(
-        "INSERT OR REPLACE INTO IndicatorEntity (indicatorId, name, description, type, sql) VALUES (?, ?, ?, ?, ?)",
-        listOf(i.id, i.name, i.description, i.type, i.sql),
-    )
+/** A school's indicators (IndicatorEntity), saved through the school's IndicatorRepository. */
+class IndicatorDao(private val schoolDb: RespectSchoolDatabase) : Dao(schoolDb) {
+    suspend fun upsert(i: Indicator) = app.indicators.IndicatorRepository(schoolDb).upsertIndicator(app.bookmark.UpsertResult(i.id, i.name, i.description, i.type, i.sql))
 
     suspend fun deleteById(id: String?) = execute("DELETE FROM IndicatorEntity WHERE indicatorId = ?", listOf(id))
 }
