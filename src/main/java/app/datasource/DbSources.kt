@@ -20,17 +20,14 @@ import permission.CheckPersonPermissionUseCase
 import provider.ScopeDatabaseName
 import world.respect.datalayer.db.RespectSchoolDatabase
 
-/** A local store that the immediate-transaction launcher can run a sync block for. */
-interface EntryRepository
-
-/** The local persons: read through [persons]; written under the role and person-update checks. */
+/** The local persons: read through [persons]; written under the role and person-update checks; received ones stored when newer. */
 class PersonDataSourceDb(
     val schoolDb: RespectSchoolDatabase,
     val uidNumberMapper: UidNumberMapper,
     val authenticatedUser: ScopeDatabaseName,
     val permissionChecker: CheckPersonPermissionUseCase,
     private val persons: SchoolPersonRepository,
-) : SyncedLocalSource, EntryRepository {
+) : SyncedLocalSource {
     suspend fun upsertPerson(person: PageItem) = persons.uploadRecords(listOf(person))
 
     suspend fun load(options: DataLoadParams, guid: String) = persons.getPersonByGuid(options, guid)
@@ -47,7 +44,7 @@ class PersonDataSourceDb(
 
     suspend fun enqueue(list: List<PageItem>) = schoolDb.useWriterConnection { ImmediateLauncher(list, this, 0)(it) }
 
-    override suspend fun updateLocal(data: Any?) = insertPersons(listOfNotNull(data as PageItem?))
+    override suspend fun updateLocal(data: Any?) = schoolDb.useWriterConnection { ImmediateLauncher(listOfNotNull(data as PageItem?), this, 1)(it) }
 }
 
 /** The local invites: read through [invites]; written under the role or class permission checks. */

@@ -26,7 +26,7 @@ class ImmediateLauncher(
 
             else -> scope.withTransaction(
                 Transactor.SQLiteTransactionType.IMMEDIATE,
-                StaleEntryFilter(items, handler as ProgressRepository, hi.h_2.b()),
+                StaleEntryFilter(items, handler),
             )
         }
     }

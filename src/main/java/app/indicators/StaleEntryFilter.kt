@@ -30,7 +30,7 @@ class StaleEntryFilter private constructor(
 
     constructor(state: Int, owner: Any?, list: List<Any?>) : this(state, list, owner, null)
 
-    constructor(list: List<Any?>, dataSource: PersonPasswordDataSource) : this(0, list, dataSource, null)
+    constructor(list: List<Any?>, dataSource: EntryRepository) : this(0, list, dataSource, null)
 
     constructor(list: List<Any?>, repository: ProgressRepository, timestamp: hi.f) : this(3, list, repository, timestamp)
 
@@ -39,14 +39,14 @@ class StaleEntryFilter private constructor(
             // Only states 0, 1 and 2 are named here; every other state value falls to the progress
             // branch, which needs the non-null timestamp that only the three-argument constructor
             // sets.
-            0 -> (owner as PersonPasswordDataSource).refreshStaleEntries()
+            0 -> (owner as EntryRepository).refreshStaleEntries()
             1 -> (owner as PersonQrBadgeRepository).saveStaleTags()
             2 -> (owner as NoteRepository).saveStaleNotes()
             else -> (owner as ProgressRepository).saveStaleProgress(timestamp!!)
         }
     }
 
-    private suspend fun PersonPasswordDataSource.refreshStaleEntries(): Any? {
+    private suspend fun EntryRepository.refreshStaleEntries(): Any? {
         val out = ArrayList<Any?>()
         for (element in list) {
             val page = element as PageItem

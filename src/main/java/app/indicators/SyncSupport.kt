@@ -14,12 +14,12 @@ import mapper.UidNumberMapper
 import provider.ScopeDatabaseName
 import world.respect.datalayer.db.RespectSchoolDatabase
 
-typealias EntryRepository = app.datasource.EntryRepository
+typealias EntryRepository = app.datasource.PersonDataSourceDb
 typealias IndicatorSyncer = app.datasource.CourseDataSourceDb
 typealias RecordRepository = PersonQrBadgeDataSource
 
 /** Synced assignments, stored only when newer (given one timestamp per batch). */
-class ProgressRepository(val database: RespectSchoolDatabase, val keyResolver: UidNumberMapper) : EntryRepository
+class ProgressRepository(val database: RespectSchoolDatabase, val keyResolver: UidNumberMapper)
 
 /** Synced classes, stored only when newer. */
 class NoteRepository(val database: RespectSchoolDatabase, val keyResolver: UidNumberMapper)
@@ -47,10 +47,11 @@ fun RespectSchoolDatabase.itemDao() = BookmarkItemDao(this)
 fun RespectSchoolDatabase.recordDao() = getPersonQrBadgeEntityDao()
 fun RespectSchoolDatabase.getLastModifiedDao() = getClassEntityDao()
 
-val PersonPasswordDataSource.keyResolver: UidNumberMapper get() = uidNumberMapper
+val EntryRepository.database: RespectSchoolDatabase get() = schoolDb
+val EntryRepository.keyResolver: UidNumberMapper get() = uidNumberMapper
 
-/** Stores the person's rows, replacing their roles and related persons. */
-suspend fun PersonPasswordDataSource.refresh(page: PageItem) {
+/** Stores the person's rows as received, replacing their roles and related persons. */
+suspend fun EntryRepository.refresh(page: PageItem) {
     val entities = page.asEntities(uidNumberMapper)
     database.getPersonEntityDao().upsert(entities.person)
     database.getPersonRoleEntityDao().deleteByPersonGuidHash(entities.person.pGuidHash)

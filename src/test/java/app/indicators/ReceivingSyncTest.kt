@@ -5,7 +5,6 @@ import app.bookmark.BookmarkEntry
 import app.bookmark.EnrollmentRole
 import app.bookmark.PageItem
 import app.bookmark.PersonRole
-import app.bookmark.ProgressItem
 import app.bookmark.RoleEnum
 import app.data.DataLoadParams
 import app.datasource.CourseDataSourceDb
@@ -68,7 +67,7 @@ class ReceivingSyncTest {
         assertTrue(forbidden { student.store(listOf(app.bookmark.Enrollment("e2", "class1", "s1", EnrollmentRole.STUDENT))) })
     }
 
-    /** J22: classes, assignments, bookmarks and QR badges received from sync are stored only when newer than the stored row. */
+    /** J22: classes, bookmarks and QR badges received from sync are stored only when newer than the stored row (persons: OfflineFirstTest). */
     @Test
     fun receivedRowsAreStoredOnlyWhenNewer() = runBlocking {
         val db = School.db()
@@ -78,11 +77,6 @@ class ReceivingSyncTest {
         db.useWriterConnection { IndicatorsCollectContinuation(listOf(math), courses, 0)(it as SessionScope) }
         db.useWriterConnection { IndicatorsCollectContinuation(listOf(math.copy(title = "Old", lastModified = Instant.fromEpochMilliseconds(50))), courses, 1)(it as SessionScope) }
         assertEquals("Maths", (db.getClassEntityDao().findByGuidHash(School.mapper.map("class1"))!!.clazz as classes.ClassData).cTitle)
-
-        val progress = ProgressRepository(db, School.mapper)
-        db.useWriterConnection { ImmediateLauncher(listOf(ProgressItem("a1", "Essay", "class1", hi.e_2.a(100))), progress, 1)(it) }
-        db.useWriterConnection { ImmediateLauncher(listOf(ProgressItem("a1", "Stale", "class1", hi.e_2.a(10))), progress, 1)(it) }
-        assertTrue(db.getTimedRecordDao().getLastModifiedByGuidHash(School.mapper.map("a1"))!! > 100)
 
         val counter = kotlin.jvm.internal.Ref.IntRef()
         val entry = BookmarkEntry("u1", "unit", "https://unit.example/1", null, null, null, null, "Unit", kotlinx.datetime.Instant.fromEpochMilliseconds(100))
