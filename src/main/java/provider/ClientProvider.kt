@@ -39,7 +39,11 @@ open class ClientProvider(
 
     fun passkeys() = PersonPasskeyDao(db).observeByPerson(uidNum(personGuid))
 
-    suspend fun bookmarks(guid: String) = world.respect.datalayer.db.school.BookmarkDao(db).findByPerson(uidNum(guid))
+    /** The person's active bookmarks as the bookmark DAO's query (BookmarkQuery) reads them, oldest change first. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun bookmarks(guid: String) =
+        (app.database.performQuery(app.bookmark2.BookmarkQuery(guid, false, db.getBookmarkEntityDao(), app.bookmark.PersonStatus.ACTIVE, 1), db, true, false) as List<app.entities.BookmarkEntities>)
+            .map { (it.bookmark as app.person.BookmarkEntity).run { model.MediaItem(bPersonUid, bUrl, bAppManifestUrl, bLastModified.c()) } }
 
     suspend fun classes() = SchoolClassDao(db).list()
 

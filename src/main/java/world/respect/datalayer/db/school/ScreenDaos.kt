@@ -5,7 +5,6 @@ import app.bookmark.Assignment
 import app.bookmark.AssignmentLearningUnitRef
 import app.bookmark.PasskeyItem
 import app.bookmark.SchoolClass
-import model.MediaItem
 import world.respect.datalayer.db.Dao
 import world.respect.datalayer.db.Table
 
@@ -53,12 +52,4 @@ class SchoolClassDao(db: RoomDatabase) : Dao(db) {
     suspend fun list() = query("SELECT * FROM ClassEntity ORDER BY cTitle", emptyList()) {
         SchoolClass(it.text("cGuid"), it.text("cTitle"), it.textOrNull("cDescription"))
     }
-}
-
-/** A person's active bookmarks (BookmarkEntity), newest first. */
-class BookmarkDao(db: RoomDatabase) : Dao(db) {
-    suspend fun findByPerson(personUidHash: Long) =
-        query("SELECT * FROM BookmarkEntity WHERE bPersonUidHash = ? AND bStatus = ? ORDER BY bLastModified DESC", listOf(personUidHash, app.bookmark.PersonStatus.ACTIVE.code.toLong())) {
-            MediaItem(it.text("bPersonUid"), lg.g0_2(it.text("bUrl")), lg.g0_2(it.text("bAppManifestUrl")), it.long("bLastModified"))
-        }
 }
