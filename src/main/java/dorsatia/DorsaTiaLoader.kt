@@ -31,3 +31,9 @@ class DorsaTiaLoader(private val vm: DorsaTiaViewModel, completion: Any?, kind: 
         }
     }
 }
+
+/** An edit of the assignment: shown, and its latest version kept in the saved state as the draft (DorsaTiaSuspendLambda 0). */
+fun DorsaTiaViewModel.onEntityChanged(assignment: Assignment) {
+    stateFlow.update { DorsaTiaUiState.copy(it as DorsaTiaUiState, LoadingState(assignment, null, 14), null, null, null, null, null, 62) }
+    eventHandler.launch("entity", DorsaTiaSuspendLambda(this, assignment, null, 0))
+}

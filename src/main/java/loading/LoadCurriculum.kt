@@ -2,15 +2,19 @@ package loading
 
 import app.curriculum.CurriculumMappingViewModel
 import app.curriculum.CurriculumUiState
+import kotlinx.coroutines.flow.update
 import kotlinx.serialization.builtins.ListSerializer
 import mapping.CurriculumMapping
 
 /**
  * Loads the mapping that the curriculum mapping screen edits: the draft kept in the saved state, else the stored
  * mapping with the route's id from the mappings list ("mappings_list" in the settings); a new mapping stays empty.
+ * A learning unit's link info comes from ViewActionHandler 17.
  */
 class LoadCurriculum(private val vm: CurriculumMappingViewModel, completion: Any?, kind: Int) : app.tasks.SuspendBlock() {
     override suspend fun run() {
+        val linkInfo = app.state2.ViewActionHandler(1, vm, CurriculumMappingViewModel::class.java, "linkInfo", "linkInfo(Lapp/requests/FetchRequest;)Ljava/lang/Object;", 0, 0, 17)
+        vm._state.update { (it as CurriculumUiState).copy(linkInfo = linkInfo) }
         val draft = vm.handle.get<String>("curriculum_mapping")
         val mapping = when {
             draft != null -> vm.json.b(CurriculumMapping.serializer(), draft)

@@ -4,12 +4,10 @@ import app.bookmark.Assignment
 import app.database.performQuery
 import app.result.ErrorType
 import app.result.Result
-import data.LoadingState
-import dorsatia.DorsaTiaSuspendLambda
 import dorsatia.DorsaTiaUiState
 import dorsatia.DorsaTiaViewModel
+import dorsatia.onEntityChanged
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import navigation.NavigateUpAction
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,11 +26,11 @@ class AssignmentEditScreenTest {
     private val DorsaTiaViewModel.current get() = stateFlow.value as DorsaTiaUiState
 
     private fun DorsaTiaViewModel.edit(assignment: Assignment) {
-        stateFlow.value = DorsaTiaUiState.copy(current, LoadingState(assignment, null, 14), null, null, null, null, null, 62)
+        onEntityChanged(assignment)
         (toolbarState.value as ui.AppUiState).actionButton!!.onClick!!.invoke()
     }
 
-    /** J33: a new assignment with the classes to pick; name and class required; a valid one stored and reopened; the draft written to the saved state as JSON comes back; a missing row is NOT_FOUND. */
+    /** J33: a new assignment with the classes to pick; name and class required; a valid one stored and reopened; an edit kept in the saved state as JSON comes back; a missing row is NOT_FOUND. */
     @Test
     fun assignmentEdit() {
         Screens.signIn()
@@ -57,7 +55,8 @@ class AssignmentEditScreenTest {
         Screens.await { reopened.current.assignment.data != null }
         assertEquals(listOf("Homework", "Maths"), listOf((reopened.current.assignment.data as Assignment).title, reopened.current.assigneeText))
 
-        runBlocking { withTimeout(5_000) { li.Bridge.call(DorsaTiaSuspendLambda(reopened, draft.copy(title = "Draft"), null, 0), null) } }
+        reopened.onEntityChanged(draft.copy(title = "Draft"))
+        Screens.await { reopened.savedStateHandle.get<String>("entity")?.contains("Draft") == true }
         val restored = Screens.viewModel<DorsaTiaViewModel>("uid" to draft.uid, "entity" to reopened.savedStateHandle.get<String>("entity"))
         Screens.await { restored.current.assignment.data != null }
         assertEquals("Draft", (restored.current.assignment.data as Assignment).title)

@@ -35,7 +35,7 @@ class CurriculumMappingScreenTest {
 
     private val CurriculumMappingViewModel.current get() = state.value as CurriculumUiState
 
-    /** J32: the stored mapping loads by id; add section (21) keeps the draft; ViewActionHandler 20 removes it, 18 names the mapping; save (25) needs a name, then hands the mapping back to the stored list and closes. */
+    /** J32: the stored mapping loads by id, a unit's link info from ViewActionHandler 17; add section (21) keeps the draft; ViewActionHandler 20 removes it, 18 names the mapping; save (25) needs a name, then hands the mapping back to the stored list and closes. */
     @Test
     fun curriculumMapping() {
         Screens.signIn()
@@ -44,6 +44,8 @@ class CurriculumMappingScreenTest {
         val list = GlobalContext.get().get<mappings.MappingsViewModel>()
         val vm = Screens.viewModel<CurriculumMappingViewModel>("id" to 5L)
         Screens.await { vm.current.mapping?.name == "Maths" }
+        val unit = "http://localhost/unit.json"
+        assertEquals(unit, (vm.current.linkInfo!!(app.requests.FetchRequest(unit)) as app.mapping.ScopedFlowResult).url.toString())
 
         act(vm, 21)
         assertEquals(1, vm.current.mapping!!.sections.size)

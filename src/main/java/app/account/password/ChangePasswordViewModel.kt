@@ -24,11 +24,10 @@ open class ChangePasswordViewModel(handle: u0_2, accountManager: accounts.Accoun
     init {
         screenState.update {
             (it as AppUiState).copy(title = ec.i6.d(strings.StringResourceHolder.stringRef54.value as resources.StringResource),
-                actionButton = ActionState(true, ec.i6.d(strings.StringResources.saveLabel()), null, ::onClickSave))
+                actionButton = ActionState(true, ec.i6.d(strings.StringResources.saveLabel()), null,
+                    ScreenActionRunner(0, this, ChangePasswordViewModel::class.java, "onClickSave", "onClickSave()V", 0, 0, 0)))
         }
     }
-
-    fun onClickSave(): Any = base.BaseViewModel.launch(this, null, app.coroutines.CoroutineTask(this, null, 8), 3)
 
     override fun a(): kl.a_2 = scope
 
