@@ -7,8 +7,8 @@ open class MediaItem(
     @JvmField val secondaryUrl: lg.g0_2,
     @JvmField val lastModified: Long,
 ) {
-    /** The publication to observe, and to download for use offline. */
-    val source: lg.g0_2 get() = primaryUrl
+    /** The app to observe (the bookmark list's app state), and the publication to download for use offline. */
+    val source: lg.g0_2 get() = secondaryUrl
     val attachment: lg.g0_2 get() = primaryUrl
 
     override fun equals(other: Any?) = other is MediaItem && personGuid == other.personGuid && primaryUrl == other.primaryUrl &&

@@ -42,11 +42,11 @@ class BookmarkListScreenTest {
         }, Screens.db, false, true)
     }
 
-    /** J28: the signed-in person's active bookmarks, each unit downloaded, then its load state shown; the Home title; loading ends. */
+    /** J28: the signed-in person's active bookmarks, each unit downloaded, then its app's load state shown; the Home title; loading ends. */
     @Test
     fun bookmarksOfTheSignedInPerson() {
         server.start()
-        repeat(2) { server.enqueue(MockResponse.Builder().body("unit 1").build()) }
+        for (body in listOf("unit 1", "app 1")) server.enqueue(MockResponse.Builder().body(body).build())
         Screens.signIn()
         val app = server.url("/app.json").toString()
         val unit = server.url("/unit1").toString()
@@ -57,8 +57,8 @@ class BookmarkListScreenTest {
         Screens.await { (vm.uiState.value as BookmarkListUiState).app.data != null && !(vm.appUiState.value as AppUiState).loading }
         val state = vm.uiState.value as BookmarkListUiState
         assertEquals(listOf(model.MediaItem("admin", lg.g0_2(unit), lg.g0_2(app), 1)), state.bookmarks)
-        assertEquals("unit 1", state.app.data)
-        assertEquals(listOf("/unit1", "/unit1"), List(2) { server.takeRequest().url.encodedPath })
+        assertEquals("app 1", state.app.data)
+        assertEquals(listOf("/unit1", "/app.json"), List(2) { server.takeRequest().url.encodedPath })
     }
 
     /** J30: sharing an invite sends its text and link through the share sheet. */
