@@ -42,11 +42,11 @@ class BookmarkListScreenTest {
         }, Screens.db, false, true)
     }
 
-    /** J28: the signed-in person's active bookmarks, each unit downloaded, then its app's load state shown; the Home title; loading ends. */
+    /** J28: the signed-in person's active bookmarks, each unit downloaded, then its app's load state shown; the Home title; loading ends; a bookmark opens in its app (ag/d_2 default) and downloads (28). */
     @Test
     fun bookmarksOfTheSignedInPerson() {
         server.start()
-        for (body in listOf("unit 1", "app 1")) server.enqueue(MockResponse.Builder().body(body).build())
+        for (body in listOf("unit 1", "app 1", "unit 1")) server.enqueue(MockResponse.Builder().body(body).build())
         Screens.signIn()
         val app = server.url("/app.json").toString()
         val unit = server.url("/unit1").toString()
@@ -59,6 +59,14 @@ class BookmarkListScreenTest {
         assertEquals(listOf(model.MediaItem("admin", lg.g0_2(unit), lg.g0_2(app), 1)), state.bookmarks)
         assertEquals("app 1", state.app.data)
         assertEquals(listOf("/unit1", "/app.json"), List(2) { server.takeRequest().url.encodedPath })
+
+        fun act(variant: Int) = ag.d_2(1, vm, vm.javaClass, "on", "on(Ljava/lang/Object;)V", 0, 0, variant).invoke(state.bookmarks.single())
+        val events = Screens.record(vm.navigationEvents)
+        act(29)
+        assertEquals(navigation.NavigateAction(navigation.RouteFactory(unit, app, null, null)), events.single())
+        act(28)
+        Screens.await { server.requestCount == 3 }
+        assertEquals("/unit1", server.takeRequest().url.encodedPath)
     }
 
     /** J30: sharing an invite sends its text and link through the share sheet. */
