@@ -1,6 +1,7 @@
 package di
 
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,6 +39,14 @@ class DefinitionsTest {
             settings.SettingsRepository::class, datasource.ScopedDataSource::class, platform.PlatformServices::class,
         ),
     )
+
+    /** CoreDefinitions 9: the app's Json is built by app/setup/SwitchFunction 11 (nulls left out, unknown keys ignored). */
+    @Test
+    fun appJsonLeavesOutNullsAndIgnoresUnknownKeys() {
+        val json = koin.get<json.JsonFormat>()
+        assertEquals("{}", json.c(units.LearningUnit.serializer(), units.LearningUnit(null, null)))
+        assertEquals(units.LearningUnit("x", null), json.b(units.LearningUnit.serializer(), """{"title":"x","other":1}"""))
+    }
 
     @Test
     fun serviceDefinitions2Resolve() {

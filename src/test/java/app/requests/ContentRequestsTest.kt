@@ -14,6 +14,7 @@ import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -66,7 +67,10 @@ class ContentRequestsTest {
             server.enqueue(json("""{"title":"two"}"""))
             val streamed = factory.createFlow(doc, null).first() as Result.Success<*>
             assertEquals(wq.r_2(doc.toString(), buildJsonObject { put("title", "two") }), streamed.data)
-            assertEquals("no-store", server.takeRequest().headers["Cache-Control"])
+            val streamedRequest = server.takeRequest()
+            assertEquals("no-store", streamedRequest.headers["Cache-Control"])
+            // The HTTP cache holds the fetched doc, but a no-store request passes it by, so it asks for no 304.
+            assertNull(streamedRequest.headers["If-None-Match"])
             // The validation store keeps what the load was validated with.
             val keys = GlobalContext.get().get<datasource.ScopedDataSource>()
             val kept = GlobalContext.get().get<world.respect.datalayer.db.RespectAppDatabase>().getNetworkValidationInfoEntityDao().find(keys.map(doc.toString()), 0)
