@@ -20,6 +20,15 @@ class ConscryptSupportTest {
         assertThrows(NoSuchElementException::class.java) { ConscryptSupport.findDateTimeUnit(9) }
     }
 
+    /** J7: the Play-services Conscrypt socket adapter takes only that provider's sockets and needs an OpenSSLSocketImpl above them. */
+    @Test
+    fun socketAdapterTakesOnlyConscryptSockets() {
+        val socket = javax.net.ssl.SSLContext.getDefault().socketFactory.createSocket() as javax.net.ssl.SSLSocket
+        assertEquals(false, ConscryptSupport().a(socket))
+        assertThrows(AssertionError::class.java) { ConscryptSupport().c(socket) }
+        socket.close()
+    }
+
     /** J7: the public-suffix list is searched by whole lines, the labels joined by dots. */
     @Test
     fun publicSuffixSearchFindsWholeLines() {
