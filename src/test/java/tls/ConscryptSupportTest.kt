@@ -20,12 +20,13 @@ class ConscryptSupportTest {
         assertThrows(NoSuchElementException::class.java) { ConscryptSupport.findDateTimeUnit(9) }
     }
 
-    /** J7: the Play-services Conscrypt socket adapter takes only that provider's sockets and needs an OpenSSLSocketImpl above them. */
+    /** J7: the Play-services Conscrypt socket adapter takes only that provider's sockets, adapting their OpenSSLSocketImpl class. */
     @Test
-    fun socketAdapterTakesOnlyConscryptSockets() {
-        val socket = javax.net.ssl.SSLContext.getDefault().socketFactory.createSocket() as javax.net.ssl.SSLSocket
+    fun socketAdapterFindsTheOpenSslSocketClass() {
+        val socket = javax.net.ssl.SSLContext.getInstance("TLS", org.conscrypt.Conscrypt.newProvider())
+            .apply { init(null, null, null) }.socketFactory.createSocket() as javax.net.ssl.SSLSocket
         assertEquals(false, ConscryptSupport().a(socket))
-        assertThrows(AssertionError::class.java) { ConscryptSupport().c(socket) }
+        assertEquals("OpenSSLSocketImpl", (ConscryptSupport().c(socket) as zj.e_2).socketClass.simpleName)
         socket.close()
     }
 
