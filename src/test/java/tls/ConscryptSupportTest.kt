@@ -20,6 +20,16 @@ class ConscryptSupportTest {
         assertThrows(NoSuchElementException::class.java) { ConscryptSupport.findDateTimeUnit(9) }
     }
 
+    /** J7: the Play-services Conscrypt socket adapter takes only that provider's sockets, adapting their OpenSSLSocketImpl class. */
+    @Test
+    fun socketAdapterFindsTheOpenSslSocketClass() {
+        val socket = javax.net.ssl.SSLContext.getInstance("TLS", org.conscrypt.Conscrypt.newProvider())
+            .apply { init(null, null, null) }.socketFactory.createSocket() as javax.net.ssl.SSLSocket
+        assertEquals(false, ConscryptSupport().a(socket))
+        assertEquals("OpenSSLSocketImpl", (ConscryptSupport().c(socket) as zj.e_2).socketClass.simpleName)
+        socket.close()
+    }
+
     /** J7: the public-suffix list is searched by whole lines, the labels joined by dots. */
     @Test
     fun publicSuffixSearchFindsWholeLines() {
