@@ -21,12 +21,11 @@ data class TaskState(
     }
 }
 
-/** Finds the schools of the device's school directory by name. */
+/** Finds the schools of the device's school directory by name (the directory DAO's SwitchLambda 12). */
 class RealmDao(db: RespectAppDatabase) : world.respect.datalayer.db.Dao(db) {
-    suspend fun search(text: String) = query(
-        "SELECT DISTINCT reSelf FROM SchoolDirectoryEntryEntity JOIN SchoolDirectoryEntryLangMapEntity ON sdelReUid = reUid " +
-            "WHERE sdelValue LIKE ? ORDER BY reSelf", listOf("%$text%"),
-    ) { it.text("reSelf") }
+    private val entries = directory.EntryLoader(db)
+
+    suspend fun search(text: String) = entries.findByName("%$text%").map { it.record.reSelf.toString() }.sorted()
 }
 
 class TaskRepository(handle: androidx.lifecycle.u0_2, private val realms: RealmDao) : base.BaseViewModel(handle) {

@@ -12,14 +12,12 @@ import world.respect.datalayer.db.school.InviteEntityDao
 import world.respect.datalayer.db.school.PermissionGrant
 import world.respect.datalayer.db.school.PersonEntityDao
 
-/** The school directory's entry rows (app database). */
+/** The school directory's entry rows (app database), written by the directory DAO (SwitchLambda 11). */
 class CatalogEntryDao(db: RespectAppDatabase) : Dao(db) {
-    private val adapter = Table("SchoolDirectoryEntryEntity", listOf("reUid"), null).upsertAdapter<CatalogEntryEntity> {
-        linkedMapOf("reUid" to it.uid, "reSelf" to it.url.toString(), "reXapi" to it.iconUrl, "reOneRoster" to it.launchUrl,
-            "reRespectExt" to it.sourceUrl, "reRpId" to it.etag, "reLastModified" to it.lastModified, "reStored" to it.stored)
-    }
+    private val entries = directory.EntryDao(db)
 
-    suspend fun upsert(entity: CatalogEntryEntity) = write { adapter.upsert(it, entity) }
+    suspend fun upsert(entity: CatalogEntryEntity) = entries.upsert(entities.DirectoryRecord(entity.uid, entity.url, lg.g0_2(entity.iconUrl), lg.g0_2(entity.launchUrl),
+        entity.sourceUrl?.let { lg.g0_2(it) }, entity.etag, school.TypeConverters.fromLong(entity.lastModified), school.TypeConverters.fromLong(entity.stored)))
 }
 
 /** The directory entries' names by language (app database); every one is a directory.LangDao, as SwitchLambda 15 casts. */
