@@ -11,5 +11,8 @@ class LocalDataSource(
 ) {
     @JvmField val directory = SchoolDirectoryDao(db)
 
-    suspend fun store(entries: List<SchoolDirectoryEntry>) = directory.upsert(entries.map { keys.lookup(it.self) to it })
+    /** Stores the entries with their names through the catalog store (SyncActionCoroutine 0). */
+    suspend fun store(entries: List<SchoolDirectoryEntry>) = app.flow.transform.CatalogEntryDataSourceDb(db, keys).store(entries.map {
+        app.model.CatalogEntry(lg.g0_2(it.self), it.xapi, it.oneRoster, it.respectExt, it.rpId, app.model.MultiLangMap(it.name))
+    })
 }

@@ -10,7 +10,9 @@ import app.flow.transform.getLangMapDao
 import entities.DirectoryRecord
 import enums.IdEnum
 import enums.StatusEnum
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import langmap.LangMap
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,5 +67,16 @@ class SwitchLambdaDaoTest {
         val many = collect.LongMap(null).apply { for (uid in -998L..1L) put(uid, ArrayList<Any?>()) }
         performQuery({ c -> loader.readRelations(c, many) }, db, true, false)
         assertEquals(2, (many.get(1L) as List<*>).size)
+    }
+
+    /** J26: the app's directory source (CoreDefinitions 19) stores entries with their names (11, 15) and finds them by name (12). */
+    @Test
+    fun directorySourceStoresAndFindsByName() = runBlocking {
+        val source = GlobalContext.get().get<combined.CombinedDataSource>().local
+        val names = mapOf("en" to "North School", "fr-CA" to "École du Nord")
+        source.store(listOf(local.SchoolDirectoryEntry("https://a.example/", "https://a.example/x", "https://a.example/o", name = names)))
+        val found = withTimeout(5_000) { source.directory.observe("North").first() }.single()
+        assertEquals("https://a.example/" to names, found.self to found.name)
+        assertEquals(emptyList<Any>(), withTimeout(5_000) { source.directory.observe("South").first() })
     }
 }
