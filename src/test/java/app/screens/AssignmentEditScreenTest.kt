@@ -47,13 +47,14 @@ class AssignmentEditScreenTest {
         assertEquals(listOf("string:required_field", "string:required_field"), listOf(vm.current.nameError, vm.current.classError).map { (it as ResourceText).resource.id })
 
         val events = Screens.record(vm.navigationEvents)
-        vm.edit(draft.copy(title = "Homework", classUid = "c1"))
+        val unit = app.bookmark.AssignmentLearningUnitRef("https://x.test/unit", "https://x.test/app")
+        vm.edit(draft.copy(title = "Homework", classUid = "c1", learningUnits = listOf(unit)))
         Screens.await { events.isNotEmpty() }
         assertTrue(events.single() is NavigateUpAction)
 
         val reopened = Screens.viewModel<DorsaTiaViewModel>("uid" to draft.uid)
         Screens.await { reopened.current.assignment.data != null }
-        assertEquals(listOf("Homework", "Maths"), listOf((reopened.current.assignment.data as Assignment).title, reopened.current.assigneeText))
+        assertEquals(listOf("Homework", "Maths", listOf(unit)), (reopened.current.assignment.data as Assignment).let { listOf(it.title, reopened.current.assigneeText, it.learningUnits) })
 
         reopened.onEntityChanged(draft.copy(title = "Draft"))
         Screens.await { reopened.savedStateHandle.get<String>("entity")?.contains("Draft") == true }

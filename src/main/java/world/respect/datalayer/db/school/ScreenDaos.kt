@@ -16,23 +16,22 @@ class PersonPasskeyDao(db: RoomDatabase) : Dao(db) {
     ) { PasskeyItem(it.long("ppPersonUidNum"), it.text("ppCredentialId"), it.text("ppDeviceName"), it.text("ppProviderName"), it.long("ppTimeCreated"), it.long("isRevoked") != 0L) }
 }
 
-/** Assignments (AssignmentEntity) with the learning units they set (AssignmentLearningResourceRefEntity). */
+/** Assignments (AssignmentEntity, written by ListDao's SwitchLambda 6) with the learning units they set (AssignmentLearningResourceRefEntity). */
 class AssignmentDao(db: RoomDatabase) : Dao(db) {
-    suspend fun findByUidNum(uidNum: Long): Assignment? {
-        val refs = query("SELECT * FROM AssignmentLearningResourceRefEntity WHERE alrrAeUidNum = ?", listOf(uidNum)) {
-            AssignmentLearningUnitRef(it.text("alrrLearningUnitManifestUrl"), it.text("alrrAppManifestUrl"))
-        }
-        return query("SELECT * FROM AssignmentEntity WHERE aeUidNum = ?", listOf(uidNum)) {
-            Assignment(it.text("aeUid"), it.text("aeTitle"), it.text("aeDescription"), it.text("aeClassUid"), it.longOrNull("aeDeadline"), refs, it.long("aeLastModified"))
-        }.firstOrNull()
+    private val rows = dao.ListDao(db)
+
+    /** The assignment with its learning units, as the assignments query (callbacks.SwitchLambda 26) reads them. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun findByUidNum(uidNum: Long): Assignment? = (app.database.performQuery(app.ui.callbacks.SwitchLambda("SELECT * FROM AssignmentEntity WHERE aeUidNum IN (?)",
+        arrayListOf(uidNum), app.database.query.ActivityEntryDetailLoader(db), 26), db, true, false) as List<app.entities.AssignmentEntities>).firstOrNull()?.run {
+        (assignment as model.Assignment).run { Assignment(aeUid, aeTitle, aeDescription, aeClassUid, aeDeadline, learningUnits as List<AssignmentLearningUnitRef>, aeLastModified) }
     }
 
     /** Stores the assignment and replaces the learning units it sets; [uidNum] maps each guid to its number. */
     suspend fun upsert(assignment: Assignment, uidNum: (String) -> Long) = write { c ->
         val key = uidNum(assignment.uid)
-        ROWS.upsert(c, linkedMapOf("aeUid" to assignment.uid, "aeUidNum" to key, "aeTitle" to assignment.title,
-            "aeDescription" to assignment.description, "aeClassUid" to assignment.classUid, "aeClassUidNum" to uidNum(assignment.classUid),
-            "aeDeadline" to assignment.deadline, "aeLastModified" to assignment.lastModified, "aeStored" to assignment.lastModified))
+        app.content.SwitchLambda(6, rows, listOf(model.Assignment(assignment.uid, key, assignment.title, assignment.description, assignment.classUid,
+            uidNum(assignment.classUid), assignment.deadline, assignment.lastModified, assignment.lastModified))).invoke(c)
         c.w0("DELETE FROM AssignmentLearningResourceRefEntity WHERE alrrAeUidNum = ?").use { st -> st.f(1, key); st.r0() }
         REFS.upsertAll(c, assignment.learningUnits.map {
             linkedMapOf("alrrAeUidNum" to key, "alrrLearningUnitManifestUrlHash" to uidNum(it.learningUnitManifestUrl),
@@ -41,7 +40,6 @@ class AssignmentDao(db: RoomDatabase) : Dao(db) {
     }
 
     private companion object {
-        val ROWS = Table("AssignmentEntity", listOf("aeUidNum"), null).upsertAdapter<Map<String, Any?>> { it }
         val REFS = Table("AssignmentLearningResourceRefEntity", listOf("alrrAeUidNum", "alrrLearningUnitManifestUrlHash"), null)
             .upsertAdapter<Map<String, Any?>> { it }
     }
