@@ -29,12 +29,13 @@ class SchoolApiProvider(private val client: HttpClient) {
     fun create() = SchoolApi(client)
 }
 
-/** The app's own links: an invite link (its "inviteCode" parameter) opens the invite, leaving the link screen if asked. */
+/** The app's own links: an invite link as the invite screen makes it (school + "invite?code=") opens the invite, leaving the link screen if asked. */
 class LinkResolver {
     fun resolve(link: WebAddress, leaveLinkScreen: Boolean): NavigateAction? {
         val url = Url(link.text)
-        val code = url.parameters["inviteCode"] ?: return null
-        val school = address.normalizeSchoolAddress(link).text
+        if (!url.encodedPath.trimEnd('/').endsWith("/invite")) return null
+        val code = url.parameters["code"] ?: return null
+        val school = address.normalizeSchoolAddress(WebAddress(link.text.substringBefore('?').trimEnd('/').removeSuffix("invite"))).text
         return NavigateAction(InviteRoute(school, code, false), false, if (leaveLinkScreen) EnterLink else null, null)
     }
 }

@@ -81,7 +81,7 @@ class SchoolLoginTest {
         env.until { vm.mutableState.value.error != null }
         assertEquals(ResourceText(resources.Strings.schoolNotFound), vm.mutableState.value.error)
 
-        vm.mutableState.update { it.copy(url = env.school + "?inviteCode=AB12") }
+        vm.mutableState.update { it.copy(url = storage.ScopedLocalStore(lg.g0_2(env.school)).inviteFor("AB12").link.url) }
         action(vm, 8)
         env.until { nav.size == 2 }
         assertEquals(InviteRoute(env.school, "AB12", false), (nav[1] as NavigateAction).destination)
