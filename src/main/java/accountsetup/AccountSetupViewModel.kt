@@ -69,7 +69,7 @@ class RoleLookup {
     }
 }
 
-/** Account setup in the signed-in account's school: the new account [accountId] with its role, then saved. */
+/** Account setup in the signed-in account's school: the new account [accountId] with its role, then saved (the app bar's Save, ScreenActionRunner 20). */
 class AccountSetupViewModel(
     handle: androidx.lifecycle.u0_2,
     accounts: AccountRepository,
@@ -91,6 +91,10 @@ class AccountSetupViewModel(
     @JvmField val navigator = resultBus
 
     init {
+        screenState.update {
+            (it as ui.AppUiState).copy(actionButton = ui.ActionState(true, ec.i6.d(strings.StringResources.saveLabel()), null,
+                app.account.password.ScreenActionRunner(0, this, AccountSetupViewModel::class.java, "onClickSave", "onClickSave()V", 0, 0, 20)))
+        }
         viewModelScope.launch {
             SchoolSyncLambda(2, null, accounts, this@AccountSetupViewModel).invoke()
             loadStored()

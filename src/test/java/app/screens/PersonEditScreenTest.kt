@@ -32,7 +32,7 @@ class PersonEditScreenTest {
 
     private fun key(text: Any?) = (text as ResourceText?)?.resource?.id
 
-    /** J39 (ScreenActionRunner 20, 10): names and gender required, no future birth date, a valid e-mail; then saved; the family picker opens. */
+    /** J39 (ScreenActionRunner 20 as the app bar's Save, 10): names and gender required, no future birth date, a valid e-mail; then saved; the family picker opens. */
     @Test
     fun personEdit() {
         val env = AccountsApp()
@@ -41,7 +41,7 @@ class PersonEditScreenTest {
         env.until { vm.state.value.allAccounts().isNotEmpty() }
         val seeded = vm.state.value.allAccounts().single()
 
-        act(vm, 20)
+        (vm.screenState.value as ui.AppUiState).actionButton!!.onClick!!.invoke()
         assertEquals(List(3) { "string:required_field" }, vm.state.value.let { listOf(it.firstNameError, it.lastNameError, it.modeError) }.map(::key))
 
         fun edit(email: String, born: Int) = vm.mutableState.update {
