@@ -3,6 +3,7 @@ package entry
 import androidx.lifecycle.u0_2
 import data.LoadState
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.serialization.Serializable
 import model.Entry
 import model.EntryStore
@@ -24,9 +25,16 @@ data class EntryEditUiState(@JvmField val nameError: UiText? = null, @JvmField v
     }
 }
 
-/** The entry edit screen: the route's stored entry, or a new one; ScreenActionRunner 9 clears the error, 11 saves. */
+/** The entry edit screen: the route's stored entry, or a new one; ScreenActionRunner 9 clears the error, 11 (the app bar's Save) saves. */
 class EntryEditViewModel(handle: u0_2, @JvmField val store: EntryStore) : viewmodel.BaseViewModel(handle) {
     @JvmField val route = ec.n9_2.a(handle, EntryEditRoute::class) as EntryEditRoute
     @JvmField val state = StateCellRef(MutableStateFlow(EntryEditUiState(entry = LoadState(
         route.uid?.let(store::find) ?: Entry("", "", route.uid ?: dc.bf_2.a(null))))))
+
+    init {
+        screenState.update {
+            (it as ui.AppUiState).copy(actionButton = ui.ActionState(true, ec.i6.d(strings.StringResources.saveLabel()), null,
+                app.account.password.ScreenActionRunner(0, this, EntryEditViewModel::class.java, "onClickSave", "onClickSave()V", 0, 0, 11)))
+        }
+    }
 }

@@ -40,13 +40,13 @@ class OtherScreenActionsTest {
 
     private fun act(vm: Any, action: Int) = ScreenActionRunner(0, vm, Any::class.java, "", "", 0, 0, action).a()
 
-    /** J40 (ScreenActionRunner 9, 11): a blank name is required; a named entry is stored and the screen closes. */
+    /** J40 (ScreenActionRunner 9, 11 as the app bar's Save): a blank name is required; a named entry is stored and the screen closes. */
     @Test
     fun entryEdit() {
         Screens.signIn()
         val vm = Screens.viewModel<EntryEditViewModel>("uid" to "e1")
         val current = { vm.state.value as EntryEditUiState }
-        act(vm, 11)
+        (vm.screenState.value as ui.AppUiState).actionButton!!.onClick!!.invoke()
         assertEquals("string:required_field", (current().nameError as ResourceText).resource.id)
         act(vm, 9)
         assertEquals(null, current().nameError)
