@@ -32,7 +32,7 @@ class PersonEditScreenTest {
 
     private fun key(text: Any?) = (text as ResourceText?)?.resource?.id
 
-    /** J39 (ScreenActionRunner 20 as the app bar's Save, 10): names and gender required, no future birth date, a valid e-mail; then saved; the family picker opens. */
+    /** J39 (ScreenActionRunner 20 as the app bar's Save, 10): names and gender required, no future birth date, a valid e-mail; then saved; the family picker opens (a student's picks parents). */
     @Test
     fun personEdit() {
         val env = AccountsApp()
@@ -62,7 +62,7 @@ class PersonEditScreenTest {
 
         act(vm, 10)
         env.until { nav.size == 2 }
-        assertEquals(PersonSelectRoute(RoleEnum.STUDENT, ResultTarget(vm.route, "person_select_result")), (nav.last() as NavigateAction).destination)
+        assertEquals(PersonSelectRoute(RoleEnum.PARENT, ResultTarget(vm.route, "person_select_result")), (nav.last() as NavigateAction).destination)
     }
 
     /** J39: a stored person opens with their family; a member taken off it is unlinked on save (20, through "initstate"). */
