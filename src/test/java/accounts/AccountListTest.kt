@@ -6,27 +6,14 @@ import app.navigation.HomeRoute
 import app.navigation.Navigate
 import app.navigation.ParentHomeRoute
 import app.switcher.AccountsViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 
 /** J36: the account list, switch and remove. */
-@RunWith(RobolectricTestRunner::class)
-class AccountListTest {
-    private val env by lazy { AccountsApp() }
-
-    @After
-    fun tearDown() {
-        env.server.close()
-        stopKoin()
-    }
-
+class AccountListTest : AccountsTest() {
     /**
      * The list shows each stored account with its person, the active one marked; switching opens the home of the
      * person's first role; removing drops its token, entry and pending login (and its being active), and with its school's

@@ -5,6 +5,7 @@ import account.RoleAssignment
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.bookmark.PageItem
+import app.ui.ViewActionCoroutine
 import config.LoginConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,9 +17,13 @@ import login.AccountSaver
 import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
 import net.WebAddress
+import org.junit.After
 import org.junit.Assert.fail
+import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import world.respect.shared.domain.account.AuthResponse
 
@@ -61,4 +66,19 @@ class AccountsApp {
         fun person(id: String, role: Role, linked: List<String> = emptyList()) =
             account.Account(id, "Given $id", "Family", account.Gender.UNSPECIFIED, listOf(RoleAssignment(true, role, null, null))).copy(relatedPersonUids = linked)
     }
+}
+
+/** A test class on [AccountsApp]: its server is closed and Koin stopped after each test. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AccountsTest {
+    protected val env by lazy { AccountsApp() }
+
+    @After
+    fun tearDown() {
+        env.server.close()
+        stopKoin()
+    }
+
+    /** Runs ViewActionCoroutine's case [mode] on [viewModel]. */
+    protected fun action(viewModel: Any, mode: Int) = ViewActionCoroutine(0, viewModel, viewModel.javaClass, "", "", 0, 0, mode).invoke()
 }

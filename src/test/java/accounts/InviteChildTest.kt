@@ -6,7 +6,6 @@ import app.invite.InviteRedeemRequest
 import app.invite.PersonInfo
 import app.navigation.InviteRoute
 import app.ui.UiText
-import app.ui.ViewActionCoroutine
 import childaccount.AddChildAccountException
 import childaccount.AddChildAccountRequest
 import childaccount.AddChildAccountResponse
@@ -17,36 +16,23 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import listing.ListingViewModel
 import navigation.NavigateAction
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.TypeQualifier
-import org.robolectric.RobolectricTestRunner
 import school.sync.accountDao
 import scopesource.ScopeSourceMarker
 import world.respect.datalayer.db.RespectSchoolDatabase
 import world.respect.shared.domain.account.AuthResponse
 
 /** J37: invite redeem and child accounts. */
-@RunWith(RobolectricTestRunner::class)
-class InviteChildTest {
-    private val env by lazy { AccountsApp() }
-
-    @After
-    fun tearDown() {
-        env.server.close()
-        stopKoin()
-    }
-
+class InviteChildTest : AccountsTest() {
     /** A blank code is refused before any call; a code is redeemed at the school (its account kept, the invite opened); a refused one shows the error. */
     @Test
     fun redeemInvite() {
         val vm = env.viewModel<ListingViewModel>(InviteCodeRoute(env.school))
         val nav = env.record(vm.navigation)
-        fun redeem() = ViewActionCoroutine(0, vm, ListingViewModel::class.java, "", "", 0, 0, 6).invoke()
+        fun redeem() = action(vm, 6)
         redeem()
         env.until { vm.state.value.status != null }
         assertEquals("string:required_field", (vm.state.value.status as UiText.Resource).resource.id)

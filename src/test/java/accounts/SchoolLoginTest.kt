@@ -7,7 +7,6 @@ import app.database.performQuery
 import app.accounts.schoolDatabase
 import app.model.Token
 import app.navigation.InviteRoute
-import app.ui.ViewActionCoroutine
 import config.LoginConfig
 import config.LoginForm
 import data.Content
@@ -24,15 +23,10 @@ import navigation.NavigateBack
 import navigation.NavigateTo
 import navigation.ResultBus
 import navigation.ResultEvent
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import qrscan.QrScanRoute
 import qrscan.QrScanViewModel
 import school.sync.SchoolSyncLambda
@@ -43,23 +37,7 @@ import text.ResourceText
 import world.respect.shared.domain.account.AuthResponse
 
 /** J35: school select, login, account setup and save, QR link. */
-@RunWith(RobolectricTestRunner::class)
-class SchoolLoginTest {
-    private lateinit var env: AccountsApp
-
-    @Before
-    fun setUp() {
-        env = AccountsApp()
-    }
-
-    @After
-    fun tearDown() {
-        env.server.close()
-        stopKoin()
-    }
-
-    private fun action(viewModel: Any, mode: Int) = ViewActionCoroutine(0, viewModel, viewModel.javaClass, "", "", 0, 0, mode).invoke()
-
+class SchoolLoginTest : AccountsTest() {
     /** A blank link is refused; a school's link opens its login, an unknown one says "not found", an invite link opens the invite. */
     @Test
     fun schoolSelect() {

@@ -15,7 +15,6 @@ import app.result.Result
 import app.school.SchoolDetails
 import app.school.SchoolRepository
 import io.ktor.http.Url
-import app.ui.ViewActionCoroutine
 import bookmarklist.BookmarkListState
 import bookmarklist.BookmarkListViewModel
 import entry.EntryRoute
@@ -29,30 +28,15 @@ import navigation.DetailDestination
 import navigation.NavigateAction
 import navigation.ResultBus
 import navigation.ResultEvent
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import report.ReportFilterState
 import report.ReportFilterViewModel
 import world.respect.datalayer.db.RespectAppDatabase
 
 /** J40: ViewActionCoroutine's other cases (entry, school entry removal, report filter, indicator save). */
-@RunWith(RobolectricTestRunner::class)
-class ViewActionsTest {
-    private val env by lazy { AccountsApp() }
-
-    @After
-    fun tearDown() {
-        env.server.close()
-        stopKoin()
-    }
-
-    private fun action(viewModel: Any, mode: Int) = ViewActionCoroutine(0, viewModel, viewModel.javaClass, "", "", 0, 0, mode).invoke()
-
+class ViewActionsTest : AccountsTest() {
     private fun count(db: androidx.room.RoomDatabase, sql: String) = runBlocking {
         performQuery({ c -> c.w0(sql).use { it.r0(); it.getLong(0) } }, db, true, false)
     }

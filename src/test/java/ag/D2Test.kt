@@ -1,6 +1,6 @@
 package ag
 
-import androidx.lifecycle.SavedStateHandle
+import app.screens.Screens.viewModel as vm
 import app.bookmark.SpecialMode
 import app.flow.transform.CatalogEntryDataSourceDb
 import app.model.CatalogEntry
@@ -25,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import settings.SettingsState
 import settings.SettingsViewModel
@@ -38,7 +37,6 @@ class D2Test {
     @After
     fun tearDown() = stopKoin()
 
-    private inline fun <reified T : Any> vm(): T = GlobalContext.get().get { parametersOf(SavedStateHandle()) }
     private fun run(variant: Int, receiver: Any, arg: Any?) = d_2(1, receiver, receiver.javaClass, "on", "on(Ljava/lang/Object;)V", 0, 0, variant).invoke(arg)
     private fun url(s: String) = lg.g0_2(s)
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import app.account.SelectionUiState
 import app.account.SelectionViewModel
 import app.bookmark.ResultEntry
+import app.screens.Screens.viewModel as vm
 import cv.InputUiState
 import cv.InputViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -31,9 +31,6 @@ import ts.ResultMessage
 class QTest {
     @After
     fun tearDown() = stopKoin()
-
-    private inline fun <reified T : Any> vm(vararg state: Pair<String, Any?>): T =
-        GlobalContext.get().get { parametersOf(SavedStateHandle(mapOf(*state))) }
 
     private fun run(scope: Any, payload: Any?, case: Int) = runBlocking { li.Bridge.call(q_2(scope, payload, null, case), li.ScopeRef.of(this)) }
 

@@ -1,6 +1,6 @@
 package app.actions
 
-import androidx.lifecycle.SavedStateHandle
+import app.screens.Screens
 import app.bookmark.Template
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,9 +13,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import templates.TemplatePickerViewModel
 
@@ -27,7 +25,7 @@ class ActionRunnerTest {
 
     @Test
     fun pickingATemplateOpensTheReportEditor() {
-        val picker = GlobalContext.get().get<TemplatePickerViewModel> { parametersOf(SavedStateHandle()) }
+        val picker = Screens.viewModel<TemplatePickerViewModel>()
         val seen = mutableListOf<Any?>()
         val job = CoroutineScope(Dispatchers.Unconfined).launch { picker.events.collect { seen += it } }
         ActionRunner(2, picker, Template("0", "Blank")).run()

@@ -1,16 +1,14 @@
 package app.content
 
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
+import app.screens.Screens
 import onboarding.OnboardingViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,7 +21,7 @@ class CrashReportToggleTest {
 
     // J8: the onboarding toggle flips crash reporting; continuing stores it as "acra.enable" and marks onboarding shown.
     @Test fun toggleIsStoredForAcraOnContinue() {
-        val vm = GlobalContext.get().get<OnboardingViewModel> { parametersOf(SavedStateHandle()) }
+        val vm = Screens.viewModel<OnboardingViewModel>()
         action(vm, 26)
         assertFalse(vm.state.value.crashReportingEnabled)
         assertEquals(null, vm.settings.get("onboarding_shown"))

@@ -2,6 +2,7 @@ package app.screens
 
 import account.Role
 import accounts.AccountsApp
+import accounts.AccountsTest
 import accountsetup.AccountSetupArgs
 import accountsetup.AccountSetupViewModel
 import app.account.password.ScreenActionRunner
@@ -13,21 +14,13 @@ import navigation.NavigateAction
 import navigation.PersonEditRoute
 import navigation.PersonSelectRoute
 import navigation.ResultTarget
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import school.sync.accountDao
 import uitext.ResourceText
 
-@RunWith(RobolectricTestRunner::class)
-class PersonEditScreenTest {
-    @After
-    fun tearDown() = stopKoin()
-
+class PersonEditScreenTest : AccountsTest() {
     private fun act(vm: Any, action: Int) = ScreenActionRunner(0, vm, Any::class.java, "", "", 0, 0, action).a()
 
     private fun key(text: Any?) = (text as ResourceText?)?.resource?.id
@@ -35,7 +28,6 @@ class PersonEditScreenTest {
     /** J39 (ScreenActionRunner 20, 10): names and gender required, no future birth date, a valid e-mail; then saved; the family picker opens. */
     @Test
     fun personEdit() {
-        val env = AccountsApp()
         env.signIn(AccountsApp.person("t1", Role.TEACHER))
         val vm = env.viewModel<AccountSetupViewModel>(AccountSetupArgs())
         env.until { vm.state.value.allAccounts().isNotEmpty() }
@@ -68,7 +60,6 @@ class PersonEditScreenTest {
     /** J39: a stored person opens with their family; a member taken off it is unlinked on save (20, through "initstate"). */
     @Test
     fun editStoredPerson() {
-        val env = AccountsApp()
         env.signIn(AccountsApp.person("t1", Role.TEACHER))
         val db = env.viewModel<AccountSetupViewModel>(AccountSetupArgs()).database
         fun linked(id: String) = runBlocking { db.accountDao().findById(id)!!.relatedPersonUids }
@@ -85,7 +76,6 @@ class PersonEditScreenTest {
     /** J39: a person added from the details screen (ScreenActionRunner 12's route) is saved into the parent's family (20). */
     @Test
     fun newFamilyMemberOfParent() {
-        val env = AccountsApp()
         env.signIn(AccountsApp.person("t1", Role.TEACHER))
         val db = env.viewModel<AccountSetupViewModel>(AccountSetupArgs()).database
         fun linked(id: String) = runBlocking { db.accountDao().findById(id)?.relatedPersonUids }

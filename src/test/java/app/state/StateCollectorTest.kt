@@ -1,7 +1,7 @@
 package app.state
 
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
+import app.screens.Screens.viewModel as vm
 import auth.Role
 import auth.Session
 import auth.SessionStore
@@ -26,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import resource.Resource
@@ -38,7 +37,6 @@ class StateCollectorTest {
     fun tearDown() = stopKoin()
 
     private val koin get() = GlobalContext.get()
-    private inline fun <reified T : Any> vm(vararg state: Pair<String, Any?>): T = koin.get { parametersOf(SavedStateHandle(mapOf(*state))) }
     private fun emit(tag: Int, target: Any, value: Any?) = runBlocking { StateCollector(tag, target).emit(value) }
     private fun person(guid: String, role: Role, account: String? = null) = PersonRecord(guid, "Name $guid", role, account)
 

@@ -1,6 +1,6 @@
 package ui.keys
 
-import androidx.lifecycle.SavedStateHandle
+import app.screens.Screens.viewModel as vm
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,9 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import replyto.ReplyToState
 import replyto.ReplyToViewModel
@@ -33,8 +31,6 @@ import timingsettings.ResetHourViewModel
 class KeyActionHandlerTest {
     @After
     fun tearDown() = stopKoin()
-
-    private inline fun <reified T : Any> vm(): T = GlobalContext.get().get { parametersOf(SavedStateHandle()) }
 
     private fun run(receiver: Any, opcode: Int, arg: Any?) = KeyActionHandler(1, receiver, receiver.javaClass, "on", "on()V", 0, 0, opcode).invoke(arg)
 
