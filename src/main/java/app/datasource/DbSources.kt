@@ -36,7 +36,7 @@ class PersonDataSourceDb(
 
     fun pagingSource(key: PagingRequest) = persons.createPagingSource(DataLoadParams(), key.request)()
 
-    suspend fun insertPersons(list: List<PageItem>) = persons.insertPeopleIfAny(list)
+    suspend fun insertPersons(list: List<PageItem>) = schoolDb.useWriterConnection { ImmediateLauncher(list, this, 1)(it) }
 
     suspend fun loadPage(options: DataLoadParams, key: PagingRequest) = persons.searchPeople(options, key.request)
 

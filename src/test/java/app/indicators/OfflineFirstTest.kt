@@ -61,7 +61,7 @@ class OfflineFirstTest {
 
     private fun queued() = runBlocking { performQuery({ c -> c.w0("SELECT wqiModel, wqiUid FROM WriteQueueItemEntity ORDER BY wqiUid").use { buildList { while (it.r0()) add(it.getLong(0) to it.d0(1)) } } }, db, true, false) }
 
-    /** J16: a person is fetched, stored and answered from the local database (J22: an older copy from the server is not stored); localOnly asks no server; a missing one is not found. */
+    /** J16: a person is fetched, stored and answered from the local database (J22: an older copy from the server, found or in a page, is not stored); localOnly asks no server; a missing one is not found. */
     @Test
     fun personsAreLoadedThroughTheLocalDatabase() = test {
         val repository = PersonRepository(PersonDataSourceDb(db, School.mapper, School.user, School.permission(db), persons), PersonHttpSource(api), dispatcher, queue)
@@ -70,10 +70,12 @@ class OfflineFirstTest {
         val older = PageItem("p1", "Old", "Lee", lastModified = kotlinx.datetime.Instant.fromEpochMilliseconds(50))
         server.enqueue(MockResponse.Builder().body(Json.encodeToString(ListSerializer(PageItem.serializer()), listOf(older))).build())
         assertEquals("Pat", ((repository.load(DataLoadParams(), "p1") as Result.Success).data as PageItem).givenName)
+        server.enqueue(MockResponse.Builder().body(Json.encodeToString(ListSerializer(PageItem.serializer()), listOf(older))).build())
+        repository.loadPage(DataLoadParams(), app.repository.PagingRequest())
         assertEquals("Pat", ((repository.load(DataLoadParams(localOnly = true), "p1") as Result.Success).data as PageItem).givenName)
         server.enqueue(MockResponse.Builder().code(404).build())
         assertEquals(Result.Failure(ErrorType.NOT_FOUND), repository.load(DataLoadParams(), "p2"))
-        assertEquals(3, server.requestCount)
+        assertEquals(4, server.requestCount)
     }
 
     /** J20 invites and J17 passwords are written locally and queued for upload; J21: apps go to the server first, so a refusal leaves the local list as it was. */
