@@ -68,7 +68,7 @@ fun serviceModule() = module {
         scoped { app.indicators.SchoolPersonRepository(user(), app.sync3.SchoolRepository(get()), get(), get()) }
         scoped { app.indicators.PersonQrBadgeRepository(user(), get<datasource.ScopedDataSource>(), get(), get()) }
         scoped { app.indicators.PersonQrBadgeDataSource(get(), get<datasource.ScopedDataSource>(), get()) }
-        scoped { app.repository.SchoolApi(get<logging.ScopeLogger>().client, get<account.AccountScopeKey>().key.urlString) }
+        scoped { app.repository.SchoolApi(get<logging.ScopeLogger>().client, get<account.AccountScopeKey>().key.urlString, get()) }
         scoped { app.sync2.PersonRepository(app.datasource.PersonDataSourceDb(get(), get<datasource.ScopedDataSource>(), user(), get(), get()), app.repository.PersonHttpSource(get()), get(), get()) }
         scoped { app.sync2.InviteRepository(app.datasource.InviteDataSourceDb(get(), get<datasource.ScopedDataSource>(), user(), get(), get<provider.ClientProvider>().invites), app.repository.InviteHttpSource(get()), get(), get()) }
         scoped { app.sync2.PasswordRepository(get<provider.ClientProvider>().passwords, app.repository.PasswordHttpSource(get()), get(), get()) }

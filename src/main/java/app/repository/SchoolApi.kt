@@ -1,6 +1,7 @@
 package app.repository
 
 import app.data.DataLoadMetaInfo
+import app.http.addAuthorizationHeader
 import app.result.ErrorType
 import app.result.Result
 import io.ktor.client.HttpClient
@@ -20,17 +21,18 @@ import java.io.IOException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
-/** The school server's JSON API under [baseUrl]: GET a value (404 = NOT_FOUND), POST a value. */
-class SchoolApi(private val client: HttpClient, private val baseUrl: String) {
+/** The school server's JSON API under [baseUrl], with the account's bearer token ([token]): GET a value (404 = NOT_FOUND), POST a value. */
+class SchoolApi(private val client: HttpClient, private val baseUrl: String, private val token: app.http.AccountScopeLink) {
     private val json = Json { ignoreUnknownKeys = true }
 
     suspend fun <T> get(path: String, serializer: KSerializer<T>, vararg params: Pair<String, Any?>): Result<T> {
-        val response = client.get(baseUrl + path) { params.forEach { (name, value) -> if (value != null) parameter(name, value) } }
+        val response = client.get(baseUrl + path) { addAuthorizationHeader(token); params.forEach { (name, value) -> if (value != null) parameter(name, value) } }
         return response.toResult { json.decodeFromString(serializer, it.bodyAsText()) }
     }
 
     suspend fun <T> post(path: String, serializer: KSerializer<T>, value: T) {
         val response = client.post(baseUrl + path) {
+            addAuthorizationHeader(token)
             contentType(ContentType.Application.Json)
             setBody(json.encodeToString(serializer, value))
         }

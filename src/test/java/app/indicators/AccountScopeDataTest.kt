@@ -58,16 +58,18 @@ class AccountScopeDataTest {
         assertEquals("c1", (client.invites.findInviteByUid("i1") as Result.Success).data.code)
     }
 
-    /** J16, J17, J20, J21: the account scope's offline-first repositories ask its school's server and answer from the local database. */
+    /** J16, J17, J20, J21: the account scope's offline-first repositories ask its school's server (with the account's token) and answer from the local database. */
     @Test
     fun accountScopeServesTheOfflineFirstRepositories() = runBlocking(Dispatchers.IO) {
         withTimeout(10_000) {
             MockWebServer().use { server ->
                 server.start()
-                val scope = app.accounts.AccountManager.scopeOf(app.accounts.Account("admin", app.accounts.AccountSchool(server.url("/").toString())))
+                val admin = app.accounts.Account("admin", app.accounts.AccountSchool(server.url("/").toString()))
+                val scope = app.accounts.AccountManager.scopeOf(admin)
+                org.koin.core.context.GlobalContext.get().get<account.AccountHolder>().tokens.value = mapOf(admin.key() to app.model.Token("secret"))
                 server.enqueue(MockResponse.Builder().body(Json.encodeToString(ListSerializer(PageItem.serializer()), listOf(PageItem("p1", "Pat", "Lee")))).build())
                 assertEquals("Pat", ((scope.get<app.sync2.PersonRepository>().load(DataLoadParams(), "p1") as Result.Success).data as PageItem).givenName)
-                assertEquals("/person?guid=p1", server.takeRequest().target)
+                assertEquals("/person?guid=p1" to "Bearer secret", server.takeRequest().run { target to headers["Authorization"] })
                 server.enqueue(MockResponse.Builder().code(200).build())
                 scope.get<app.sync2.ProfileRepository>().enqueue(listOf(app.bookmark.SwipeItem("a1", "https://app.example/manifest.json")))
                 assertEquals("/schoolapp", server.takeRequest().target)

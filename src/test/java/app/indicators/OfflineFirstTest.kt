@@ -45,7 +45,8 @@ import profile.ScopedProfileStore
 @RunWith(RobolectricTestRunner::class)
 class OfflineFirstTest {
     private val server = MockWebServer().apply { start() }
-    private val api = SchoolApi(HttpClient(OkHttp), server.url("/api/").toString())
+    private val api = SchoolApi(HttpClient(OkHttp), server.url("/api/").toString(), app.http.AccountScopeLink(
+        org.koin.core.context.GlobalContext.get().get<account.AccountHolder>().apply { tokens.value = mapOf("admin@s" to app.model.Token("t")) }, "a:admin@s"))
     private val db = School.db()
     private val dispatcher = PagingDispatcher(Apps.db(), School.mapper, DataSourceRegistry())
     private val queue = ScopedDatabaseWrapper(db, School.user, ScopedProfileStore(RuntimeEnvironment.getApplication(), "s", Any::class))
