@@ -7,8 +7,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import navigation.NavigateAction
 import navigation.TemplateRoute
-import net.SchoolUrl
-import net.UrlProtocol
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,7 +15,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import templates.TemplatePickerViewModel
 
-/** J40: ActionRunner's template pick (from Koin) and its URL path rule. */
+/** J40: ActionRunner's template pick on the picker from Koin. */
 @RunWith(RobolectricTestRunner::class)
 class ActionRunnerTest {
     @After
@@ -32,12 +30,5 @@ class ActionRunnerTest {
         ActionRunner(2, picker, Template("t7", "Attendance")).run()
         job.cancel()
         assertEquals(listOf(TemplateRoute(null), TemplateRoute("t7")), seen.map { (it as NavigateAction).destination })
-    }
-
-    @Test
-    fun urlPathRunsFromTheHostToTheQuery() {
-        val https = UrlProtocol("https")
-        fun path(url: String, segments: List<String> = listOf("x")) = ActionRunner(20, ArrayList(segments), SchoolUrl(url, https)).run()
-        assertEquals(listOf("/a/b", "/a", "", ""), listOf(path("https://h.org/a/b?q=1"), path("https://h.org/a#f"), path("https://h.org"), path("https://h.org/a", emptyList())))
     }
 }

@@ -5,6 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
+/** J13: the app/bookmark serializers and companions. */
 class EnumSerializersTest {
     private val json = kj.d_2.d
 

@@ -55,8 +55,7 @@ class ScreenContentTest {
 
     @Test
     fun pagePreviewShowsAPersonReadFromTheSchoolDatabase() {
-        val db = app.indicators.School.db("screens")
-        val repo = app.indicators.SchoolPersonRepository(app.indicators.School.user, app.sync3.SchoolRepository(app.indicators.School.mapper), app.indicators.School.permission(db), db)
+        val repo = app.screens.Screens.scope.get<app.indicators.SchoolPersonRepository>()
         val person = kotlinx.coroutines.runBlocking {
             kotlinx.coroutines.withTimeout(5_000) {
                 repo.insertPeopleIfAny(listOf(app.bookmark.PageItem("g1", "Ada", "Lovelace")))
@@ -74,7 +73,7 @@ class ScreenContentTest {
     /** J24: a person's bookmarks of one status (or all) with their publications attached. */
     @Test
     fun bookmarkQueryReadsAPersonsBookmarksOfOneStatusOrAll() {
-        val db = app.indicators.School.db("bookmarks")
+        val db = app.indicators.School.db()
         fun load(all: Boolean) = kotlinx.coroutines.runBlocking {
             kotlinx.coroutines.withTimeout(5_000) {
                 app.database.performQuery({ c ->

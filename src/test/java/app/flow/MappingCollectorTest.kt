@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** MappingCollector's kinds: which values pass, and how a missing value fails. */
+/** J22: MappingCollector's kinds: which values pass, and how a missing value fails. */
 @RunWith(RobolectricTestRunner::class)
 class MappingCollectorTest {
     @After

@@ -1,21 +1,9 @@
 package app.indicators
 
-import app.database.schema.DatabaseMigrationSet
-import callbacks.DatabaseCallback
-import database.DatabaseBuilder
-import di.DatabaseBuilderOptions
-import drivers.DriverFactory
-import org.robolectric.RuntimeEnvironment
+import org.koin.core.context.GlobalContext
 import world.respect.datalayer.db.RespectAppDatabase
 
-/** The app database as di/CoreDefinitions 18 builds it. */
+/** The app database from the app's Koin graph (di/CoreDefinitions 18). */
 object Apps {
-    fun db(): RespectAppDatabase {
-        val context = RuntimeEnvironment.getApplication()
-        val builder = DatabaseBuilder(RespectAppDatabase::class, context.getDatabasePath("respect_3_app.db").absolutePath, DatabaseBuilderOptions, context)
-        builder.driverFactory = DriverFactory(0)
-        builder.callbacks.add(DatabaseCallback(0, null))
-        builder.addMigrations(DatabaseMigrationSet.MIGRATION_FIRST, DatabaseMigrationSet.MIGRATION_SECOND)
-        return builder.build() as RespectAppDatabase
-    }
+    fun db(): RespectAppDatabase = GlobalContext.get().get()
 }

@@ -30,7 +30,7 @@ class EnrollmentRepositoryTest {
     @Test
     fun enrollsWithPermissionAndLists() = runBlocking {
         val db = School.db()
-        val repo = EnrollmentRepository(School.user, SchoolRepository(School.mapper), db)
+        val repo = app.screens.Screens.scope.get<provider.ClientProvider>().enrollments
         val student = EnrollmentRepository(ScopeDatabaseName("s1"), SchoolRepository(School.mapper), db)
         assertTrue(runCatching { test(listOf(enrollment("e1", "t1", EnrollmentRole.TEACHER)), repo) }.exceptionOrNull() is ForbiddenException)
         test(listOf(enrollment("e2", "s1", EnrollmentRole.PENDING_STUDENT)), student)

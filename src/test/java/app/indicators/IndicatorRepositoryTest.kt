@@ -23,7 +23,7 @@ class IndicatorRepositoryTest {
     /** J14: an empty table is seeded once (fresh uids), indicators are observed, found (or not) and replaced on upsert. */
     @Test
     fun indicatorsAreSeededFoundAndUpserted() = runBlocking {
-        val indicators = IndicatorRepository(School.db())
+        val indicators = app.screens.Screens.scope.get<IndicatorRepository>()
         assertEquals(Result.Failure(ErrorType.NOT_FOUND), indicators.findIndicatorByUid("u0"))
         var next = 0
         val uids = BackgroundTask(21, Callable { "u${next++}" })

@@ -31,8 +31,7 @@ class InviteRepositoryTest {
     /** J20: the three kinds of invite are stored and read back; an upload older than the stored row leaves it; missing is NOT_FOUND. */
     @Test
     fun storesOnlyNewerInvites() = runBlocking {
-        val db = School.db()
-        val repo = InviteRepository(db, School.mapper, School.permission(db), School.user)
+        val repo = app.screens.Screens.scope.get<provider.ClientProvider>().invites
         val teacherInvite = RoleInvite("i1", "code1", RoleEnum.TEACHER, lastModified = at(100))
         val clazz = ClassInvite("i2", "code2", "class1", "Maths", EnrollmentRole.STUDENT, lastModified = at(100))
         val family = FamilyMemberInvite("i3", "code3", at(0), at(100), at(100), StatusEnum.ACTIVE, "p1")

@@ -35,7 +35,7 @@ class PasswordsAndBadgesTest {
     fun passwordsNeedPersonUpdatePermission() = runBlocking {
         val db = School.db()
         School.grant(db, "admin", access.Role.PERMISSION_PERSON_UPDATE)
-        val admin = PersonPasswordDataSource(db, School.mapper, School.permission(db), School.user)
+        val admin = app.screens.Screens.scope.get<provider.ClientProvider>().passwords
         val password = PersonPassword("student1", "PBKDF2", "k1", "salt", 1000, 256, Instant.fromEpochMilliseconds(5))
         admin.insertPasswords(listOf(password))
         assertTrue(admin.findPasswordsByUids(listOf("student1")).single().lastModified > password.lastModified)
@@ -59,8 +59,8 @@ class PasswordsAndBadgesTest {
     fun qrBadgesSaveListAndDelete() = runBlocking {
         val db = School.db()
         School.grant(db, "admin", access.Role.PERMISSION_PERSON_UPDATE)
-        val writer = PersonQrBadgeDataSource(db, School.mapper, School.permission(db))
-        val repo = PersonQrBadgeRepository(School.user, School.mapper, School.permission(db), db)
+        val writer = app.screens.Screens.scope.get<PersonQrBadgeDataSource>()
+        val repo = app.screens.Screens.scope.get<PersonQrBadgeRepository>()
         writer.insertQrBadges(listOf(PersonQrBadge("student1", lg.g0_2("https://school.example/qr/1")), PersonQrBadge("student2", null)))
         val all = repo.getPersonQrBadges(DataLoadParams(), PersonQrBadgeTime()) as Result.Success
         assertEquals(setOf("student1", "student2"), all.data.map { it.guid }.toSet())

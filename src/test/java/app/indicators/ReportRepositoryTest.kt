@@ -21,7 +21,7 @@ class ReportRepositoryTest {
     /** J15: saved reports come back with their options (JSON), listed by template flag; a missing one is NOT_FOUND. */
     @Test
     fun savesGetsAndObservesReports() = runBlocking {
-        val repo = ReportRepository(School.db())
+        val repo = app.screens.Screens.scope.get<ReportRepository>()
         val report = Report("r1", "admin", "Attendance", ReportOptions("WEEK", listOf("i1")))
         repo.saveReport(report)
         repo.saveLocal(listOf(report.copy(guid = "t1", title = "Template", isTemplate = 1)))

@@ -1,26 +1,18 @@
 package app.indicators
 
 import app.database.performQuery
-import app.database.schema.DatabaseMigrationSet
 import app.person.PersonEntity
-import app.session.s_2
 import datasource.ScopedDataSource
-import di.DatabaseBuilderOptions
-import org.robolectric.RuntimeEnvironment
 import permission.CheckPersonPermissionUseCase
 import provider.ScopeDatabaseName
 import world.respect.datalayer.db.RespectSchoolDatabase
 
-/** The school database as di/ServiceDefinitions 3 builds it, with the mapper and the signed-in user. */
+/** The signed-in user's school database from the app's account scope (di/ServiceDefinitions 3), with the mapper and the user. */
 object School {
     val mapper = ScopedDataSource()
     val user = ScopeDatabaseName("admin")
 
-    fun db(name: String = "localhost"): RespectSchoolDatabase {
-        val builder = s_2(RespectSchoolDatabase::class, "school_3_$name", DatabaseBuilderOptions, RuntimeEnvironment.getApplication())
-        builder.a(*DatabaseMigrationSet.ALL)
-        return builder.b() as RespectSchoolDatabase
-    }
+    fun db(): RespectSchoolDatabase = app.screens.Screens.db
 
     fun permission(db: RespectSchoolDatabase, user: ScopeDatabaseName = School.user) = CheckPersonPermissionUseCase(db, mapper, user)
 

@@ -7,7 +7,6 @@ import app.data.DataLoadParams
 import app.people.PagingRequestDirection
 import app.result.ErrorType
 import app.result.Result
-import app.sync3.SchoolRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -26,8 +25,7 @@ class SchoolPersonRepositoryTest {
     /** J16: persons are stored with roles and related persons, then found, observed, searched, paged and synced; a missing one is NOT_FOUND. */
     @Test
     fun storesAndReadsPersons() = runBlocking {
-        val db = School.db()
-        val repo = SchoolPersonRepository(School.user, SchoolRepository(School.mapper), School.permission(db), db)
+        val repo = app.screens.Screens.scope.get<SchoolPersonRepository>()
         val teacher = PageItem("t1", "Tina", "Teach", roles = listOf(PersonRole(true, RoleEnum.TEACHER, null, null)))
         val parent = PageItem("p1", "Paul", "Parent", roles = listOf(PersonRole(true, RoleEnum.PARENT, null, null)), relatedPersonUids = listOf("s1"))
         repo.uploadRecords(listOf(teacher, parent))

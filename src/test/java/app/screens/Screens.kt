@@ -18,6 +18,9 @@ import world.respect.datalayer.db.RespectSchoolDatabase
 object Screens {
     private val admin = Account("admin", AccountSchool("http://localhost/"))
 
+    /** Admin's account scope, as the app registers it. */
+    val scope get() = app.accounts.AccountManager.scopeOf(admin)
+
     /** The school database of admin's account scope, as the app registers it. */
     val db: RespectSchoolDatabase get() = admin.schoolDatabase()
 

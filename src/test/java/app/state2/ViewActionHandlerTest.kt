@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pageitems.PageItemListViewModel
 
+/** J40: ViewActionHandler's app cases on ViewModels made by Koin. */
 @RunWith(RobolectricTestRunner::class)
 class ViewActionHandlerTest {
     @After fun tearDown() { stopKoin() }
@@ -37,7 +38,7 @@ class ViewActionHandlerTest {
 
     @Test fun peopleListAddKeepsOnlyMatchingFiltersSavesDraftAndRemoveDropsEveryCopy() {
         val handle = SavedStateHandle()
-        val vm = PageItemListViewModel(handle, kj.d_2.d)
+        val vm = koinVm<PageItemListViewModel>(handle)
         val first = PageItem("a", "Ann", "Lee", categoryId = "c1", groupId = "g1")
         vm.uiState.value = ClassListUiState(ValueHolder(listOf(first, first), null, 14), true,
             categoryFilter = Ref("c1"), groupFilter = Ref("g1"))

@@ -27,6 +27,7 @@ import timing.ResetHour
 import timingsettings.ResetHourState
 import timingsettings.ResetHourViewModel
 
+/** J40: KeyActionHandler's app cases on ViewModels made by Koin. */
 @RunWith(RobolectricTestRunner::class)
 class KeyActionHandlerTest {
     @After

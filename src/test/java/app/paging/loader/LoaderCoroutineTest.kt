@@ -46,7 +46,7 @@ class LoaderCoroutineTest {
     @Test
     fun storesAndRemovesClassesInTransactions() = runBlocking {
         withTimeout(5_000) {
-            val db = School.db("classes")
+            val db = School.db()
             val dao = ClassStoreDao(db)
             suspend fun case(kind: Int, first: Any?, second: Any?) = db.useConnection { LoaderCoroutine(kind, firstArg = first, secondArg = second).run(it) }
             suspend fun title(guid: String) = (db.getClassEntityDao().findByGuidHash(School.mapper.map(guid))?.clazz as ClassData?)?.cTitle
@@ -63,7 +63,7 @@ class LoaderCoroutineTest {
         }
     }
 
-    /** Case 6: a lapsed membership is expired, one without an end is not; no membership counts as expired. */
+    /** J40 (case 6 on the AccountViewModel from Koin): a lapsed membership is expired, one without an end is not; no membership counts as expired. */
     @Test
     fun membershipExpiry() = runBlocking {
         val vm = GlobalContext.get().get<AccountViewModel> { parametersOf(androidx.lifecycle.SavedStateHandle(mapOf("id" to 7L))) }
@@ -86,7 +86,7 @@ class LoaderCoroutineTest {
         timer.cancel()
     }
 
-    /** Default case: every known school directory is asked for its schools, the answers combined. */
+    /** J35 (default case): every known school directory is asked for its schools, the answers combined. */
     @Test
     fun schoolsOfEveryDirectoryCombined() = runBlocking {
         MockWebServer().use { server ->

@@ -70,6 +70,8 @@ class DatabasesTest {
         assertEquals(listOf("e2", "Accept", 30L), listOf(found.etag, found.varyHeader, found.consistentThrough!!.c()))
     }
 
+    /** J4: the HTTP cache database from the app's Koin graph (SchemaOpenDelegate kind 2) stores and updates download jobs. */
+
     @Test
     fun cacheDatabaseAsBuiltByDefinitions() {
         val db = koin.get<UstadCacheDb>()
@@ -80,6 +82,8 @@ class DatabasesTest {
         assertEquals(1L, runBlocking { performQuery({ c -> c.w0("SELECT COUNT(*) FROM DownloadJob WHERE djStatus = 3").use { it.r0(); it.getLong(0) } }, db, true, false) })
         assertEquals(10, tables("UstadCache").size)
     }
+
+    /** J2: a version 2 file is migrated, and the callback drops orphaned language-map rows. */
 
     @Test
     fun appDatabaseMigratesFromVersion2() {
@@ -97,6 +101,8 @@ class DatabasesTest {
         assertEquals(0L, count(db, "SchoolDirectoryEntryLangMapEntity"))
         assertEquals(0L, count(db, "NetworkValidationInfoEntity"))
     }
+
+    /** J2: validation refuses a table that a migration left in the wrong form. */
 
     @Test
     fun migrationThatLeavesAWrongSchemaFails() {
@@ -151,6 +157,8 @@ class DatabasesTest {
         assertEquals(28, tables("school_3_localhost_").size - 1)
     }
 
+    /** J3: queries observed as flows re-emit on writes; a failed transaction leaves nothing. */
+
     @Test
     fun flowsReemitOnWritesAndFailedTransactionsRollBack() = runBlocking {
         val db = schoolDb()
@@ -170,6 +178,8 @@ class DatabasesTest {
         assertEquals("Attendance", reports.getReportByGuid("r1")!!.rTitle)
     }
 
+    /** J23: ClassByHashLoader finds and observes a class with its permissions. */
+
     @Test
     fun classLoaderFindsAndObservesAClassWithItsPermissions() = runBlocking {
         val db = schoolDb()
@@ -186,6 +196,8 @@ class DatabasesTest {
         db.getClassPermissionEntityDao().upsert(listOf(ClassPermissionEntity(0, 7, 4, 1024)))
         assertEquals(listOf(1, 2), seen.await().map { it!!.permissionEntities.size })
     }
+
+    /** J24: PublicationRelationLoader attaches publications with their language maps and links. */
 
     @Test
     fun publicationLoaderFillsPublicationsWithLangMapsAndLinks() = runBlocking {
@@ -206,6 +218,8 @@ class DatabasesTest {
         assertEquals("Reading", (found.langMaps.single() as LangMap).lmeValue)
         assertEquals(listOf("self"), (found.links.single() as ReadiumLink).rleRel)
     }
+
+    /** J13: school/TypeConverters. */
 
     @Test
     fun columnConverters() {
