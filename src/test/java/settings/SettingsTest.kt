@@ -40,17 +40,18 @@ class SettingsTest {
     fun summariesShowTheValueOrTheEmptyText() {
         val context = koin.get<Context>()
         val empty = context.getString(2131820829)
+        val helper = app.screens.Screens.scope.get<SettingsPreferenceHelper>()
         val list = ListPreference(context)
         val text = EditTextPreference(context)
         assertEquals(empty, DeviceFileHelper().b(list))
-        assertEquals(empty, SettingsPreferenceHelper().b(text))
+        assertEquals(empty, helper.b(text))
         list.entry = "Daily"
         text.text = "https://school.example/"
         assertEquals("Daily", DeviceFileHelper().b(list))
-        assertEquals("https://school.example/", SettingsPreferenceHelper().b(text))
+        assertEquals("https://school.example/", helper.b(text))
         val options = bh.h_2().apply { J0 = "key"; K0 = "default" }
-        assertEquals("key", SummaryProvider().a(options))
-        assertEquals("default", SettingsPreferenceHelper().a(options))
+        assertEquals("key", app.screens.Screens.scope.get<SummaryProvider>().a(options))
+        assertEquals("default", helper.a(options))
     }
 
     @Test

@@ -24,7 +24,7 @@ class StartTest {
 
     private fun MainActivity.shown() = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
 
-    /** J1: Koin started; a new user's MainActivity opens onboarding, and going on from it opens the start screen. */
+    /** J1, J8: Koin started; a new user's MainActivity opens onboarding, and going on from it opens the start screen. */
     @Test
     fun appStartsKoinAndOpensOnboardingThenTheStartScreen() {
         assertNotNull(GlobalContext.getOrNull())

@@ -57,10 +57,10 @@ class DatabasesTest {
             .use { c -> buildList { while (c.moveToNext()) add(c.getString(0)) } }.toSet()
     }
 
-    /** J2. */
+    /** J2: the app database from the app's Koin graph creates its tables; built again on the same file, it validates them. */
     @Test
     fun appDatabaseCreatesThenValidates() = runBlocking {
-        val db = appDb()
+        val db = koin.get<RespectAppDatabase>()
         val dao = db.getNetworkValidationInfoEntityDao()
         dao.upsert(NetworkValidationInfoEntity(5, 1, null, 10, "e1", null, 11))
         dao.upsert(NetworkValidationInfoEntity(5, 1, "Accept", 20, "e2", hi.e_2.a(30), 21))
@@ -124,10 +124,10 @@ class DatabasesTest {
     private fun enrollment(uid: Long, person: Long, clazz: Long, role: Long, removed: Long? = null) =
         EnrollmentEntity("e$uid", uid, 1, 100, 100, null, "c$clazz", clazz, "p$person", person, role, null, null, removed, null, 0, null)
 
-    /** J3. */
+    /** J3: the signed-in account's school database from its Koin scope serves DAO calls; built again on the same file, it keeps its rows. */
     @Test
     fun schoolDatabaseServesDaoCallsAndKeepsRowsOnReopen() = runBlocking {
-        val db = schoolDb()
+        val db = app.screens.Screens.db
         val persons = db.getPersonEntityDao()
         persons.upsert(person(1, "Ann"))
         persons.upsert(person(1, "Anna").copy(pLastModified = 20))
