@@ -1,27 +1,18 @@
 package app.screens
 
-import android.content.Intent
 import app.database.performQuery
 import app.indicators.School
-import app.invite.InvitePersonUiState
-import app.invite.InvitePersonViewModel
-import app.model.Invite
 import app.sync.BookmarkListUiState
 import app.sync.BookmarkListViewModel
-import app.sync.syncInvite
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import ui.AppUiState
 
 @RunWith(RobolectricTestRunner::class)
@@ -67,17 +58,5 @@ class BookmarkListScreenTest {
         act(28)
         Screens.await { server.requestCount == 3 }
         assertEquals("/unit1", server.takeRequest().url.encodedPath)
-    }
-
-    /** J30: sharing an invite sends its text and link through the share sheet. */
-    @Test
-    fun shareInvite() {
-        Screens.signIn()
-        val vm = Screens.viewModel<InvitePersonViewModel>()
-        Screens.await { (vm.uiState.value as InvitePersonUiState).invite.data != null }
-        runBlocking { withTimeout(5_000) { vm.syncInvite() } }
-        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(text.endsWith("invite?code=" + ((vm.uiState.value as InvitePersonUiState).invite.data as Invite).code))
     }
 }

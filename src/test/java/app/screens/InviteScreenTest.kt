@@ -1,8 +1,13 @@
 package app.screens
 
+import android.content.Intent
 import app.invite.InvitePersonUiState
 import app.invite.InvitePersonViewModel
+import app.model.Invite
 import app.model.RoleInvite
+import app.sync.syncInvite
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,6 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import roles.InviteRole
 import ui.AppUiState
 
@@ -48,5 +55,17 @@ class InviteScreenTest {
         assertEquals(InviteRole.STUDENT, again.current.selectedRole)
         val reopened = Screens.viewModel<InvitePersonViewModel>("role" to "teacher").awaitInvite(InviteRole.TEACHER)
         assertEquals(teacher.code, reopened.code)
+    }
+
+    /** J30: sharing an invite sends its text and link through the share sheet. */
+    @Test
+    fun shareInvite() {
+        Screens.signIn()
+        val vm = Screens.viewModel<InvitePersonViewModel>()
+        Screens.await { (vm.uiState.value as InvitePersonUiState).invite.data != null }
+        runBlocking { withTimeout(5_000) { vm.syncInvite() } }
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text.endsWith("invite?code=" + ((vm.uiState.value as InvitePersonUiState).invite.data as Invite).code))
     }
 }
