@@ -69,7 +69,7 @@ class SwitchLambdaDaoTest {
         assertEquals(2, (many.get(1L) as List<*>).size)
     }
 
-    /** J26: the app's directory source (CoreDefinitions 19) stores entries with their names (11, 15) and finds them by name (12). */
+    /** J26, J22: the app's directory source (CoreDefinitions 19) stores entries with their names through the catalog store (SyncActionCoroutine 0; 11, 15) and finds them by name (12). */
     @Test
     fun directorySourceStoresAndFindsByName() = runBlocking {
         val source = GlobalContext.get().get<combined.CombinedDataSource>().local

@@ -12,11 +12,8 @@ import app.datasource.EnrollmentDataSourceDb
 import app.datasource.InviteDataSourceDb
 import app.datasource.PersonDataSourceDb
 import app.errors.ForbiddenException
-import app.flow.transform.CatalogEntryDataSourceDb
-import app.model.CatalogEntry
 import app.model.ClassInvite
 import app.model.Course
-import app.model.MultiLangMap
 import app.model.RoleInvite
 import app.result.Result
 import app.session.SessionScope
@@ -87,9 +84,5 @@ class ReceivingSyncTest {
         val badge = app.personqrbadge.PersonQrBadge("s1", null, lastModified = kotlinx.datetime.Instant.fromEpochMilliseconds(100))
         assertEquals(Unit, UsageScanner(listOf(badge), badges)(this))
         assertEquals(null, UsageScanner(listOf(badge), badges)(this))
-
-        val appDb = Apps.db()
-        CatalogEntryDataSourceDb(appDb, School.mapper).store(listOf(CatalogEntry(lg.g0_2("https://school.example/"), "x", "o", null, null, MultiLangMap(mapOf("en" to "School", "fr-CA" to "École")))))
-        assertEquals(2L, app.database.performQuery({ c -> c.w0("SELECT COUNT(*) FROM SchoolDirectoryEntryLangMapEntity").use { it.r0(); it.getLong(0) } }, appDb, true, false))
     }
 }
