@@ -41,7 +41,7 @@ class ViewActionsTest : AccountsTest() {
         performQuery({ c -> c.w0(sql).use { it.r0(); it.getLong(0) } }, db, true, false)
     }
 
-    /** An entry opens its target's details; a complete report filter goes back as a result, an incomplete one stays. */
+    /** J40, J38 (ViewActionCoroutine 5): an entry opens its target's details; a complete report filter goes back as a result, an incomplete one stays. */
     @Test
     fun entryAndReportFilter() {
         val entry = env.viewModel<EntryViewModel>(EntryRoute(FeedEntry(FeedDetails(FeedTarget("x9")))))
