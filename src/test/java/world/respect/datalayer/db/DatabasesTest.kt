@@ -57,10 +57,10 @@ class DatabasesTest {
             .use { c -> buildList { while (c.moveToNext()) add(c.getString(0)) } }.toSet()
     }
 
-    /** J2. */
+    /** J2: the app database from the app's Koin graph creates its tables; built again on the same file, it validates them. */
     @Test
     fun appDatabaseCreatesThenValidates() = runBlocking {
-        val db = appDb()
+        val db = koin.get<RespectAppDatabase>()
         val dao = db.getNetworkValidationInfoEntityDao()
         dao.upsert(NetworkValidationInfoEntity(5, 1, null, 10, "e1", null, 11))
         dao.upsert(NetworkValidationInfoEntity(5, 1, "Accept", 20, "e2", hi.e_2.a(30), 21))
@@ -69,6 +69,8 @@ class DatabasesTest {
         val found = appDb().getNetworkValidationInfoEntityDao().find(5, 1)!!
         assertEquals(listOf("e2", "Accept", 30L), listOf(found.etag, found.varyHeader, found.consistentThrough!!.c()))
     }
+
+    /** J4: the HTTP cache database from the app's Koin graph (SchemaOpenDelegate kind 2) stores and updates download jobs. */
 
     @Test
     fun cacheDatabaseAsBuiltByDefinitions() {
@@ -80,6 +82,8 @@ class DatabasesTest {
         assertEquals(1L, runBlocking { performQuery({ c -> c.w0("SELECT COUNT(*) FROM DownloadJob WHERE djStatus = 3").use { it.r0(); it.getLong(0) } }, db, true, false) })
         assertEquals(10, tables("UstadCache").size)
     }
+
+    /** J2: a version 2 file is migrated, and the callback drops orphaned language-map rows. */
 
     @Test
     fun appDatabaseMigratesFromVersion2() {
@@ -97,6 +101,8 @@ class DatabasesTest {
         assertEquals(0L, count(db, "SchoolDirectoryEntryLangMapEntity"))
         assertEquals(0L, count(db, "NetworkValidationInfoEntity"))
     }
+
+    /** J2: validation refuses a table that a migration left in the wrong form. */
 
     @Test
     fun migrationThatLeavesAWrongSchemaFails() {
@@ -118,10 +124,10 @@ class DatabasesTest {
     private fun enrollment(uid: Long, person: Long, clazz: Long, role: Long, removed: Long? = null) =
         EnrollmentEntity("e$uid", uid, 1, 100, 100, null, "c$clazz", clazz, "p$person", person, role, null, null, removed, null, 0, null)
 
-    /** J3. */
+    /** J3: the signed-in account's school database from its Koin scope serves DAO calls; built again on the same file, it keeps its rows. */
     @Test
     fun schoolDatabaseServesDaoCallsAndKeepsRowsOnReopen() = runBlocking {
-        val db = schoolDb()
+        val db = app.screens.Screens.db
         val persons = db.getPersonEntityDao()
         persons.upsert(person(1, "Ann"))
         persons.upsert(person(1, "Anna").copy(pLastModified = 20))
@@ -151,6 +157,8 @@ class DatabasesTest {
         assertEquals(28, tables("school_3_localhost_").size - 1)
     }
 
+    /** J3: queries observed as flows re-emit on writes; a failed transaction leaves nothing. */
+
     @Test
     fun flowsReemitOnWritesAndFailedTransactionsRollBack() = runBlocking {
         val db = schoolDb()
@@ -170,6 +178,8 @@ class DatabasesTest {
         assertEquals("Attendance", reports.getReportByGuid("r1")!!.rTitle)
     }
 
+    /** J23: ClassByHashLoader finds and observes a class with its permissions. */
+
     @Test
     fun classLoaderFindsAndObservesAClassWithItsPermissions() = runBlocking {
         val db = schoolDb()
@@ -186,6 +196,8 @@ class DatabasesTest {
         db.getClassPermissionEntityDao().upsert(listOf(ClassPermissionEntity(0, 7, 4, 1024)))
         assertEquals(listOf(1, 2), seen.await().map { it!!.permissionEntities.size })
     }
+
+    /** J24: PublicationRelationLoader attaches publications with their language maps and links. */
 
     @Test
     fun publicationLoaderFillsPublicationsWithLangMapsAndLinks() = runBlocking {
@@ -206,6 +218,8 @@ class DatabasesTest {
         assertEquals("Reading", (found.langMaps.single() as LangMap).lmeValue)
         assertEquals(listOf("self"), (found.links.single() as ReadiumLink).rleRel)
     }
+
+    /** J13: school/TypeConverters. */
 
     @Test
     fun columnConverters() {
