@@ -5,10 +5,13 @@ import app.curriculum.CurriculumUiState
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.builtins.ListSerializer
 import mapping.CurriculumMapping
+import ui.ActionState
+import ui.AppUiState
 
 /**
  * Loads the mapping that the curriculum mapping screen edits: the draft kept in the saved state, else the stored
  * mapping with the route's id from the mappings list ("mappings_list" in the settings); a new mapping stays empty.
+ * The hidden Save (as the ViewModel sets it) shows once there is a mapping to save.
  * A learning unit's link info comes from ViewActionHandler 17.
  */
 class LoadCurriculum(private val vm: CurriculumMappingViewModel, completion: Any?, kind: Int) : app.tasks.SuspendBlock() {
@@ -18,11 +21,12 @@ class LoadCurriculum(private val vm: CurriculumMappingViewModel, completion: Any
         val draft = vm.handle.get<String>("curriculum_mapping")
         val mapping = when {
             draft != null -> vm.json.b(CurriculumMapping.serializer(), draft)
-            vm.savedArgs.id == 0L -> return
+            vm.savedArgs.id == 0L -> null
             else -> ((vm.mappingLazy as Lazy<*>).value as prefs.PreferenceStore).getString("mappings_list")
                 ?.let { vm.json.b(ListSerializer(CurriculumMapping.serializer()), it) }
                 ?.firstOrNull { it.id == vm.savedArgs.id } ?: return
         }
-        vm.updateState { (it as CurriculumUiState).copy(mapping = mapping) }
+        if (mapping != null) vm.updateState { (it as CurriculumUiState).copy(mapping = mapping) }
+        vm.screenState.update { (it as AppUiState).let { s -> s.copy(actionButton = s.actionButton?.run { ActionState(true, text, icon, onClick) }) } }
     }
 }

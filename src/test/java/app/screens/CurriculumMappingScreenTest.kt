@@ -35,7 +35,7 @@ class CurriculumMappingScreenTest {
 
     private val CurriculumMappingViewModel.current get() = state.value as CurriculumUiState
 
-    /** J32: the stored mapping loads by id, a unit's link info from ViewActionHandler 17; add section (21) keeps the draft; ViewActionHandler 20 removes it, 18 names the mapping; save (25) needs a name, then hands the mapping back to the stored list and closes. */
+    /** J32: the stored mapping loads by id, a unit's link info from ViewActionHandler 17; add section (21) keeps the draft; ViewActionHandler 20 removes it, 18 names the mapping; save (25, the app bar's, shown once loaded) needs a name, then hands the mapping back to the stored list and closes. */
     @Test
     fun curriculumMapping() {
         Screens.signIn()
@@ -64,7 +64,7 @@ class CurriculumMappingScreenTest {
         assertEquals(null, vm.current.nameError)
         val results = Screens.record(vm.dependency.events)
         val nav = Screens.record(vm.navigation)
-        act(vm, 25)
+        (vm.screenState.value as ui.AppUiState).actionButton!!.run { assertTrue(visible); onClick!!() }
         Screens.await { nav.isNotEmpty() }
         assertEquals(NavigationResult("saved_curriculum_mapping", vm.current.mapping), results.last())
         assertTrue(nav.single() is NavigateUpAction)
