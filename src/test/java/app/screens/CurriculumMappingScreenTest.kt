@@ -35,7 +35,7 @@ class CurriculumMappingScreenTest {
 
     private val CurriculumMappingViewModel.current get() = state.value as CurriculumUiState
 
-    /** J32: the stored mapping loads by id, a unit's link info from ViewActionHandler 17; add section (21) keeps the draft; ViewActionHandler 20 removes it, 18 names the mapping; save (25, the app bar's, shown once loaded) needs a name, then hands the mapping back to the stored list and closes. */
+    /** J32: the stored mapping loads by id, a unit's link info from ViewActionHandler 17; add section (21) keeps the draft; ViewActionHandler 20 removes it, 18 names the mapping; save (25, the app bar's, shown once loaded) needs a name, then hands the mapping back to the stored list and closes; one not stored has no Save. */
     @Test
     fun curriculumMapping() {
         Screens.signIn()
@@ -71,6 +71,11 @@ class CurriculumMappingScreenTest {
         // The mappings list stores it in the settings, where the edit screen loads it from.
         Screens.await { list.state.value.mappings.map { it.name } == listOf("Algebra") }
         assertTrue("Algebra" in GlobalContext.get().get<prefs.PreferenceStore>().getString("mappings_list")!!)
+
+        // A mapping that is not stored stays empty, with nothing to save.
+        val missing = Screens.viewModel<CurriculumMappingViewModel>("id" to 9L)
+        Screens.await { missing.current.linkInfo is app.state2.ViewActionHandler }
+        assertEquals(listOf("", false), listOf(missing.current.mapping!!.name, (missing.screenState.value as ui.AppUiState).actionButton!!.visible))
     }
 
     /** J32: a loaded mapping's self links point at its URL (one is appended when none); a section's icon is its first link resolved against that URL. */
