@@ -47,7 +47,10 @@ class EventHandler(arity: Int, receiver: Any?, owner: Class<*>, name: String, si
         }
     }
 
-    /** A begin date after today is refused; otherwise the enrollment is stored where the user may enrol (EnrollmentCoroutine) and the screen closes. */
+    /**
+     * A begin date after today is refused; otherwise the enrollment is stored where the user may enrol (EnrollmentCoroutine)
+     * and the screen closes; a refusal stays on the screen (the ViewModel's launch, as the other saves run).
+     */
     private fun saveEnrollment(vm: EnrollmentEditViewModel) {
         val state = vm.mutableState.value as EnrollmentEditUiState
         val enrollment = state.enrollment.data as? Enrollment ?: return
@@ -57,9 +60,9 @@ class EventHandler(arity: Int, receiver: Any?, owner: Class<*>, name: String, si
             return
         }
         vm.mutableState.value = EnrollmentEditUiState.`copy$default`(state, null, null, 1)
-        androidx.lifecycle.x0_2.h(vm).launch {
+        base.BaseViewModel.launch(vm, null, suspend {
             app.indicators.test(listOf(enrollment), ((vm.lazyRepository as Lazy<*>).value as data.ClientProvider).enrollments)
             vm.navigationEvents.tryEmit(NavigateBack())
-        }
+        }, 3)
     }
 }

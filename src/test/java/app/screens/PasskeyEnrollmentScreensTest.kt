@@ -26,6 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import io.github.aakira.napier.Antilog
+import io.github.aakira.napier.LogLevel
+import io.github.aakira.napier.Napier
 import ui.AppUiState
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,11 +60,10 @@ class PasskeyEnrollmentScreensTest {
         assertEquals(key, (vm.uiState.value as PasskeyListUiState).passkeyPendingRevocation)
     }
 
-    /** J31: a new enrollment from the route, a begin date in the future refused, a valid one stored; the draft (ViewActionHandler 26) kept in the saved state comes back; a missing row is an error. */
+    /** J31: a new enrollment from the route, a begin date in the future refused, one the user may not make refused, a valid one stored; the draft (ViewActionHandler 26) kept in the saved state comes back; a missing row is an error. */
     @Test
     fun enrollmentEdit() {
         Screens.signIn()
-        runBlocking { School.grant(Screens.db, "admin", 512L or 1024L) }
         val vm = Screens.viewModel<EnrollmentEditViewModel>("classUid" to "c1", "personUid" to "p1")
         Screens.await { (vm.uiState.value as EnrollmentEditUiState).enrollment.data != null }
         val draft = (vm.uiState.value as EnrollmentEditUiState).enrollment.data as Enrollment
@@ -75,6 +77,16 @@ class PasskeyEnrollmentScreensTest {
 
         vm.mutableState.value = EnrollmentEditUiState(ItemStateDraft(draft, null, 14), null)
         val events = Screens.record(vm.navigationEvents)
+        val (logged, uncaught) = ArrayList<Throwable?>() to ArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        Napier.base(object : Antilog() { override fun performLog(priority: LogLevel, tag: String?, throwable: Throwable?, message: String?) { logged += throwable } })
+        save() // without the permission to enrol in the class: refused, the screen stays open (the app goes on)
+        Screens.await { logged.isNotEmpty() || uncaught.isNotEmpty() }
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        Napier.takeLogarithm()
+        assertEquals(listOf(emptyList<Any>(), emptyList()), listOf(events, uncaught))
+        runBlocking { School.grant(Screens.db, "admin", 512L or 1024L) }
         save()
         Screens.await { events.isNotEmpty() }
         assertTrue(events.single() is NavigateUpAction)
