@@ -42,10 +42,13 @@ class BookmarkRepository(private val provider: data.ClientProvider) {
     suspend fun list(personGuid: String): List<model.MediaItem> = provider.bookmarks(personGuid)
 }
 
-/** Fetches over HTTP (through the app's cache): [download] keeps a copy, [observe] gives the text as it loads. */
+/**
+ * Fetches over HTTP (through the app's cache): [download] keeps a copy (one that fails, e.g. offline, is left for
+ * later: the sync goes on), [observe] gives the text as it loads.
+ */
 class BookmarkStorage(private val http: wf.c_2) {
     suspend fun download(url: lg.g0_2, options: DataLoadParams) {
-        http.client.get(url.i0).bodyAsText()
+        runCatching { http.client.get(url.i0).bodyAsText() }
     }
 
     fun observe(url: lg.g0_2, options: DataLoadParams, a: Any?, b: Any?): Flow<load.LoadState<String>> = flow {

@@ -69,6 +69,18 @@ class BookmarkListScreenTest {
         assertEquals("/unit1", server.takeRequest().url.encodedPath)
     }
 
+    /** J28 offline: a bookmark that cannot be fetched does not stop the sync; loading ends, its app's state holds the failure. */
+    @Test
+    fun unreachableBookmark() {
+        server.start()
+        val gone = server.url("/unit").toString()
+        server.close()
+        Screens.signIn()
+        bookmark(gone, 1, gone)
+        val vm = Screens.viewModel<BookmarkListViewModel>()
+        Screens.await { (vm.uiState.value as BookmarkListUiState).app.error != null && !(vm.appUiState.value as AppUiState).loading }
+    }
+
     /** J30: sharing an invite sends its text and link through the share sheet. */
     @Test
     fun shareInvite() {
