@@ -54,4 +54,5 @@ val mergedDefinitions = module {
     factory { (h: u0_2) -> app.feed.FeedViewModel(h, get()) }
     factory { (h: u0_2) -> app.notifications.NotificationsViewModel(h, get()) }
     factory { (h: u0_2) -> app.sharing.ShareViewModel(h, get()) }
+    factory { (h: u0_2) -> app.chat.ChatViewModel(h) }
 }

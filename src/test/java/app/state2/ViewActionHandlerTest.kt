@@ -60,4 +60,18 @@ class ViewActionHandlerTest {
         assertEquals(listOf("b"), ListUtils.unwrap(removed.items)!!.map { it.id })
         assertEquals(false, removed.filterEnabled)
     }
+
+    /** Cases 22 and 25: messages sent are searched through the chat's app-bar search, which keeps its callback. */
+    @Test fun chatSearchThroughTheAppBar() {
+        val vm = koinVm<app.chat.ChatViewModel>(SavedStateHandle())
+        for (text in listOf("Hello", "Bye")) handler(vm, 22).invoke(app.messages.Request(text))
+        val search = { (vm.uiState.value as ui.AppUiState).search!! }
+        search().onSearchTextChanged!!.invoke("hel")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(app.messages.Request("Hello")), vm.results.value)
+        assertEquals("hel", search().searchText)
+        search().onSearchTextChanged!!.invoke("by")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(app.messages.Request("Bye")), vm.results.value)
+    }
 }
