@@ -21,8 +21,8 @@ import okio.buffer
 import okio.source
 
 /**
- * The HTTP cache for OkHttp clients: a GET answered 200 is stored (unless it asks no-store), with its digest as integrity
- * header (SwitchLambda 5), and served from the cache; a 304,
+ * The HTTP cache for OkHttp clients: a GET answered 200 is stored (unless it asks no-store) under the URL SwitchLambda 5
+ * gives it (without "range"), with its digest as integrity header, and served from the cache; a 304,
  * or a failed network call, is answered from the cache when it holds the URL.
  */
 class CacheInterceptor(
@@ -45,8 +45,8 @@ class CacheInterceptor(
                 val headers = le.b_2().apply { it.headers.forEach { (name, value) -> a(name, value) } }
                 app.ui.callbacks.SwitchLambda(dc.di_2(oj.z_2(it)), se.e_2.NONE, MessageDigest.getInstance("SHA-256").apply { update(body) }, 5).invoke(headers)
                 val stored = runBlocking {
-                    cache.store(url, it.code, it.message, headers.a.groupBy({ h -> h.first }, { h -> h.second }), body.inputStream())
-                    cache.retrieve(url)!!
+                    cache.store(headers.url!!, it.code, it.message, headers.a.groupBy({ h -> h.first }, { h -> h.second }), body.inputStream())
+                    cache.retrieve(headers.url!!)!!
                 }
                 responseOf(request, stored)
             }

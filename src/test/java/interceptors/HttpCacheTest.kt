@@ -70,6 +70,18 @@ class HttpCacheTest {
     }
 
     @Test
+    fun aResponseIsStoredUnderItsUrlWithoutTheRangeParameter() = runBlocking {
+        withTimeout(5_000) {
+            server.enqueue(ok("""{"name":"whole"}"""))
+            server.start()
+            val url = server.url("/book.json")
+            val ranged = url.newBuilder().addQueryParameter("range", "0-99").build()
+            koin.get<network.ClientConfig>().newCall(Request.Builder().url(ranged).build()).execute().close()
+            assertEquals("""{"name":"whole"}""", koin.get<CacheStore>().retrieve(url.toString())!!.body.readText())
+        }
+    }
+
+    @Test
     fun ktorClientSendsCacheValidatorsAndDecodesJson() = runBlocking {
         withTimeout(5_000) {
             server.enqueue(ok("""{"name":"school"}"""))
