@@ -33,20 +33,20 @@ abstract class BaseViewModel(@JvmField val handle: u0_2) : ViewModel() {
 
     companion object {
         /**
-         * Runs a suspend block in the ViewModel's scope; a failure goes to onError (mask bit 1 clear) or is logged.
+         * Runs a suspend block in the ViewModel's scope; a failure's message goes to onError (mask bit 1 clear) or is logged.
          * Bit 0 stands for an argument that the callers never pass.
          */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun launch(viewModel: BaseViewModel, onError: Any?, block: Any, mask: Int): Job {
-            val handler = if (mask and 2 != 0) null else onError as ((Throwable) -> Any?)?
+            val handler = if (mask and 2 != 0) null else onError as ((messages.ErrorText) -> Any?)?
             return viewModel.viewModelScope.launch {
                 try {
                     Bridge.call(block, ScopeRef.of(this))
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
-                    handler?.invoke(e) ?: Napier.e("${viewModel.javaClass.simpleName}: task failed", e)
+                    handler?.invoke(messages.ErrorText(e.message ?: e.toString())) ?: Napier.e("${viewModel.javaClass.simpleName}: task failed", e)
                 }
             }
         }
