@@ -5,7 +5,7 @@ import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
 import kotlinx.serialization.Serializable
 
-/** What a list entry is known by in the screens: [id], and the [groupId] it belongs to. */
+/** What a list entry is known by in the screens: [id], and the [groupId] whose change clears its error (an enrollment's begin date). */
 abstract class EntryItem {
     @JvmField var id: String = ""
     @JvmField var groupId: String? = null
@@ -36,6 +36,6 @@ data class Enrollment(
 ) : EntryItem() {
     init {
         id = guid
-        groupId = classGuid
+        groupId = beginDate?.toString()
     }
 }

@@ -21,6 +21,8 @@ import navigation.NavigateAction
 import navigation.NavigateUpAction
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,6 +76,11 @@ class PasskeyEnrollmentScreensTest {
         vm.mutableState.value = EnrollmentEditUiState(ItemStateDraft(draft.copy(beginDate = tomorrow), null, 14), null)
         save()
         assertEquals("string:date_of_birth_in_future", ((vm.uiState.value as EnrollmentEditUiState).beginDateError as uitext.ResourceText).resource.id)
+        val changed = app.state2.ViewActionHandler(1, vm, Any::class.java, "f", "f()V", 0, 0, 26)
+        changed.invoke(draft.copy(beginDate = tomorrow, classGuid = "c2")) // the date error stays while the date does
+        assertNotNull((vm.uiState.value as EnrollmentEditUiState).beginDateError)
+        changed.invoke(draft)
+        assertNull((vm.uiState.value as EnrollmentEditUiState).beginDateError)
 
         vm.mutableState.value = EnrollmentEditUiState(ItemStateDraft(draft, null, 14), null)
         val events = Screens.record(vm.navigationEvents)
