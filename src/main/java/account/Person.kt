@@ -2,8 +2,8 @@ package account
 
 import app.bookmark.PageItem
 
-/** A person's gender as the person model stores it (its ordinal). */
-enum class Gender { UNSPECIFIED, FEMALE, MALE, OTHER }
+/** A person's gender as the person model stores it (its ordinal, the number app.bookmark.SpecialMode reads back). */
+enum class Gender { UNSPECIFIED, MALE, FEMALE, OTHER }
 
 /** Other names of the person model and its roles, as the account code reads them. */
 typealias Account = PageItem
