@@ -4,7 +4,7 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.request
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.call.body
-import io.ktor.http.HttpHeaders
+import app.repository.toResult
 import io.ktor.http.isSuccess
 import io.ktor.http.takeFrom
 import java.io.IOException
@@ -40,10 +40,9 @@ class PagingSourceImpl<V : Any>(
             return LoadResult.Error(e)
         }
         if (!response.status.isSuccess()) return LoadResult.Error(IOException("${describer()}: HTTP ${response.status.value}"))
-        @Suppress("UNCHECKED_CAST")
-        val items = response.body<List<V>>(typeInfo.real)
-        dispatcher.dispatch(app.data.DataLoadMetaInfo(etag = response.headers[HttpHeaders.ETag], url = lg.g0_2(builder.real.url.buildString())))
-        return app.pager.offsetPage(items, offset, params.loadSize)
+        val page = response.toResult { it.body<List<V>>(typeInfo.real) } as app.result.Result.Success<List<V>>
+        dispatcher.dispatch(page.metaInfo)
+        return app.pager.offsetPage(page.data, offset, params.loadSize)
     }
 
     override fun getRefreshKey(state: PagingState<Int, V>): Int? = state.anchorPosition?.let { maxOf(0, it - state.config.initialLoadSize / 2) }

@@ -47,7 +47,7 @@ class PagedSourceTest {
 
     private fun json() = MockResponse.Builder().addHeader("Content-Type", "application/json")
 
-    private fun persons(vararg names: String) = json().addHeader("ETag", "\"p1\"")
+    private fun persons(vararg names: String) = json().addHeader("ETag", "\"p1\"").addHeader("Last-Modified", "Thu, 01 Jan 1970 00:00:05 GMT")
         .body(Json.encodeToString(ListSerializer(PageItem.serializer()), names.map { PageItem(it.lowercase(), it, "Doe") })).build()
 
     private val search = hq.m_2(PagingRequestDirection(searchQuery = "T"))
@@ -62,10 +62,10 @@ class PagedSourceTest {
             assertEquals("/person?search=T&offset=0&limit=50", sent.target)
             assertEquals("Bearer secret", sent.headers["Authorization"])
             assertEquals("no-store", sent.headers["Cache-Control"])
-            val etag = app.database.performQuery({ c ->
-                c.w0("SELECT nviEtag FROM NetworkValidationInfoEntity").use { it.r0(); it.d0(0) }
+            val validators = app.database.performQuery({ c ->
+                c.w0("SELECT nviEtag, nviLastModified FROM NetworkValidationInfoEntity").use { it.r0(); it.d0(0) to it.getLong(1) }
             }, GlobalContext.get().get<world.respect.datalayer.db.RespectAppDatabase>(), true, false)
-            assertEquals("\"p1\"", etag)
+            assertEquals("\"p1\"" to 5000L, validators)
         }
     }
 
