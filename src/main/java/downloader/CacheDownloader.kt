@@ -90,7 +90,7 @@ class DownloadJobTracker(private val db: UstadCacheDb, private val scope: Corout
     }
 
     suspend fun commit() = db.withTransaction {
-        val updates = synchronized(pending) { pending.toMap().also { pending.clear() } }
+        val updates = synchronized(pending) { pending.toMap().also { pending.values.removeAll { it.status != DownloadStatus.RUNNING } } }
         updates.forEach { (uid, item) -> items.update(uid, item.transferred, item.total, item.status) }
     }
 }

@@ -2,6 +2,7 @@ package app.indicators
 
 import app.database.performQuery
 import downloader.CacheDownloader
+import downloader.DownloadJobTracker
 import downloader.DownloadRequest
 import downloader.DownloadStatus
 import java.io.File
@@ -51,5 +52,13 @@ class DownloadsTest {
         assertEquals("unit-one", File(dest, "a").readText())
         val rows = performQuery({ c -> c.w0("SELECT djiStatus, djiTransferred FROM DownloadJobItem ORDER BY djiUid").use { buildList { while (it.r0()) add(it.getLong(0) to it.getLong(1)) } } }, db, true, false)
         assertEquals(listOf(DownloadStatus.COMPLETE.toLong() to 8L, DownloadStatus.FAILED.toLong() to 0L), rows)
+
+        // A status that follows a commit of the item's progress keeps that progress.
+        val tracker = DownloadJobTracker(db, this)
+        tracker.onProgressUpdate(2, 5, 9)
+        tracker.commit()
+        tracker.onStatusUpdate(2, DownloadStatus.COMPLETE)
+        tracker.commit()
+        assertEquals(5L, performQuery({ c -> c.w0("SELECT djiTransferred FROM DownloadJobItem WHERE djiUid = 2").use { it.r0(); it.getLong(0) } }, db, true, false))
     } }
 }
