@@ -4,11 +4,10 @@ package n3
 /** Offset. */
 data class a_2(@JvmField val a: Long) {
     companion object {
-        @JvmStatic fun j(factor: Float, v: Long): Long = pack(Float.fromBits((v shr 32).toInt()) * factor, Float.fromBits(v.toInt()) * factor)
+        @JvmStatic fun j(factor: Float, v: Long): Long = dc.rd_2.b(Float.fromBits((v shr 32).toInt()) * factor, Float.fromBits(v.toInt()) * factor)
         /** copy(x, y) with mask: bit 0 keeps x, bit 1 keeps y. */
         @JvmStatic fun a(v: Long, value: Float, mask: Int): Long =
-            pack(if (mask and 1 != 0) Float.fromBits((v shr 32).toInt()) else value, if (mask and 2 != 0) Float.fromBits(v.toInt()) else value)
-        private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+            dc.rd_2.b(if (mask and 1 != 0) Float.fromBits((v shr 32).toInt()) else value, if (mask and 2 != 0) Float.fromBits(v.toInt()) else value)
     }
 }
 /** Size. */

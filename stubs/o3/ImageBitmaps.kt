@@ -2,7 +2,7 @@
 package o3
 
 object g0_2 {
-    @JvmStatic fun h(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    @JvmStatic fun h(x: Float, y: Float): Long = dc.rd_2.b(x, y)
     @JvmStatic fun n(scope: q3.d_2, outline: Any?, color: Long) = scope.drawOutline(outline, color)
     @JvmStatic fun f(width: Int, height: Int, config: Int, mask: Int) = e_2()
 }

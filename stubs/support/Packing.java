@@ -3,8 +3,6 @@ package support;
 
 public final class Packing {
     public static long toSize(long intSize) {
-        float w = (float) (int) (intSize >> 32);
-        float h = (float) (int) intSize;
-        return (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(h) & 0xffffffffL;
+        return dc.rd_2.b((float) (int) (intSize >> 32), (float) (int) intSize);
     }
 }
