@@ -12,9 +12,8 @@ object k0_2 {
     @JvmStatic fun r(): EmojiHelper? = null
 
     @JvmStatic fun n(offset: Int, text: String): Int {
-        val breaks = BreakIterator.getCharacterInstance().also { it.setText(text) }
         if (offset >= text.length) return -1
-        return breaks.following(offset).let { if (it == BreakIterator.DONE) -1 else it }
+        return BreakIterator.getCharacterInstance().also { it.setText(text) }.following(offset).let { if (it == BreakIterator.DONE) -1 else it }
     }
 }
 
