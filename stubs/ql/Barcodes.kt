@@ -6,10 +6,9 @@ class ScannedBarcode(@JvmField val rawValue: String?)
 class BarcodeScannedEvent(@JvmField val barcode: ScannedBarcode)
 
 /** ML Kit scanning task: listeners added by c (success), b (failure), a (cancel); b.r adds a completion listener; m starts it. */
-class ScanTask(private val result: List<de.a_2>) {
+class ScanTask {
     @JvmField val b = Completion()
-    private var onSuccess: Any? = null
-    fun c(executor: java.util.concurrent.Executor, listener: Any) { onSuccess = listener }
+    fun c(executor: java.util.concurrent.Executor, listener: Any) {}
     fun b(executor: java.util.concurrent.Executor, listener: Any) {}
     fun a(executor: java.util.concurrent.Executor, listener: Any) {}
     fun m() { b.done = true }
@@ -17,7 +16,7 @@ class ScanTask(private val result: List<de.a_2>) {
 }
 
 /** Barcode scanner: no camera decoder in the stand-in, so every frame yields no barcode. */
-class Scanner { fun r(image: ge.a_2) = ScanTask(emptyList()) }
+class Scanner { fun r(image: ge.a_2) = ScanTask() }
 
 /** Barcode analyzer: c filters a barcode, d delivers the matches, b makes the input image, g scans. */
 class c_2(private val filter: (de.a_2) -> Boolean, private val onResult: (List<Any?>) -> Unit) {
