@@ -1,6 +1,4 @@
 // Stand-in for a closeable handle that a disposable effect releases.
 package resources
 
-fun interface ResourceHandle {
-    fun close()
-}
+fun interface ResourceHandle : Resource
