@@ -4,7 +4,7 @@ package vj
 
 import java.io.IOException
 
-enum class b_2(@JvmField val httpCode: Int) { NO_ERROR(0), PROTOCOL_ERROR(1), INTERNAL_ERROR(2), CANCEL(8) }
+enum class b_2 { PROTOCOL_ERROR }
 
 class Writer(private val sink: okio.BufferedSink) {
     private var closed = false
