@@ -3,6 +3,6 @@ package units;
 
 public final class Dimensions {
     public static boolean equal(float a, float b) {
-        return Float.compare(a, b) == 0;
+        return Measure.compareInts(a, b) == 0;
     }
 }
