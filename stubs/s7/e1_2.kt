@@ -34,10 +34,6 @@ abstract class e1_2<K : Any, V : Any> {
         if (invalid) onInvalidated()
     }
 
-    fun unregisterInvalidatedCallback(onInvalidated: () -> Any?) {
-        synchronized(a.c) { a.d.remove(onInvalidated) }
-    }
-
     abstract suspend fun load(params: LoadParams<K>): LoadResult<K, V>
 
     abstract fun getRefreshKey(state: PagingState<K, V>): K?
