@@ -10,7 +10,6 @@ import entities.DirectoryRecord
 import model.DirectoryEntry
 import world.respect.datalayer.db.Dao
 import world.respect.datalayer.db.RespectAppDatabase
-import world.respect.datalayer.db.Row
 import world.respect.datalayer.db.Table
 import world.respect.datalayer.db.placeholders
 
@@ -42,14 +41,10 @@ class EntryLoader(db: RespectAppDatabase) : Dao(db) {
         if (map.size() > 999) return dc.sf_2.a(map, true, SwitchLambda(13, this, connection) as (f1.r_2<Any?>) -> Any?)
         val keys = (0 until map.size()).map { map.keyAt(it) }
         if (keys.isEmpty()) return
-        connection.w0("SELECT * FROM SchoolDirectoryEntryLangMapEntity WHERE sdelReUid IN (${placeholders(keys.size)})").use { st ->
-            androidx.room.EntityUpsertAdapter.bindAll(st, keys)
-            val row = Row(st)
-            while (st.r0()) {
-                (map.get(row.long("sdelReUid")) as MutableList<Any?>?)?.add(LangMapEntity(row.long("sdelUid"), row.long("sdelReUid"),
-                    row.text("sdelLang"), row.textOrNull("sdelRegion"), row.text("sdelValue"), row.long("sdelPropId").toInt()))
-            }
-        }
+        rows("SELECT * FROM SchoolDirectoryEntryLangMapEntity WHERE sdelReUid IN (${placeholders(keys.size)})", keys) { row ->
+            LangMapEntity(row.long("sdelUid"), row.long("sdelReUid"), row.text("sdelLang"), row.textOrNull("sdelRegion"), row.text("sdelValue"),
+                row.long("sdelPropId").toInt())
+        }(connection).forEach { (map.get(it.entryUid) as MutableList<Any?>?)?.add(it) }
     }
 }
 
