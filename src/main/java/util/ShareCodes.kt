@@ -10,5 +10,5 @@ object ShareCodes {
 
     /** [length] characters drawn at random from [alphabet]. */
     @JvmStatic
-    fun randomString(length: Int, alphabet: String) = String(CharArray(length) { alphabet[java.security.SecureRandom().nextInt(alphabet.length)] })
+    fun randomString(length: Int, alphabet: String) = java.security.SecureRandom().let { random -> String(CharArray(length) { alphabet[random.nextInt(alphabet.length)] }) }
 }
