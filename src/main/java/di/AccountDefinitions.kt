@@ -41,7 +41,7 @@ val accountDefinitions = module {
     factory { (h: u0_2) -> SetupViewModel(h, get(), get()) } bind SchoolSelectViewModel::class
     factory { (h: u0_2) -> LoginViewModel(h, get(), get()) }
     factory { (h: u0_2) -> AccountSetupViewModel(h, get(), get(), get(), activeDatabase(this)) }
-    factory { (h: u0_2) -> QrScanViewModel(h, app.accounts.AccountManager.scopeOf(manager(this).activeAccount.value!!).get()) }
+    factory { (h: u0_2) -> QrScanViewModel(h, manager(this).getScope().koinScope.get()) }
     factory { (h: u0_2) -> AccountsViewModel(h, manager(this)) }
     factory { (h: u0_2) -> listing.ListingViewModel(h) } bind InviteViewModel::class
     factory { (h: u0_2) -> report.ReportFilterViewModel(h) }
