@@ -4,6 +4,7 @@
 // 2 autofill).
 package k2
 
+import editing.TextRange
 import v2.w0_2
 
 class z0_2(
@@ -20,7 +21,7 @@ class z0_2(
     fun m() = current
     fun j() = focused
 
-    fun setSelection(start: Int, end: Int) { current = current.copy(b = pack(start, end)) }
+    fun setSelection(start: Int, end: Int) { current = current.copy(b = TextRange.pack(start, end)) }
 
     private fun selected(): String = current.a.Y.substring(min(), max())
     private fun min() = minOf(start(), end())
@@ -39,10 +40,8 @@ class z0_2(
     private fun replaceSelection(text: String) {
         val t = current.a.Y
         val at = min() + text.length
-        current = current.copy(a = s4.g_2(t.substring(0, min()) + text + t.substring(max())), b = pack(at, at))
+        current = current.copy(a = s4.g_2(t.substring(0, min()) + text + t.substring(max())), b = TextRange.pack(at, at))
     }
-
-    companion object { @JvmStatic fun pack(start: Int, end: Int) = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL) }
 }
 
 class r0_2(private val state: z0_2, unused: Any?, private val kind: Int) : wh.e_2 {
