@@ -18,7 +18,7 @@ public class CanvasDrawScope implements DrawContext {
     public long center() {
         float x = Float.intBitsToFloat((int) (params.size >> 32)) / 2;
         float y = Float.intBitsToFloat((int) params.size) / 2;
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        return dc.rd_2.b(x, y);
     }
 
     public units.Direction getLayoutDirection() {

@@ -18,7 +18,7 @@ class a2_2(private val kind: Int) : (Any?) -> Any? {
         l_2(Float.fromBits((p shr 32).toInt()), Float.fromBits(p.toInt()))
     } else {
         val x = v as l_2
-        n3.a_2((x.a.toRawBits().toLong() shl 32) or (x.b.toRawBits().toLong() and 0xffffffffL))
+        n3.a_2(dc.rd_2.b(x.a, x.b))
     }
 }
 

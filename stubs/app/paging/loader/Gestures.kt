@@ -3,18 +3,19 @@
 // handler (p1_2: a scrollBy) and the drag node with its event channel (c0_2.v0).
 package app.paging.loader
 
+import dc.rd_2
+
 class u1_2(@JvmField val orientation: v0_2, @JvmField val reverse: Boolean, private val scroller: ScrollDelegate) {
     @JvmField var k = 0
     val d: v0_2 get() = orientation
 
-    fun h(delta: Float): Long = if (orientation == v0_2.Horizontal) pack(delta, 0f) else pack(0f, delta)
+    fun h(delta: Float): Long = if (orientation == v0_2.Horizontal) rd_2.b(delta, 0f) else rd_2.b(0f, delta)
     fun g(offset: Long): Float = if (orientation == v0_2.Horizontal) x(offset) else y(offset)
-    fun e(offset: Long): Long = if (reverse) pack(-x(offset), -y(offset)) else offset
+    fun e(offset: Long): Long = if (reverse) rd_2.b(-x(offset), -y(offset)) else offset
 
     /** Scrolls by [delta] from [source] and gives what was consumed. */
     fun c(source: Int, delta: Long, kind: Int): Long = h(scroller.scrollBy(g(delta)))
 
-    private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
     private fun x(v: Long) = Float.fromBits((v shr 32).toInt())
     private fun y(v: Long) = Float.fromBits(v.toInt())
 }
