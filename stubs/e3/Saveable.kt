@@ -2,9 +2,8 @@
 // keys on screen), one key's registry (k_2) and the registry's composition local.
 package e3
 
-class f(@JvmField val savedStates: MutableMap<Any?, Any?>) {
-    /** The saved states (X) and the registries of the keys on screen (Y). */
-    @JvmField val X: MutableMap<Any?, Any?> = savedStates
+/** The saved states (X) and the registries of the keys on screen (Y). */
+class f(@JvmField val X: MutableMap<Any?, Any?>) {
     @JvmField val Y = f1.l0_2<Any?, Any?>()
 }
 
