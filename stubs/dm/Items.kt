@@ -14,7 +14,7 @@ class ItemProvider(private val kind: Int, private val key: wh.c_2, private val i
     override fun invoke(index: Any?): Any? = key.invoke(items[index as Int])
 }
 
-class ContentRenderer(private val items: List<*>, private val onClick: wh.c_2?, private val kind: Int) :
+open class ContentRenderer(private val items: List<*>, private val onClick: wh.c_2?, private val kind: Int) :
     Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         composer!!.cp().show("ListItem", items[index as Int])
