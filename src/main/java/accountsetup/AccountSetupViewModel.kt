@@ -106,13 +106,14 @@ class AccountSetupViewModel(
      * A new person joins the family of the route's parent.
      */
     private suspend fun loadStored() {
-        val person = database.accountDao().findById(accountId)
+        val dao = database.accountDao()
+        val person = dao.findById(accountId)
         if (person == null) {
-            val parent = route.parentId?.let { database.accountDao().findById(it) } ?: return
+            val parent = route.parentId?.let { dao.findById(it) } ?: return
             mutableState.update { s -> s.person()?.let { s.copy(accounts = Content(listOf(it, parent))) } ?: s }
             return
         }
-        val members = listOf(person) + person.linkedIds.filter { it != accountId }.mapNotNull { database.accountDao().findById(it) }
+        val members = listOf(person) + person.linkedIds.filter { it != accountId }.mapNotNull { dao.findById(it) }
         if (savedStateHandle.get<String>(INIT_STATE) == null) savedStateHandle[INIT_STATE] = json.c(ListSerializer(Account.serializer()), members)
         mutableState.update { it.copy(accounts = Content(members), showRoleChoice = false) }
     }
