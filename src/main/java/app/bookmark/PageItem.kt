@@ -54,6 +54,6 @@ data class PageItem(
                  a10: Any?, a11: Any?, mask: Int) = if (mask and (1 shl 17) != 0) p else p.copy(relatedPersonUids = related as List<String>)
     }
 
-    /** The text that shows the person: given and family name. */
-    val content: String get() = "$givenName $familyName"
+    /** The text that shows the person: [name]. */
+    val content: String get() = name
 }

@@ -9,7 +9,7 @@ object PagingItemViews {
     @JvmStatic fun itemRow(item: PageItem, enabled: Boolean, onFirst: app.function.Consumer, onSecond: app.function.Consumer, onClick: app.function.Consumer, composer: Any, changed: Int) {
         val c = composer.cp()
         c.node("Row", if (enabled) null else "disabled") {
-            Texts.text("${item.givenName} ${item.familyName}", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
+            Texts.text(item.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
         }
     }
 }
