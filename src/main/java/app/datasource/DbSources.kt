@@ -44,7 +44,7 @@ class PersonDataSourceDb(
 
     suspend fun enqueue(list: List<PageItem>) = schoolDb.useWriterConnection { ImmediateLauncher(list, this, 0)(it) }
 
-    override suspend fun updateLocal(data: Any?) = schoolDb.useWriterConnection { ImmediateLauncher(listOfNotNull(data as PageItem?), this, 1)(it) }
+    override suspend fun updateLocal(data: Any?) = insertPersons(listOfNotNull(data as PageItem?))
 }
 
 /** The local invites: read through [invites]; written under the role or class permission checks. */
