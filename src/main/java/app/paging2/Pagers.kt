@@ -1,9 +1,9 @@
 package app.paging2
 
 import app.bookmark.PageItem
+import app.repository.requireSuccess
 import io.ktor.client.call.body
 import io.ktor.client.request.get
-import io.ktor.http.isSuccess
 import s7.e1_2.LoadParams
 import s7.e1_2.LoadResult
 
@@ -41,7 +41,7 @@ class SchoolDirectoryRepository(@JvmField val fetcher: wf.c_2) {
     suspend fun loadList(url: lg.g0_2?): List<schoolinfo.SchoolInfo> =
         common.resumable<List<schoolinfo.SchoolInfo>, LoadListContinuation>({ it.result }, { LoadListContinuation(this, it) }) {
             val response = fetcher.client.get(url!!.i0)
-            if (!response.status.isSuccess()) throw java.io.IOException("HTTP ${response.status.value} for $url")
+            response.requireSuccess()
             response.body()
         }
 

@@ -4,11 +4,11 @@ import app.bookmark.BookmarkEntry
 import app.dto.BookmarksDto
 import app.flow.transform.MappingCollector
 import app.http.addAuthorizationHeader
+import app.repository.requireSuccess
 import app.tasks2.SourceFactoryContract
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.http.appendPathSegments
-import io.ktor.http.isSuccess
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
@@ -33,7 +33,7 @@ open class SourceRepository(
         val response = fetcher.client.get(io.ktor.http.URLBuilder(schoolUrl.urlString).appendPathSegments("bookmark").build()) {
             addAuthorizationHeader(settings)
         }
-        if (!response.status.isSuccess()) throw java.io.IOException("HTTP ${response.status.value} for bookmarks")
+        response.requireSuccess()
         var received: Any? = null
         flowOf(response.body<List<BookmarksDto.BookmarkDto>>()).collect(MappingCollector(FlowCollector { received = it }, 19))
         val counter = kotlin.jvm.internal.Ref.IntRef()

@@ -36,14 +36,19 @@ class SchoolApi(private val client: HttpClient, private val baseUrl: String, pri
             contentType(ContentType.Application.Json)
             setBody(json.encodeToString(serializer, value))
         }
-        if (!response.status.isSuccess()) throw IOException("HTTP ${response.status.value} for ${response.request.url}")
+        response.requireSuccess()
     }
+}
+
+/** Throws for an answer that is not a success. */
+fun HttpResponse.requireSuccess() {
+    if (!status.isSuccess()) throw IOException("HTTP ${status.value} for ${request.url}")
 }
 
 /** A GET answer as a load state: 404 is NOT_FOUND, another failure throws, else the [decode]d body with its Last-Modified, ETag and URL. */
 suspend fun <T> HttpResponse.toResult(decode: suspend (HttpResponse) -> T): Result<T> {
     if (status == HttpStatusCode.NotFound) return Result.Failure(ErrorType.NOT_FOUND)
-    if (!status.isSuccess()) throw IOException("HTTP ${status.value} for ${request.url}")
+    requireSuccess()
     val lastModified = headers[HttpHeaders.LastModified]?.let { java.time.ZonedDateTime.parse(it, java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME).toInstant().toEpochMilli() } ?: -1L
     return Result.Success(decode(this), DataLoadMetaInfo(lastModified = lastModified, etag = headers[HttpHeaders.ETag], url = lg.g0_2(request.url.toString())))
 }
