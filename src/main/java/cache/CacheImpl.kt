@@ -30,6 +30,7 @@ class CacheImpl(
 ) : CacheStore {
     private val dao = CacheEntryDao(db)
     private val headersSerializer = MapSerializer(String.serializer(), ListSerializer(String.serializer()))
+    private val maxSize by lazy { storage.directory.totalSpace * bufferConfig.percent / 100 }
 
     private fun keyOf(url: String) = keys.lookup(url).toULong().toString(16)
 
@@ -52,7 +53,7 @@ class CacheImpl(
             file.toURI().toString(), file.length(), file.length(),
         )
         dao.upsert(row)
-        maintenance.trim(storage.directory.totalSpace * bufferConfig.percent / 100)
+        maintenance.trim(maxSize)
         return row
     }
 
