@@ -1,11 +1,11 @@
-// Stand-in for a Material3 composable lambda: kind 5 is the floating action button, showing the state's value.
+// Stand-in for a Material3 composable lambda: kind 5 is the floating action button (its state holds the screen's PagingOwner).
 package app.coroutines2
 
 import v2.cp
 
 class g_2(private val state: app.coroutine2.w0_2, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        composer!!.cp().show("FloatingActionButton", state.value)
+        composer!!.cp().show("FloatingActionButton")
         return Unit
     }
 }

@@ -142,4 +142,16 @@ class ScreenContentTest {
         assertEquals("Card: \n  Text: UNKNOWN\n  Button: open (disabled)\n  Button: remove",
             show { c, f -> app.paging.PagingItemsLambda(items, config, noop, noop).invoke(object : app.lazyitems.ItemsScope {}, 0, c, f) })
     }
+
+    /** J38/J43: the sheet screen (ComposableContent 1) shows its sheet and captions; its state holds the sheet's PagingOwner (as ContentLambda reads it), which is no text. */
+    @Test
+    fun sheetScreenShowsItsSheetAndCaptions() {
+        val owner = v2.SnapshotState(paging.PagingOwner(androidx.lifecycle.SavedStateHandle(mapOf("id" to "p1"))))
+        val sheet = object : columns.ChartColumns { override suspend fun hide() {} }
+        val scope = li.ScopeRef.of(kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined))
+        val sink = object : source.ChartSource { override fun invoke(p: Any?): Any? = p }
+        assertEquals("Scaffold\n  Sheet: p1\n    Text: a\n    Button: confirm\n  Table\n  Title\n    Text: a\n  FloatingActionButton", show { c, f ->
+            app.chartui.ComposableContent(app.coroutines2.SheetPosition.Expanded, sheet, v2.SnapshotState(null), scope, sink, listOf("a"), owner, app.coroutines2.n8_2(), filter.ChartFilter { true }).invoke(c, f)
+        })
+    }
 }
