@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation (NavDestination w_2, NavGraph y_2, NavBackStackEntry j_2, NavController b0_2, NavOptionsBuilder f0_2, PopUpToBuilder o0_2): a back stack of routes.
+// Stand-in for androidx.navigation (NavDestination w_2, NavGraph y_2, NavBackStackEntry j_2, NavController b0_2 (navigate, popBackStack, navigateUp), NavOptionsBuilder f0_2, PopUpToBuilder o0_2): a back stack of routes.
 package n7
 
 import androidx.lifecycle.LifecycleOwner
@@ -67,12 +67,15 @@ class f0_2 {
         e = popUpTo.a
         f = popUpTo.b
     }
+    fun popUpTo(id: Int, block: o0_2.() -> Unit) = a(id, block)
 }
 
 /** PopUpToBuilder: [a] inclusive, [b] save state. */
 class o0_2 {
     @JvmField var a = false
     @JvmField var b = false
+    var inclusive: Boolean get() = a
+        set(value) { a = value }
 }
 
 /** NavController's state: [h] current entry, [i] graph, the owner [o] whose lifecycle [s] follows. */
@@ -89,16 +92,17 @@ class b0_2(graph: y_2) {
     @JvmField val b = NavControllerImpl(graph)
     val currentBackStack: StateFlow<List<j_2>> get() = b.backStack
 
-    /** Opens [route]'s destination, first popping the stack as [builder] says. */
+    /** Opens [route]'s destination, first popping the stack as [builder] says (up to the graph, below every entry: all of it). */
     @JvmOverloads
-    fun navigate(route: Any, builder: (f0_2) -> Unit = {}) {
+    fun navigate(route: Any, builder: f0_2.() -> Unit = {}) {
         val options = f0_2().also(builder)
         val name = route::class.qualifiedName ?: route.toString()
         val destination = b.i().nodes.values.firstOrNull { it.route == name } ?: w_2(name).also(b.i()::addDestination)
         var stack = b.backStack.value
         if (options.d != -1) {
-            val index = stack.indexOfLast { it.Y.Y.a == options.d }
-            if (index >= 0) stack = stack.subList(0, if (options.e) index else index + 1)
+            val toGraph = options.d == b.i().Y.a
+            val index = if (toGraph) 0 else stack.indexOfLast { it.Y.Y.a == options.d }
+            if (index >= 0) stack = stack.subList(0, if (options.e || toGraph) index else index + 1)
         }
         if (options.launchSingleTop && stack.lastOrNull()?.Y == destination) stack = stack.dropLast(1)
         b.backStack.value.filter { it !in stack }.forEach { it.i().setCurrentState(p_2.DESTROYED) }
@@ -108,13 +112,24 @@ class b0_2(graph: y_2) {
         b.backStack.value = stack + entry
     }
 
-    /** Pops the current entry; false when it is the last one. */
-    fun popBackStack(): Boolean {
+    /** Pops the entries above the last one whose route [matches], that one too when [inclusive]; false when none matches. */
+    private fun popTo(inclusive: Boolean, matches: (Any) -> Boolean): Boolean {
         val stack = b.backStack.value
-        if (stack.size <= 1) return false
-        stack.last().i().setCurrentState(p_2.DESTROYED)
-        b.backStack.value = stack.dropLast(1)
+        val index = stack.indexOfLast { matches(it.route) }
+        if (index < 0) return false
+        stack.subList(if (inclusive) index else index + 1, stack.size).forEach { it.i().setCurrentState(p_2.DESTROYED) }
+        b.backStack.value = stack.subList(0, if (inclusive) index else index + 1)
         b.h()?.i()?.setCurrentState(p_2.RESUMED)
         return true
+    }
+
+    fun popBackStack(route: Any, inclusive: Boolean) = popTo(inclusive) { it == route }
+
+    fun popBackStack(routeClass: kotlin.reflect.KClass<*>, inclusive: Boolean) = popTo(inclusive) { routeClass.isInstance(it) }
+
+    /** Pops the current entry; false when it is the last one. */
+    fun navigateUp(): Boolean {
+        val stack = b.backStack.value
+        return stack.size > 1 && popTo(true) { it === stack.last().route }
     }
 }

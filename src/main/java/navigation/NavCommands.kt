@@ -8,6 +8,6 @@ class PopToClassCommand(id: Long, val routeClass: kotlin.reflect.KClass<*>) : Na
 class NavigateUpCommand(id: Long) : NavCommand(id)
 
 /** Carries navigation commands out on [navController]; [lastCommandId] is the last one done. */
-class Navigator(val navController: nav.NavController) {
+class Navigator(val navController: n7.b0_2) {
     var lastCommandId = -1L
 }

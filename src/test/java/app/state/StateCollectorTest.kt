@@ -13,7 +13,6 @@ import group.GroupState
 import kotlinx.coroutines.runBlocking
 import mapping.Mapping
 import model.PersonRecord
-import nav.NavController
 import navigation.NavigateCommand
 import navigation.NavigateUpCommand
 import navigation.NavigationResult
@@ -79,18 +78,20 @@ class StateCollectorTest {
 
     @Test
     fun navigatorRunsEachCommandOnce() {
-        val navigator = Navigator(NavController())
-        emit(4, navigator, NavigateCommand(1, "a", false))
-        emit(4, navigator, NavigateCommand(2, "b", false))
-        emit(4, navigator, NavigateCommand(2, "c", false))
-        emit(4, navigator, NavigateCommand(3, "b", false))
-        assertEquals(listOf("a", "b"), navigator.navController.backStack)
-        emit(4, navigator, NavigateCommand(4, 7, false))
-        emit(4, navigator, PopToClassCommand(5, String::class))
-        assertEquals(listOf("a", "b"), navigator.navController.backStack)
+        val navigator = Navigator(n7.b0_2(n7.y_2("")))
+        fun stack() = navigator.navController.currentBackStack.value.map { it.route }
+        val (a, b) = navigation.DetailsRoute("a") to navigation.PersonDetailsRoute("b")
+        emit(4, navigator, NavigateCommand(1, a, false))
+        emit(4, navigator, NavigateCommand(2, b, false))
+        emit(4, navigator, NavigateCommand(2, navigation.PersonDetailsRoute("c"), false))
+        emit(4, navigator, NavigateCommand(3, b, false))
+        assertEquals(listOf(a, b), stack())
+        emit(4, navigator, NavigateCommand(4, navigation.ChangePasswordRoute("x"), false))
+        emit(4, navigator, PopToClassCommand(5, navigation.PersonDetailsRoute::class))
+        assertEquals(listOf(a, b), stack())
         emit(4, navigator, NavigateUpCommand(6))
-        emit(4, navigator, NavigateCommand(7, "home", true))
-        assertEquals(listOf("home"), navigator.navController.backStack)
+        emit(4, navigator, NavigateCommand(7, navigation.AssignmentEditRoute("home"), true))
+        assertEquals(listOf(navigation.AssignmentEditRoute("home")), stack())
     }
 
     @Test
