@@ -11,10 +11,10 @@ object ChartLayout {
         v2.q_2.launched(label, c) { kotlinx.coroutines.delay(timeout); onDone(label) }
     }
 
-    /** The chart of [state]: its header, then its columns; the callbacks are the chart's inputs. */
+    /** The chart of [state], under its title: its header, then its columns; the callbacks are the chart's inputs. */
     @JvmStatic fun layout(state: account.AccountState, onChange: Function1<*, *>, header: Function0<*>, item: Function1<*, *>, columns: Function1<*, *>,
                           axis: Function1<*, *>, content: Function2<*, *, *>, options: Function0<*>, onData: Function1<*, *>, composer: app.coroutine2.p_2, changed: Int) {
         val c = composer.cp()
-        c.node("Chart", state.chartState) { c.slot(content) }
+        c.node("Chart", state.chartState.title) { c.slot(content) }
     }
 }

@@ -143,9 +143,14 @@ class ScreenContentTest {
             show { c, f -> app.paging.PagingItemsLambda(items, config, noop, noop).invoke(object : app.lazyitems.ItemsScope {}, 0, c, f) })
     }
 
-    /** J38/J43: the sheet screen (ComposableContent 1) shows its sheet and captions; its state holds the sheet's PagingOwner (as ContentLambda reads it), which is no text. */
+    /** J38/J43: the report editor (ComposableContent 0) shows its chart under the chart's title; the sheet screen (1) its sheet and captions, its state holds the sheet's PagingOwner (as ContentLambda reads it), which is no text. */
     @Test
-    fun sheetScreenShowsItsSheetAndCaptions() {
+    fun reportEditorAndSheetScreenShowTheirTexts() {
+        val none = { }
+        val one = { _: Any? -> }
+        val body = { c: Any?, _: Any? -> app.coroutines2.w9_2.b("body", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, c!!, 0, 0, 0) }
+        val chart = account.AccountState(chart.ChartState("Attendance", chart.XAxis.WEEK, null, emptyList()))
+        assertEquals("Chart: Attendance\n  Text: body", show { c, f -> app.chartui.ComposableContent(chart, one, none, one, one, one, body, none, one, 0).invoke(c, f) })
         val owner = v2.SnapshotState(paging.PagingOwner(androidx.lifecycle.SavedStateHandle(mapOf("id" to "p1"))))
         val sheet = object : columns.ChartColumns { override suspend fun hide() {} }
         val scope = li.ScopeRef.of(kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined))
