@@ -24,25 +24,13 @@ class CloseableCoroutineScope(override val coroutineContext: CoroutineContext) :
 
 abstract class ViewModel {
     @Volatile private var scope: CloseableCoroutineScope? = null
-    @Volatile var isCleared = false
-        private set
 
     internal val viewModelScopeImpl: CloseableCoroutineScope
         get() = scope ?: synchronized(this) {
             scope ?: CloseableCoroutineScope(SupervisorJob() + MainImmediateDispatcher).also {
                 scope = it
-                if (isCleared) it.close()
             }
         }
-
-    protected open fun onCleared() {}
-
-    /** Called by the owner's store when the ViewModel is no longer used: cancels its scope. */
-    fun clear() {
-        isCleared = true
-        scope?.close()
-        onCleared()
-    }
 }
 
 val ViewModel.viewModelScope: CloseableCoroutineScope get() = viewModelScopeImpl

@@ -3,6 +3,4 @@ package app.diskcache
 
 import java.io.File
 
-open class DiskStore(@JvmField val maxSize: Long, @JvmField val directory: File) {
-    fun file(key: String) = File(directory, key.hashCode().toUInt().toString(16))
-}
+open class DiskStore(@JvmField val maxSize: Long, @JvmField val directory: File)
