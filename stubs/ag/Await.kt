@@ -2,6 +2,6 @@
 package ag
 
 /** A block that waits for [deferred] (its await). */
-class c_2(private val deferred: kotlinx.coroutines.Deferred<Any?>, completion: lh.c_2?, private val kind: Int) : wh.e_2 {
+class c_2(private val deferred: kotlinx.coroutines.Deferred<Any?>, completion: lh.c_2?, kind: Int) : wh.e_2 {
     override fun j(p1: Any?, p2: Any?): Any? = li.awaitBlock(deferred, p2)
 }

@@ -20,6 +20,6 @@ class i(private val kind: Int, private val first: Any?, private val second: Any?
     }
 }
 
-class h_2(private val kind: Int, private val action: RemoteAction) : wh.a_2 {
+class h_2(kind: Int, private val action: RemoteAction) : wh.a_2 {
     override fun a(): Any? { action.actionIntent.send(); return hh.z_2.a }
 }

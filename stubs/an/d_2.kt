@@ -2,6 +2,6 @@
 // optional follow-up (b).
 package an
 
-class d_2(private val kind: Int, private val a: wh.a_2, private val b: wh.a_2?) : wh.a_2 {
+class d_2(kind: Int, private val a: wh.a_2, private val b: wh.a_2?) : wh.a_2 {
     override fun a(): Any? { a.invoke(); b?.invoke(); return hh.z_2.a }
 }

@@ -4,11 +4,11 @@ package ao
 
 import v2.cp
 
-class ItemContentFactory(private val kind: Int, private val items: List<*>) : wh.c_2 {
+class ItemContentFactory(kind: Int, items: List<*>) : wh.c_2 {
     override fun invoke(index: Any?): Any? = null
 }
 
-class GridItemContent(private val items: List<*>, private val onClick: wh.c_2?, private val onLongClick: wh.c_2?, private val kind: Int) :
+class GridItemContent(private val items: List<*>, onClick: wh.c_2?, onLongClick: wh.c_2?, kind: Int) :
     Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         composer!!.cp().show("GridItem", items[index as Int])

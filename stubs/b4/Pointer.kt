@@ -22,4 +22,4 @@ class i(@JvmField val e0: k2.z0_2) {
 }
 
 /** Merged draw lambda (kind 22): hands the draw scope to [draw]. */
-class o0_2(@JvmField val kind: Int, @JvmField val draw: (Any?) -> Any?)
+class o0_2(kind: Int, draw: (Any?) -> Any?)

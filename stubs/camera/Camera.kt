@@ -11,4 +11,4 @@ class HandlerBackedExecutor(private val handler: Handler) : Executor {
     }
 }
 
-class ModernSessionWrapper(@JvmField val session: CameraCaptureSession, @JvmField val extra: Any?)
+class ModernSessionWrapper(session: CameraCaptureSession, extra: Any?)

@@ -6,13 +6,13 @@ package cg
 
 import io.ktor.util.pipeline.PipelineContext
 
-class k_2(private val arity: Int, private val completion: Any?, private val kind: Int) : suspend (PipelineContext<*, *>, Any) -> Unit {
+class k_2(arity: Int, completion: Any?, kind: Int) : suspend (PipelineContext<*, *>, Any) -> Unit {
     override suspend fun invoke(context: PipelineContext<*, *>, subject: Any) {
         (context as PipelineContext<Any, Any>).proceedWith(subject)
     }
 }
 
-class l_2(private val client: wf.c_2, private val completion: Any?) : suspend (PipelineContext<*, *>, Any) -> Unit {
+class l_2(client: wf.c_2, completion: Any?) : suspend (PipelineContext<*, *>, Any) -> Unit {
     override suspend fun invoke(context: PipelineContext<*, *>, subject: Any) {
         (context as PipelineContext<Any, Any>).proceedWith(subject)
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-open class CredentialHelper(@JvmField val kind: Int, @JvmField val target: Any?) : ResultCallback {
+open class CredentialHelper(kind: Int, @JvmField val target: Any?) : ResultCallback {
 
     /** Kind 0: resumes the waiting call with the provider's result. */
     @Suppress("UNCHECKED_CAST")
@@ -33,6 +33,6 @@ class DirectExecutor(kind: Int) : Executor {
 }
 
 /** Cancels the provider's signal when the waiting call is cancelled. */
-class CancellationHandler(@JvmField val signal: CancellationSignal, @JvmField val kind: Int) : (Throwable?) -> Unit {
+class CancellationHandler(@JvmField val signal: CancellationSignal, kind: Int) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) = signal.cancel()
 }

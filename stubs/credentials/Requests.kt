@@ -4,26 +4,26 @@ package credentials
 import android.os.Bundle
 
 /** GetCredentialRequest. */
-class GetRequest(@JvmField val credentialOptions: List<CredentialOption>)
+class GetRequest(credentialOptions: List<CredentialOption>)
 
 /** CreateCredentialRequest: a credential type and its data. */
-open class CreateRequest(@JvmField val type: String, @JvmField val credentialData: Bundle)
+open class CreateRequest(type: String, credentialData: Bundle)
 
-class CreatePasswordRequest(val id: String, val password: String) :
+class CreatePasswordRequest(id: String, password: String) :
     CreateRequest(TYPE_PASSWORD, Bundle().apply { putString(BUNDLE_ID, id); putString(BUNDLE_PASSWORD, password) })
 
-class CreatePublicKeyRequest(val requestJson: String) :
+class CreatePublicKeyRequest(requestJson: String) :
     CreateRequest(TYPE_PUBLIC_KEY, Bundle().apply { putString(BUNDLE_REQUEST_JSON, requestJson) })
 
 class GetPasswordOption : CredentialOption(TYPE_PASSWORD, Bundle(), Bundle(), false, emptySet<Any>(), 1000)
 
-class GetPublicKeyOption(val requestJson: String) :
+class GetPublicKeyOption(requestJson: String) :
     CredentialOption(TYPE_PUBLIC_KEY, Bundle().apply { putString(BUNDLE_REQUEST_JSON, requestJson) }, Bundle(), false, emptySet<Any>(), 100)
 
 /** A credential: a password (id, password) or a passkey (its response JSON) in [data]. */
-class Credential(@JvmField val type: String, @JvmField val data: Bundle)
+class Credential(type: String, data: Bundle)
 
-class CreateResponse(@JvmField val type: String, @JvmField val data: Bundle)
+class CreateResponse(type: String, data: Bundle)
 
 class GetResponse(@JvmField val credential: Credential)
 

@@ -10,7 +10,7 @@ fun call(content: Any, composer: Any, vararg args: Any?): Any? = if (content is 
 }
 
 @Suppress("UNCHECKED_CAST")
-open class i(@JvmField var block: Any, tracked: Boolean, @JvmField val key: Int) : kotlin.jvm.internal.FunctionBase<Any?>,
+open class i(@JvmField var block: Any, tracked: Boolean, key: Int) : kotlin.jvm.internal.FunctionBase<Any?>,
     wh.e_2, wh.f, hh.e_2, Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(c: Any?, changed: Any?) = (block as Function2<Any?, Any?, Any?>).invoke(c, changed)
     override fun invoke(a: Any?, c: Any?, changed: Any?) = (block as Function3<Any?, Any?, Any?, Any?>).invoke(a, c, changed)

@@ -1,4 +1,4 @@
 // Stand-in for ML Kit's Barcode.
 package de
 
-class a_2(@JvmField val rawValue: String?)
+class a_2(rawValue: String?)

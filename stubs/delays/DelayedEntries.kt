@@ -1,9 +1,9 @@
 // Stand-in for a library's list of entries created and removed while an update is held back (unidentified).
 package delays
 
-class DelayedEntry(@JvmField val key: Any?)
+class DelayedEntry(key: Any?)
 
-class DelayedRemoval(@JvmField val key: Any?)
+class DelayedRemoval(key: Any?)
 
 class DelayedEntries {
     @JvmField val created = atomic.AtomicRef<List<DelayedEntry>>(emptyList())

@@ -9,7 +9,7 @@ import java.nio.file.StandardCopyOption
 
 open class d_2(@JvmField val a: File)
 
-class a_2(@JvmField val size: Long)
+class a_2(size: Long)
 
 /** Moves files: kind 1 with java.nio.file.Files, kind 0 by renaming. */
 open class b_2(private val kind: Int) {

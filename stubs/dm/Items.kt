@@ -6,15 +6,15 @@ package dm
 
 import v2.cp
 
-open class ItemKey(@JvmField val kind: Int) : wh.c_2 {
+open class ItemKey(kind: Int) : wh.c_2 {
     override fun invoke(item: Any?): Any? = item
 }
 
-class ItemProvider(private val kind: Int, private val key: wh.c_2, private val items: List<*>) : wh.c_2 {
+class ItemProvider(kind: Int, private val key: wh.c_2, private val items: List<*>) : wh.c_2 {
     override fun invoke(index: Any?): Any? = key.invoke(items[index as Int])
 }
 
-open class ContentRenderer(private val items: List<*>, private val onClick: wh.c_2?, private val kind: Int) :
+open class ContentRenderer(private val items: List<*>, onClick: wh.c_2?, kind: Int) :
     Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         composer!!.cp().show("ListItem", items[index as Int])
@@ -22,14 +22,14 @@ open class ContentRenderer(private val items: List<*>, private val onClick: wh.c
     }
 }
 
-class EmptyListContent(private val kind: Int, private val onClick: wh.a_2) : Function3<Any?, Any?, Any?, Any?> {
+class EmptyListContent(kind: Int, onClick: wh.a_2) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         composer!!.cp().show("Empty")
         return hh.z_2.a
     }
 }
 
-class SectionHeader(private val kind: Int, private val section: wq.ContentSection) : Function3<Any?, Any?, Any?, Any?> {
+class SectionHeader(kind: Int, private val section: wq.ContentSection) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         composer!!.cp().show("Header", section.title)
         return hh.z_2.a

@@ -4,7 +4,7 @@ package drivers
 import android.database.sqlite.SQLiteDatabase
 import java.io.File
 
-class DriverFactory(@JvmField val kind: Int) {
+class DriverFactory(kind: Int) {
     fun open(file: File): SQLiteDatabase {
         file.parentFile?.mkdirs()
         return SQLiteDatabase.openOrCreateDatabase(file, null)

@@ -1,4 +1,4 @@
 // Stand-in for Compose's Saver(save, restore): X saves a value, Y restores it.
 package e3
 
-class Saver(@JvmField val X: (Any?) -> Any?, @JvmField val Y: (Any?) -> Any?)
+class Saver(X: (Any?) -> Any?, @JvmField val Y: (Any?) -> Any?)

@@ -20,7 +20,7 @@ class TextRange @JvmOverloads constructor(@JvmField val source: AnnotatedText, @
 }
 
 /** Commits [text] at the selection; the cursor goes after it. */
-class CommitTextCommand(@JvmField val text: String, @JvmField val newCursorPosition: Int)
+class CommitTextCommand(@JvmField val text: String, newCursorPosition: Int)
 
 interface OffsetMap : text.IndexMapping {
     fun originalToTransformed(offset: Int) = toNewIndex(offset)

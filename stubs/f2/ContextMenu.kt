@@ -6,4 +6,4 @@ open class f(private val scope: kotlinx.coroutines.CoroutineScope) {
     fun r0() = scope
 }
 
-class e_2(@JvmField val node: f, @JvmField val position: Long)
+class e_2(node: f, position: Long)

@@ -57,7 +57,7 @@ object n_2 {
 }
 
 /** SnapshotStateObserver: once started (e), it listens to applied snapshots; reads are not tracked here. */
-class w_2(private val onChangedExecutor: (Any?) -> Any?) : ApplyObserver {
+class w_2(onChangedExecutor: (Any?) -> Any?) : ApplyObserver {
     fun e() = synchronized(n_2.c) { n_2.h = n_2.h + this }
     override fun onApply(changed: Set<Any?>, snapshot: g_2) {}
 }

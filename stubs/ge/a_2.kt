@@ -1,4 +1,4 @@
 // Stand-in for ML Kit's InputImage.
 package ge
 
-class a_2(@JvmField val frame: d0.r1_2)
+class a_2(frame: d0.r1_2)

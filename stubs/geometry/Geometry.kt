@@ -12,7 +12,7 @@ interface Transformer {
 interface GeometryListener
 
 /** Scales the shape's points towards the parameters' scale by [amount]. */
-class DefaultTransformer(@JvmField val kind: Int) {
+class DefaultTransformer(kind: Int) {
     fun apply(shape: PathShape, amount: Float, params: TransformParams) {
         for (i in shape.points.indices) {
             val scale = if (i % 2 == 0) params.scaleX else params.scaleY

@@ -9,7 +9,7 @@ object PackedValues {
 class PathShape(@JvmField val points: FloatArray)
 
 /** A placement handed to a position provider (unidentified). */
-class Placement(@JvmField val offset: Long)
+class Placement(offset: Long)
 
 /** Default values: NONE. */
 object Defaults {

@@ -6,10 +6,10 @@ package i1
 data class l_2(@JvmField val a: Float, @JvmField val b: Float)
 
 /** TwoWayConverter. */
-class z1_2(@JvmField val a: (Any?) -> Any?, @JvmField val b: (Any?) -> Any?)
+class z1_2(a: (Any?) -> Any?, @JvmField val b: (Any?) -> Any?)
 
 /** SpringSpec with its visibility threshold. */
-class c1_2(@JvmField val threshold: Any?)
+class c1_2(threshold: Any?)
 
 /** The Offset converters: 14 packs an Offset into an AnimationVector2D, 15 unpacks it. */
 class a2_2(private val kind: Int) : (Any?) -> Any? {

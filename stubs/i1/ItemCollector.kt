@@ -1,6 +1,6 @@
 // Stand-in for a lazy-list content type lambda (i1.ItemCollector): one content type for every item.
 package i1
 
-class ItemCollector(private val kind: Int) : wh.c_2 {
+class ItemCollector(kind: Int) : wh.c_2 {
     override fun invoke(item: Any?): Any? = null
 }

@@ -4,4 +4,4 @@ package ic
 import java.util.concurrent.Executor
 
 object g_2 { @JvmField val a = Executor { it.run() } }
-class h_2(@JvmField val a: Executor, @JvmField val b: Any)
+class h_2(a: Executor, b: Any)

@@ -20,7 +20,7 @@ class IdentityClient(private val service: IdentityService) : com.google.android.
 }
 
 /** Receives the service's reply and sets it on the task. */
-class ResultBinder(@JvmField val task: tasks.TaskSource, @JvmField val kind: Int) : Binder() {
+class ResultBinder(@JvmField val task: tasks.TaskSource, kind: Int) : Binder() {
     override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
         task.setResult(data.readString())
         return true

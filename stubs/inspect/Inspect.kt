@@ -5,4 +5,4 @@ class InspectorSource(@JvmField val composition: app.coroutine2.CompositionData)
 
 class SlotPosition(@JvmField val group: Int, @JvmField val slot: Int?)
 
-class InspectorResult(@JvmField val trace: List<Any?>)
+class InspectorResult(trace: List<Any?>)

@@ -2,6 +2,6 @@
 // colors (the handle color of LocalTextSelectionColors).
 package io
 
-class v_2(private val kind: Int) : () -> Any? {
+class v_2(kind: Int) : () -> Any? {
     override fun invoke(): Any? = app.bookmark2.ColorHolder(0xff4286f4L shl 32)
 }

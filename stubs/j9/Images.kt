@@ -3,7 +3,7 @@ package j9
 
 interface j_2
 
-class a_2(@JvmField val bitmap: android.graphics.Bitmap) : j_2
+class a_2(bitmap: android.graphics.Bitmap) : j_2
 
 object n_2 {
     @JvmStatic fun e(options: app.decode.DecodeOptions, key: app.decode.options.ExtraKey): Any? = app.images.ImageExtras.extra(options, key)

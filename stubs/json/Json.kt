@@ -34,7 +34,7 @@ class JsonFormat(@JvmField val json: kotlinx.serialization.json.Json) : network.
     override fun <T> encode(serializer: SerializationStrategy<T>, value: T) = json.encodeToString(serializer, value)
 }
 
-class JsonConfig(@JvmField val value: JsonConfiguration)
+class JsonConfig(value: JsonConfiguration)
 
 @Target(AnnotationTarget.PROPERTY)
 annotation class AlternateNames(vararg val names: String)

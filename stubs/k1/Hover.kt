@@ -11,9 +11,9 @@ open class h_2(private val scope: kotlinx.coroutines.CoroutineScope) {
     open fun O0() {}
 }
 
-class f(private val node: h_2, private val item: o1.l_2, completion: lh.c_2?, private val kind: Int) : wh.e_2 {
+class f(node: h_2, item: o1.l_2, completion: lh.c_2?, kind: Int) : wh.e_2 {
     override fun j(p1: Any?, p2: Any?): Any? = hh.z_2.a
 }
 
 /** Merged success callback (kind 13) of the barcode analyzer. */
-class u_2(@JvmField val kind: Int, @JvmField val a: Any?)
+class u_2(kind: Int, a: Any?)

@@ -10,7 +10,7 @@ interface c_2
 object b_2 { @JvmField val a = Any() }
 
 class e_2 {
-    class Item(val label: Any?, val icon: Any?, val onClick: Any?)
+    class Item(val label: Any?, val icon: Any?, onClick: Any?)
     @JvmField val a = ArrayList<Any?>()
 
     /** Shows the items collected so far. */

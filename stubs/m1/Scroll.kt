@@ -6,7 +6,7 @@ class g_2(@JvmField val r0: Boolean, @JvmField val q0: app.paging.loader.u1_2)
 class i
 open class d0_2
 object e0_2 { @JvmField val a = d0_2() }
-class o_2(@JvmField val a: Long) : d0_2()
+class o_2(a: Long) : d0_2()
 class f
 class a_2(@JvmField val a: Recorder)
 class Recorder { @JvmField val items = ArrayList<f>(); fun k(item: f) { items.add(item) } }

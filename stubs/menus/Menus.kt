@@ -16,7 +16,7 @@ open class MenuModel {
     fun performItemAction(item: MenuEntry) { performed = item }
 }
 
-open class MenuEntry(@JvmField val menu: MenuModel) {
+open class MenuEntry(menu: MenuModel) {
     var enabled = true
 }
 

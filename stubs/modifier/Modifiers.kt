@@ -12,7 +12,7 @@ object ModifierComposition {
 class LayoutNodeRef(@JvmField val parent: LayoutNodeRef?, @JvmField val kind: Any?)
 
 /** The predicate that matches one item (kind 18: the same item). */
-class MatchPredicate(private val kind: Int, private val item: Any?) : (Any?) -> Boolean {
+class MatchPredicate(kind: Int, private val item: Any?) : (Any?) -> Boolean {
     override fun invoke(entry: Any?) = entry == item
 }
 

@@ -34,7 +34,7 @@ class y_2(route: String) : w_2(route) {
 }
 
 /** Kind 3: the next node of the walk down a graph's start destinations. */
-class m_2(@JvmField val kind: Int) : (Any?) -> Any? {
+class m_2(kind: Int) : (Any?) -> Any? {
     override fun invoke(node: Any?): Any? = (node as? y_2)?.let { it.findNode(it.startDestinationId) }
 }
 

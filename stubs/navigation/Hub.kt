@@ -32,6 +32,6 @@ class BranchLambda(private val kind: Int, private val owner: Any, private val it
 class EmptyResult
 
 /** The block launched for a hub (the caller's frame runs it): nothing to await here. */
-class LaunchBlock(private val hub: Hub, completion: Any?) : (Any?, Any?) -> Any? {
+class LaunchBlock(hub: Hub, completion: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = kotlin.Unit
 }

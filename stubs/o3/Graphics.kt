@@ -2,7 +2,7 @@
 package o3
 
 object p_2 { @JvmField val b = 0xff000000L shl 32 }
-class m0_2(val color: Long)
+class m0_2(color: Long)
 
 /** An image or path drawn by a draw scope, and what it is drawn with. */
 class e_2

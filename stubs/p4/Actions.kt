@@ -3,7 +3,7 @@
 package p4
 
 object j_2 { @JvmField val c = SemanticsPropertyKey("Dismiss"); @JvmField val b = SemanticsPropertyKey("OnClick") }
-class a_2(@JvmField val label: String?, @JvmField val action: wh.a_2)
+class a_2(label: String?, action: wh.a_2)
 object w_2 {
     @JvmField val a = arrayOfNulls<ei.f>(0)
     @JvmStatic fun b(receiver: z_2, description: String) = receiver.c(u_2.contentDescription, listOf(description))

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI semantics: the properties set on a node (z_2, c = set) and the property keys (u_2).
 package p4
 
-class SemanticsPropertyKey(@JvmField val name: String)
+class SemanticsPropertyKey(name: String)
 
 class z_2 {
     @JvmField val values = LinkedHashMap<SemanticsPropertyKey, Any?>()

@@ -12,4 +12,4 @@ open class DrawStyle {
     }
 }
 
-class Stroke(@JvmField val width: Float, @JvmField val miter: Float, @JvmField val cap: Int, @JvmField val join: Int, mask: Int) : DrawStyle()
+class Stroke(width: Float, miter: Float, cap: Int, join: Int, mask: Int) : DrawStyle()

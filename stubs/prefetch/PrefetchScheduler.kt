@@ -2,7 +2,7 @@
 package prefetch
 
 class PrefetchScheduler {
-    class Handle(@JvmField val index: Int, @JvmField val constraints: Long, @JvmField val callback: callbacks.PrefetchCallback)
+    class Handle(index: Int, constraints: Long, callback: callbacks.PrefetchCallback)
 
     val scheduled = ArrayList<Handle>()
 

@@ -5,7 +5,7 @@ import app.http.BiometricCallback
 import java.util.concurrent.Executor
 
 /** AuthenticationResult. */
-class PromptResult(@JvmField val authenticationType: Int)
+class PromptResult(authenticationType: Int)
 
 class BiometricPrompt(private val executor: Executor, private val callback: BiometricCallback) {
 

@@ -47,4 +47,4 @@ class l0_2(@JvmField val p0: Float, @JvmField val q0: Float, @JvmField val t0: B
 /** WindowInsets. */
 class b1_2
 /** Insets excluding (previous, current). */
-class x_2(@JvmField val a: b1_2, @JvmField val b: b1_2)
+class x_2(a: b1_2, b: b1_2)

@@ -1,9 +1,9 @@
 // Stand-in for the ML Kit barcode scanner's results as the app reports them: a scanned barcode and the event that carries it.
 package ql
 
-class ScannedBarcode(@JvmField val rawValue: String?)
+class ScannedBarcode(rawValue: String?)
 
-class BarcodeScannedEvent(@JvmField val barcode: ScannedBarcode)
+class BarcodeScannedEvent(barcode: ScannedBarcode)
 
 /** ML Kit scanning task: listeners added by c (success), b (failure), a (cancel); b.r adds a completion listener; m starts it. */
 class ScanTask {
@@ -27,4 +27,4 @@ class c_2(private val filter: (de.a_2) -> Boolean, private val onResult: (List<A
 }
 
 /** Failure (kind 2) and cancel (kind 3) listener: closes the frame. */
-class b_2(private val analyzer: c_2, private val frame: d0.r1_2, private val kind: Int)
+class b_2(analyzer: c_2, frame: d0.r1_2, kind: Int)

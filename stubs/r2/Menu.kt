@@ -16,8 +16,8 @@ object j_2 {
 object v_2 { @JvmField val e = 8f; @JvmField val c = 48f; @JvmField val d = 40f }
 
 /** DatePickerState. */
-class r2_2(@JvmField val selectedDate: Long?, @JvmField val displayedMonth: Long?, @JvmField val yearRange: IntProgression,
-    @JvmField val displayMode: Int, @JvmField val selectableDates: app.coroutines2.g1_2, @JvmField val locale: java.util.Locale) {
+class r2_2(selectedDate: Long?, displayedMonth: Long?, yearRange: IntProgression,
+    displayMode: Int, selectableDates: app.coroutines2.g1_2, locale: java.util.Locale) {
     /** As a slider's state: its position. */
     @JvmField var position = 0f
     fun a() = position
@@ -33,6 +33,6 @@ object p_2 {
 }
 
 /** The indicator's graphics-layer block (kind 1): it reads the indicator's state. */
-class v2_2(private val indicator: app.coroutine2.r2_2, private val kind: Int) : (Any?) -> Unit {
+class v2_2(private val indicator: app.coroutine2.r2_2, kind: Int) : (Any?) -> Unit {
     override fun invoke(layer: Any?) { indicator.value }
 }

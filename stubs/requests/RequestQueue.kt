@@ -2,7 +2,7 @@
 // queued in order.
 package requests
 
-class RequestSpec(a0: Any?, @JvmField val profileId: String?, @JvmField val entry: Any?, a3: Any?, a4: Any?, a5: Any?, @JvmField val dispatcher: Any?, mask: Int)
+class RequestSpec(a0: Any?, profileId: String?, entry: Any?, a3: Any?, a4: Any?, a5: Any?, dispatcher: Any?, mask: Int)
 
 class RequestQueue {
     @JvmField val queued = ArrayList<Pair<keys.RequestKey, RequestSpec>>()

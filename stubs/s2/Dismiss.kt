@@ -2,7 +2,7 @@
 // (s2.d0_2: p0 the draggable state, r0 the orientation).
 package s2
 
-class a_2(private val kind: Int, private val scope: li.a0_2, private val state: app.coroutines2.ga_2) : wh.a_2 {
+class a_2(kind: Int, scope: li.a0_2, private val state: app.coroutines2.ga_2) : wh.a_2 {
     override fun a(): Any? { state.visible = false; return true }
 }
 

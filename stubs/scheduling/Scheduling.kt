@@ -3,15 +3,15 @@ package scheduling
 
 interface EventStore
 
-class SchedulerConfig(@JvmField val delta: Long, @JvmField val maxAllowedDelay: Long) {
+class SchedulerConfig(delta: Long, maxAllowedDelay: Long) {
     companion object {
         @JvmField val DEFAULT = SchedulerConfig(30_000L, 86_400_000L)
     }
 }
 
 class UploadScheduler(
-    @JvmField val wallClock: i7.b_2,
-    @JvmField val uptimeClock: i7.b_2,
-    @JvmField val config: SchedulerConfig,
-    @JvmField val store: EventStore,
+    wallClock: i7.b_2,
+    uptimeClock: i7.b_2,
+    config: SchedulerConfig,
+    store: EventStore,
 )

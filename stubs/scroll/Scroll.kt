@@ -8,7 +8,7 @@ import app.paging.loader.FlingScope
 /** The continuation a fling runs in. */
 interface FlingTask : kotlin.coroutines.Continuation<Any?>
 
-class FlingResult(@JvmField val remainingVelocity: Float)
+class FlingResult(remainingVelocity: Float)
 
 interface FlingHandler {
     fun fling(scope: FlingScope, value: Float?, velocity: Float?, consumer: functions.UnaryFunction, task: FlingTask): Any?

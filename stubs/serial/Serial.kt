@@ -28,7 +28,7 @@ open class PolymorphicCodec(name: String, @JvmField val base: KClass<*>, subclas
 }
 
 /** The sealed descriptor's builder: a "type" string and a "value" holding each subclass descriptor. */
-class CodecBuilder(private val codec: PolymorphicCodec, private val kind: Int) : (Any?) -> Any? {
+class CodecBuilder(private val codec: PolymorphicCodec, kind: Int) : (Any?) -> Any? {
     override fun invoke(builder: Any?): Any? {
         builder as descriptors.DescriptorBuilder
         builder.element("type", String.serializer().descriptor)

@@ -16,4 +16,4 @@ object EnumSerializers {
 }
 
 /** A value kept for a lazy holder (DateTimeFormatterFactory 26-29). */
-class InstanceWrapper(@JvmField val value: Any?, kind: Int)
+class InstanceWrapper(value: Any?, kind: Int)

@@ -2,7 +2,7 @@
 // kind 2 follows no redirects and retries on connection failure.
 package setup
 
-class ConfigBlock(private val kind: Int) : (oj.r_2) -> Unit {
+class ConfigBlock(kind: Int) : (oj.r_2) -> Unit {
     override fun invoke(builder: oj.r_2) {
         builder.h = false
         builder.i = false

@@ -1,4 +1,4 @@
 // Stand-in for a Compose saveable state key.
 package support
 
-class StateKey(@JvmField val name: String)
+class StateKey(name: String)

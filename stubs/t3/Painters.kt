@@ -3,4 +3,4 @@ package t3
 
 open class b_2
 
-class a_2(@JvmField val image: o3.e_2) : b_2()
+class a_2(image: o3.e_2) : b_2()

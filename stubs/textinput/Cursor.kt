@@ -6,7 +6,7 @@ class CursorMemory {
     @JvmField var column: Int? = null
 }
 
-class TextOffsetRequest(value: editing.TextRange, @JvmField val offsetMap: editing.OffsetMap, @JvmField val layoutResult: Any?, @JvmField val cursorMemory: CursorMemory) {
+class TextOffsetRequest(value: editing.TextRange, offsetMap: editing.OffsetMap, layoutResult: Any?, cursorMemory: CursorMemory) {
     @JvmField var text: String = value.text
     @JvmField var selection: Long = value.selection
 

@@ -4,7 +4,7 @@ package threads
 import java.util.concurrent.ThreadFactory
 import java.util.concurrent.atomic.AtomicInteger
 
-class DiskThreadFactory(@JvmField val kind: Int) : ThreadFactory {
+class DiskThreadFactory(kind: Int) : ThreadFactory {
     private val count = AtomicInteger()
     override fun newThread(r: Runnable) = Thread(r, "arch_disk_io_${count.getAndIncrement()}")
 }

@@ -2,7 +2,7 @@
 // marked hidden in the registry.
 package u1
 
-class w0_2(private val kind: Int, private val registry: app.compose.state.ComposableRegistry, private val key: Any?) : wh.c_2 {
+class w0_2(kind: Int, private val registry: app.compose.state.ComposableRegistry, private val key: Any?) : wh.c_2 {
     override fun invoke(scope: Any?): Any? = object : v2.DisposableResult {
         override fun dispose() { registry.registry.store[key] = false }
     }

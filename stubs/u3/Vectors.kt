@@ -15,10 +15,10 @@ class e_2(val name: String, w: Float, h: Float, vw: Float, vh: Float, tint: Long
 
 /** Path nodes. */
 open class PathNode
-class n_2(val x: Float, val y: Float) : PathNode()
-class m_2(val x: Float, val y: Float) : PathNode()
-class z_2(val y: Float) : PathNode()
-class u_2(val dx: Float, val dy: Float) : PathNode()
-class t_2(val dx: Float) : PathNode()
+class n_2(x: Float, y: Float) : PathNode()
+class m_2(x: Float, y: Float) : PathNode()
+class z_2(y: Float) : PathNode()
+class u_2(dx: Float, dy: Float) : PathNode()
+class t_2(dx: Float) : PathNode()
 object j_2 { @JvmField val c = PathNode() }
 object g0_2 { @JvmField val a = 0 }

@@ -1,4 +1,4 @@
 // Stand-in for a coroutine dispatcher under the name the code uses.
 package ui
 
-class WorkDispatcher(@JvmField val dispatcher: kotlinx.coroutines.CoroutineDispatcher)
+class WorkDispatcher(dispatcher: kotlinx.coroutines.CoroutineDispatcher)

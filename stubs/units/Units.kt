@@ -3,7 +3,7 @@ package units
 
 enum class Direction { Ltr, Rtl }
 
-class IntBounds(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int)
+class IntBounds(@JvmField val left: Int, @JvmField val top: Int, right: Int, bottom: Int)
 
 class PackedConstraints(@JvmField val packed: Long)
 

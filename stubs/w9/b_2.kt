@@ -1,4 +1,4 @@
 // Stand-in for Coil's OkHttp network client (w9.b_2): the OkHttp client that image requests are sent through.
 package w9
 
-class b_2(@JvmField val client: oj.s_2)
+class b_2(client: oj.s_2)

@@ -2,7 +2,7 @@
 // goes away, the interaction kept in the state is dropped.
 package we
 
-class d_2(private val kind: Int, private val state: v2.w0_2, private val source: Any?) : wh.c_2 {
+class d_2(kind: Int, private val state: v2.w0_2, source: Any?) : wh.c_2 {
     override fun invoke(scope: Any?): Any? = object : v2.DisposableResult {
         override fun dispose() { state.value = null }
     }

@@ -17,7 +17,7 @@ object k0_2 {
     }
 }
 
-class h1_2(@JvmField val a: app.paging.loader.v0_2, @JvmField val b: Float)
+class h1_2(a: app.paging.loader.v0_2, b: Float)
 
 class o0_2(private val value: Any?) {
     fun d() = value

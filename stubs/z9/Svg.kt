@@ -26,7 +26,7 @@ class f(
 
 class d_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
 
-class g_2(@JvmField val svg: f9.m_2, @JvmField val css: app.coroutine.l_2?, @JvmField val width: Int, @JvmField val height: Int) : j9.j_2 {
+class g_2(svg: f9.m_2, css: app.coroutine.l_2?, width: Int, height: Int) : j9.j_2 {
     fun d(canvas: android.graphics.Canvas) = Unit
 }
 

@@ -44,7 +44,7 @@ object x0_2 {
  * A merged class whose [kind] picks its job. As ViewModelProvider.Factory (kind 0) it creates the
  * ViewModel that keeps a navigation entry's SavedStateHandle ([target]).
  */
-open class g1_2(@JvmField val kind: Int, @JvmField val target: Any?) {
+open class g1_2(kind: Int, @JvmField val target: Any?) {
     open fun create(modelClass: kotlin.reflect.KClass<*>): ViewModel =
         app.navigation.state.SavedStateHolder(target as SavedStateHandle)
 }

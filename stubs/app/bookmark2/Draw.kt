@@ -2,10 +2,10 @@
 // the draw block draws nothing, ScopeId reads the animated position.
 package app.bookmark2
 
-class ColoredDrawBlock(val color: Long, val producer: wh.a_2, val expanded: Boolean) : wh.c_2 {
+class ColoredDrawBlock(color: Long, producer: wh.a_2, expanded: Boolean) : wh.c_2 {
     override fun invoke(scope: Any?): Any? = hh.z_2.a
 }
 
-class ScopeId(private val state: i1.j_2, private val kind: Int) : wh.a_2 {
+class ScopeId(private val state: i1.j_2, kind: Int) : wh.a_2 {
     override fun a(): Any? = state.value
 }

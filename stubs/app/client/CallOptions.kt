@@ -1,4 +1,4 @@
 // Stand-in for gRPC CallOptions (defaults mask as the code builds them).
 package app.client
 
-class CallOptions(@JvmField val mask: Int)
+class CallOptions(mask: Int)

@@ -6,7 +6,7 @@ import v2.cp
 
 class RowItemKey(kind: Int) : dm.ItemKey(kind)
 
-class PagedItemContent(private val onClick: wh.c_2?, private val state: jt.ItemListState) : Function4<Any?, Any?, Any?, Any?, Any?> {
+class PagedItemContent(onClick: wh.c_2?, state: jt.ItemListState) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, item: Any?, composer: Any?, changed: Any?): Any? {
         composer!!.cp().show("ListItem", item)
         return hh.z_2.a

@@ -6,7 +6,7 @@ package app.coroutine
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
 
-class l_2 private constructor(private val statement: HttpStatement?, @JvmField val kind: Int) {
+class l_2 private constructor(private val statement: HttpStatement?, kind: Int) {
     constructor(builder: hg.c_2, client: wf.c_2) : this(HttpStatement(builder.real, client.client), 0)
 
     constructor(kind: Int) : this(null, kind)

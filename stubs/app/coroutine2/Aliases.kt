@@ -30,7 +30,7 @@ interface ComposeContext : Composer {
 open class p_2 : v2.p_2()
 
 /** CompositionLocalMap. */
-class k1_2(val values: Map<v2.a0_2, Any?>)
+class k1_2(values: Map<v2.a0_2, Any?>)
 
 open class q_2 : v2.q_2()
 interface r2_2 : v2.r2_2

@@ -4,7 +4,7 @@ package app.coroutines2
 
 interface g1_2
 class s9_2(private val color: Long) { fun a() = color }
-class t3_2(@JvmField val view: android.view.View, @JvmField val onDismiss: () -> Unit)
+class t3_2(view: android.view.View, onDismiss: () -> Unit)
 class t9_2
 object x5_2 {
     @JvmStatic fun d(scope: o3.h0_2, progress: Float) = progress

@@ -2,7 +2,7 @@
 // card colors (e6_2: c the container color), typography (la_2: j a text style), scopes (q9_2, r7_2), shapes (w7_2).
 package app.coroutines2
 
-class a2_2(private val state: r2.r2_2, private val kind: Int) : (Any?) -> Unit {
+class a2_2(private val state: r2.r2_2, kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) { state.position = value as Float }
 }
 class e1_2(@JvmField val f: Long)

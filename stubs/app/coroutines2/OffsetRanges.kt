@@ -3,7 +3,7 @@ package app.coroutines2
 
 class OffsetRanges(@JvmField val firstInsert: Int, @JvmField val secondInsert: Int, @JvmField val lastIndex: Int)
 
-class QueuedAction(@JvmField val kind: Int, @JvmField val event: Any?) : Runnable {
+class QueuedAction(kind: Int, event: Any?) : Runnable {
     var ran = false
         private set
 

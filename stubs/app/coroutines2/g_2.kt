@@ -3,7 +3,7 @@ package app.coroutines2
 
 import v2.cp
 
-class g_2(private val state: app.coroutine2.w0_2, private val kind: Int) : (Any?, Any?) -> Any? {
+class g_2(state: app.coroutine2.w0_2, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         composer!!.cp().show("FloatingActionButton")
         return Unit

@@ -4,7 +4,7 @@ package app.coroutines2
 
 import v2.cp
 
-class m5_2(private val kind: Int, private val target: Any?) : (Any?, Any?) -> Any? {
+class m5_2(kind: Int, private val target: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         (target as n8_2).message?.let { composer!!.cp().show("Snackbar", it) }
         return Unit

@@ -30,7 +30,7 @@ enum class OrientationPolicy { USE_EXIF, RESPECT_PERFORMANCE, IGNORE }
 /** BitmapFactoryDecoder. */
 class BitmapDecoder(@JvmField val source: Any, @JvmField val options: DecodeOptions, @JvmField val orientationPolicy: Any)
 
-class DecodeResult(@JvmField val image: Any, @JvmField val isSampled: Boolean)
+class DecodeResult(image: Any, isSampled: Boolean)
 
 /** A source that keeps a read failure in [exception] instead of throwing it into BitmapFactory. */
 class ExceptionCatchingInput(delegate: Source) : ForwardingSource(delegate) {

@@ -3,4 +3,4 @@ package app.diskcache
 
 import java.io.File
 
-open class DiskStore(@JvmField val maxSize: Long, @JvmField val directory: File)
+open class DiskStore(maxSize: Long, directory: File)

@@ -3,7 +3,7 @@ package app.flows
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class CombineStep(private val arity: Int, private val completion: Any?, private val kind: Int) :
+class CombineStep(arity: Int, completion: Any?, kind: Int) :
     suspend (FlowCollector<Any?>, Array<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, values: Array<Any?>) = collector.emit(values.toList())
 }

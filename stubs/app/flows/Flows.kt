@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.flow
 
 class BlockFlow(block: suspend (FlowCollector<Any?>) -> Any?) : Flow<Any?> by flow({ block(this) })
 
-class SendingCollector(private val kind: Int, private val sender: PageSender, private val scope: CoroutineScope) : FlowCollector<Any?> {
+class SendingCollector(kind: Int, private val sender: PageSender, scope: CoroutineScope) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = sender.send(value)
 }

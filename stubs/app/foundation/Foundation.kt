@@ -3,7 +3,7 @@ package app.foundation
 
 enum class InputPriority { Default, UserInput, PreventUserInput }
 
-class CloseHandler(private val kind: Int, private val producer: app.pages.PageProducerScope) : (Throwable?) -> Unit {
+class CloseHandler(kind: Int, private val producer: app.pages.PageProducerScope) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
         producer.channel.close()
     }

@@ -2,7 +2,7 @@
 // the cancellation a gesture ends with.
 package app.gesture
 
-class TouchEvent(val x: Float, val y: Float)
+class TouchEvent(x: Float, y: Float)
 
 /** AwaitPointerEventScope: the events a handler has received. */
 class TouchScope {

@@ -11,7 +11,7 @@ object Interpolation {
     @JvmStatic fun lerp(start: Float, stop: Float, fraction: Float) = start + (stop - start) * fraction
 }
 
-class ContextServices(@JvmField val context: Context) {
+class ContextServices(context: Context) {
     companion object {
         @JvmStatic fun from(context: Context) = ContextServices(context.applicationContext)
     }

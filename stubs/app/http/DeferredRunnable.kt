@@ -2,12 +2,12 @@
 package app.http
 
 class DeferredRunnable(
-    @JvmField val owner: Any,
+    owner: Any,
     @JvmField val next: menus.PopupInfo?,
     @JvmField val item: menus.MenuEntry,
     @JvmField val menu: menus.MenuModel,
-    @JvmField val kind: Int,
-    @JvmField val closing: Boolean,
+    kind: Int,
+    closing: Boolean,
 ) : Runnable {
     override fun run() {
         next?.menu?.close(false)

@@ -14,10 +14,10 @@ class BodySource(val source: BufferedSource) : Closeable {
 }
 
 class ResponseModel(
-    val statusCode: Int,
-    val sentRequestAtMillis: Long,
-    val receivedResponseAtMillis: Long,
-    val headers: HeaderMap,
-    val body: BodySource?,
-    val raw: Any?,
+    statusCode: Int,
+    sentRequestAtMillis: Long,
+    receivedResponseAtMillis: Long,
+    headers: HeaderMap,
+    body: BodySource?,
+    raw: Any?,
 )

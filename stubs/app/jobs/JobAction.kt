@@ -1,4 +1,4 @@
 // Stand-in (unidentified library): an action of a kind on a task spec.
 package app.jobs
 
-class JobAction(@JvmField val kind: Int, @JvmField val spec: app.tasks.TaskSpec)
+class JobAction(kind: Int, spec: app.tasks.TaskSpec)

@@ -4,4 +4,4 @@ package app.memory
 import app.memory.strong.StrongCache
 import app.memory.weak.WeakCache
 
-class MemoryCacheImpl(@JvmField val strongCache: StrongCache, @JvmField val weakCache: WeakCache)
+class MemoryCacheImpl(strongCache: StrongCache, weakCache: WeakCache)

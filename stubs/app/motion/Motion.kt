@@ -2,7 +2,7 @@
 package app.motion
 
 /** AnimationSpec: how long an animation runs. */
-class MotionSpec(val durationMillis: Int)
+class MotionSpec(durationMillis: Int)
 
 class SeekableState {
     var fraction = 0f

@@ -9,7 +9,7 @@ object OverscrollLocals {
     @JvmField val spec = v2.a0_2 { null }
 }
 
-class EdgeEffectFactory(@JvmField val context: Context, @JvmField val density: Float, @JvmField val glowColor: Long, @JvmField val drawPadding: Any?)
+class EdgeEffectFactory(context: Context, density: Float, glowColor: Long, drawPadding: Any?)
 
 class OverscrollNode {
     var spec: OverscrollSpec? = null

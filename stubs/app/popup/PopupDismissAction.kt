@@ -3,7 +3,7 @@ package app.popup
 
 import app.ui.PopupState
 
-class PopupDismissAction(private val popup: PopupState, private val completion: Any?, private val kind: Int) : suspend (Boolean) -> Unit {
+class PopupDismissAction(private val popup: PopupState, completion: Any?, kind: Int) : suspend (Boolean) -> Unit {
     override suspend fun invoke(visible: Boolean) {
         if (!visible) popup.dismiss()
     }

@@ -17,6 +17,6 @@ interface SessionScope : androidx.room.Transactor {
 }
 
 /** TransactionElement: the dispatcher a transaction runs on. */
-class PagingStateBinderFactory(@JvmField val transactionDispatcher: ContinuationInterceptor) : AbstractCoroutineContextElement(Key) {
+class PagingStateBinderFactory(transactionDispatcher: ContinuationInterceptor) : AbstractCoroutineContextElement(Key) {
     companion object Key : CoroutineContext.Key<PagingStateBinderFactory>
 }

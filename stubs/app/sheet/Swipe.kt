@@ -26,7 +26,7 @@ class AnimatedOffset(var value: Float) {
 }
 
 /** Tells the anchor each offset the swipe passes. */
-class OffsetListener(private val anchor: Anchor, private val swipe: SwipeState, private val kind: Int) : (Float) -> Unit {
+class OffsetListener(private val anchor: Anchor, swipe: SwipeState, kind: Int) : (Float) -> Unit {
     override fun invoke(offset: Float) {
         anchor.position = offset
     }

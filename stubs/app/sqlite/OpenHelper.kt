@@ -27,7 +27,7 @@ class DatabaseHelper(
     name: String?,
     private val dbRef: RefHolder,
     private val callback: OpenCallback,
-    @JvmField val allowDataLossOnRecovery: Boolean,
+    allowDataLossOnRecovery: Boolean,
 ) : SQLiteOpenHelper(context, name, null, callback.version) {
     override fun onCreate(db: SQLiteDatabase) = callback.onCreate(db)
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = callback.onUpgrade(db, oldVersion, newVersion)

@@ -3,7 +3,7 @@ package app.streams
 
 import okio.BufferedSource
 
-class StreamAdapter(@JvmField val kind: Int, private val source: BufferedSource) : java.io.InputStream() {
+class StreamAdapter(kind: Int, private val source: BufferedSource) : java.io.InputStream() {
     override fun read() = if (source.exhausted()) -1 else source.readByte().toInt() and 0xFF
     override fun read(b: ByteArray, off: Int, len: Int) = source.read(b, off, len)
     override fun available() = minOf(source.buffer.size, Int.MAX_VALUE.toLong()).toInt()

@@ -2,7 +2,7 @@
 package app.decode.options
 
 /** Extras.Key: a name and the value used when the options hold none. */
-class ExtraKey(@JvmField val name: String, @JvmField val default: Any?)
+class ExtraKey(name: String, @JvmField val default: Any?)
 
 object DecodeKeys {
     @JvmField val colorSpace = ExtraKey("colorSpace", null)

@@ -1,6 +1,6 @@
 // Stand-in for a paging loader's state (its current value) and a page result.
 package app.paging.loader
 
-class PageResult(@JvmField val value: Any?)
+class PageResult(value: Any?)
 
 class LoaderState(@JvmField var current: Any?)

@@ -3,7 +3,7 @@
 package app.paging.loader
 
 /** Where a bring-into-view scroll goes. */
-class ScrollTarget(val offset: Float)
+class ScrollTarget(offset: Float)
 
 fun interface ScrollDelegate {
     fun scrollBy(pixels: Float): Float

@@ -5,7 +5,7 @@ package org.acra.config
 import org.acra.data.StringFormat
 import org.acra.sender.HttpSender
 
-class HttpSenderConfiguration(val uri: String, val basicAuthLogin: String?, val basicAuthPassword: String?, val httpMethod: HttpSender.Method)
+class HttpSenderConfiguration(val uri: String, basicAuthLogin: String?, basicAuthPassword: String?, val httpMethod: HttpSender.Method)
 
 class HttpSenderConfigurationBuilder {
     private var uriValue = ""

@@ -3,4 +3,4 @@ package androidx.compose.ui.input.pointer
 
 interface PointerInputEventHandler
 
-class SuspendPointerInputElement(val key1: Any?, val key2: Any?, val handler: PointerInputEventHandler, defaults: Int) : h3.r_2
+class SuspendPointerInputElement(key1: Any?, key2: Any?, handler: PointerInputEventHandler, defaults: Int) : h3.r_2
