@@ -5,8 +5,6 @@ package a1
 class CameraRepository {
     val bound = LinkedHashSet<d0.b2_2>()
 
-    fun bind(useCase: d0.b2_2) { bound.add(useCase) }
-
     /** unbind. */
     fun j(group: d0.e1_2, coordinator: Any?) { bound.removeAll(group.useCases.toSet()) }
 }

@@ -1,7 +1,6 @@
-// Stand-in for androidx.activity: OnBackPressedDispatcher (e0_2) with its callbacks, and ImmLeaksCleaner's cleaners (v_2 over InputMethodManager's fields, u_2 when they are missing).
+// Stand-in for androidx.activity: OnBackPressedDispatcher (e0_2) with its callbacks, and ImmLeaksCleaner's cleaners (v_2 over InputMethodManager's fields, u_2 when they are missing; the code never runs them).
 package b
 
-import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.o_2
 import androidx.lifecycle.p_2
@@ -40,31 +39,17 @@ class e0_2(private val fallback: Runnable?) {
     }
 }
 
-/** ImmLeaksCleaner's cleaner: drops the served view that InputMethodManager keeps. */
-abstract class ImmCleaner {
-    abstract fun clear(manager: InputMethodManager): Boolean
-}
+/** ImmLeaksCleaner's cleaner. */
+abstract class ImmCleaner
 
-/** The fields could not be read: nothing to clear. */
+/** The fields could not be read. */
 class u_2 private constructor() : ImmCleaner() {
-    override fun clear(manager: InputMethodManager) = false
-
     companion object {
         @JvmField val a = u_2()
     }
 }
 
-class v_2(private val handlerField: Field, private val servedViewField: Field, private val nextServedViewField: Field) : ImmCleaner() {
-    override fun clear(manager: InputMethodManager): Boolean {
-        val lock = handlerField.get(manager) ?: return false
-        synchronized(lock) {
-            if (servedViewField.get(manager) == null) return false
-            nextServedViewField.set(manager, null)
-            servedViewField.set(manager, null)
-        }
-        return true
-    }
-}
+class v_2(handlerField: Field, servedViewField: Field, nextServedViewField: Field) : ImmCleaner()
 
 /** Wraps the services listener as a platform AccessibilityServicesStateChangeListener (API 33). */
 object q_2 {

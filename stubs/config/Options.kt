@@ -24,10 +24,6 @@ interface Options {
 class OptionStore : Options {
     private val values = java.util.TreeMap<OptionKey, java.util.EnumMap<OptionPriority, Any?>>()
 
-    fun insert(key: OptionKey, priority: OptionPriority, value: Any?) {
-        values.getOrPut(key) { java.util.EnumMap(OptionPriority::class.java) }[priority] = value
-    }
-
     override fun containsOption(key: OptionKey) = values.containsKey(key)
     override fun retrieve(key: OptionKey): Any? =
         values[key]?.values?.first() ?: throw IllegalArgumentException("Option does not exist: ${key.id}")

@@ -4,10 +4,10 @@ package credentials
 import android.os.Bundle
 
 /** GetCredentialRequest. */
-class GetRequest(credentialOptions: List<CredentialOption>)
+class GetRequest(@JvmField val credentialOptions: List<CredentialOption>)
 
 /** CreateCredentialRequest: a credential type and its data. */
-open class CreateRequest(type: String, credentialData: Bundle)
+open class CreateRequest(@JvmField val type: String, @JvmField val credentialData: Bundle)
 
 class CreatePasswordRequest(id: String, password: String) :
     CreateRequest(TYPE_PASSWORD, Bundle().apply { putString(BUNDLE_ID, id); putString(BUNDLE_PASSWORD, password) })
@@ -21,9 +21,9 @@ class GetPublicKeyOption(requestJson: String) :
     CredentialOption(TYPE_PUBLIC_KEY, Bundle().apply { putString(BUNDLE_REQUEST_JSON, requestJson) }, Bundle(), false, emptySet<Any>(), 100)
 
 /** A credential: a password (id, password) or a passkey (its response JSON) in [data]. */
-class Credential(type: String, data: Bundle)
+class Credential(@JvmField val type: String, @JvmField val data: Bundle)
 
-class CreateResponse(type: String, data: Bundle)
+class CreateResponse(@JvmField val type: String, @JvmField val data: Bundle)
 
 class GetResponse(@JvmField val credential: Credential)
 

@@ -1,11 +1,7 @@
-// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the name the code uses (updateState = setValue).
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the name the code uses (updateState(null, v) = setValue).
 package flow
 
 interface StateFlow : oi.i1_2 {
-    fun updateState(value: Any?) {
-        this.value = value
-    }
-
     /** updateState(null, value): set unconditionally. */
     fun updateState(expect: Any?, value: Any?) {
         this.value = value

@@ -1,12 +1,7 @@
-// Stand-in for concurrent-futures CallbackToFutureAdapter: the Resolver (CompleterAttacher) and its Completer (ResultCompleter).
+// Stand-in for concurrent-futures CallbackToFutureAdapter: the Resolver (CompleterAttacher) and its Completer (ResultCompleter, never completed by the code).
 package futures
 
-class ResultCompleter {
-    @Volatile var result: Any? = null
-        private set
-
-    fun set(value: Any?): Boolean { result = value; return true }
-}
+class ResultCompleter
 
 fun interface CompleterAttacher {
     fun attachCompleter(completer: ResultCompleter): Any?

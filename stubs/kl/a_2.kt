@@ -1,13 +1,11 @@
 // Stand-in for org.koin.core.scope.Scope under its obfuscated name (di.DiScope, app.di.DiScope and scope.DiScope
-// extend it): c(KClass, qualifier[, params]) = get = resolve; b id, c isRoot, e the Koin, f the linked scopes.
+// extend it): c(KClass, qualifier) = get = resolve; b id, c isRoot, e the Koin, f the linked scopes.
 // Every call is handed on to the real Koin scope.
 @file:OptIn(KoinInternalApi::class)
 
 package kl
 
 import org.koin.core.annotation.KoinInternalApi
-import org.koin.core.parameter.ParametersHolder
-import params.DiParameters
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 import org.koin.core.scope.ScopeCallback
@@ -56,9 +54,6 @@ open class a_2(private val source: () -> Scope, @JvmField val b: String, @JvmFie
 
     fun c(type: KClass<*>, qualifier: Qualifier?): Any? = koinScope.get(type, qualifier, null)
 
-    fun c(type: KClass<*>, qualifier: Qualifier?, params: ParametersHolder?): Any? =
-        koinScope.get(type, qualifier, params?.let { p -> { p } })
-
     fun get(type: KClass<*>, qualifier: Qualifier?): Any? = c(type, qualifier)
     fun get(type: KClass<*>): Any? = c(type, null)
     fun resolve(type: KClass<*>, qualifier: Qualifier?): Any? = c(type, qualifier)
@@ -68,11 +63,6 @@ open class a_2(private val source: () -> Scope, @JvmField val b: String, @JvmFie
     override fun toString() = "['$b']"
 
     companion object {
-        /** A Koin definition that runs [f] with the scope and parameters seen through their aliases. */
-        @JvmStatic
-        fun <T> definition(f: Function2<Any?, Any?, Any?>): Scope.(ParametersHolder) -> T =
-            { p -> @Suppress("UNCHECKED_CAST") (f.invoke(of(this), DiParameters.of(p)) as T) }
-
         /** The alias for a real Koin scope. */
         @JvmStatic
         fun of(scope: Scope): ScopeAlias = ScopeAlias({ scope }, scope.id, scope.isRoot, xk.a_2.of(scope.getKoin()))

@@ -93,7 +93,6 @@ class b0_2(graph: y_2) {
     val currentBackStack: StateFlow<List<j_2>> get() = b.backStack
 
     /** Opens [route]'s destination, first popping the stack as [builder] says (up to the graph, below every entry: all of it). */
-    @JvmOverloads
     fun navigate(route: Any, builder: f0_2.() -> Unit = {}) {
         val options = f0_2().also(builder)
         val name = route::class.qualifiedName ?: route.toString()

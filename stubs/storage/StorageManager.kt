@@ -3,7 +3,7 @@ package storage
 
 class StorageKey(@JvmField val id: String)
 
-class StorageEntry(@JvmField val id: String, @JvmField val file: java.io.File)
+class StorageEntry(id: String, file: java.io.File)
 
 class EntryHandle(@JvmField val entry: StorageEntry)
 
@@ -11,7 +11,6 @@ class StorageManager {
     @JvmField val lock = Any()
     private val entries = HashMap<String, StorageEntry>()
 
-    fun put(entry: StorageEntry) = synchronized(lock) { entries[entry.id] = entry }
     fun find(id: String): StorageEntry? = entries[id]
 }
 

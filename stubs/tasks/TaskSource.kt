@@ -1,15 +1,12 @@
-// Stand-in for Play services TaskCompletionSource: a task's result, set once.
+// Stand-in for Play services TaskCompletionSource: a task completed once (its result is never read).
 package tasks
 
 class TaskSource {
-    @Volatile var result: Any? = null
-        private set
     @Volatile var complete = false
         private set
 
     fun setResult(value: Any?) {
         check(!complete) { "Task is already complete" }
-        result = value
         complete = true
     }
 }

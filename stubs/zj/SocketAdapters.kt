@@ -14,4 +14,4 @@ interface l_2 {
 }
 
 /** The adapter for sockets of [socketClass]. */
-open class e_2(socketClass: Class<*>) : n_2
+open class e_2(@JvmField val socketClass: Class<*>) : n_2

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 import java.util.concurrent.CopyOnWriteArrayList
 
 object RpcChannel {
-    class Call(method: String, caller: String, options: CallOptions, request: Any)
+    class Call(@JvmField val method: String, @JvmField val caller: String, options: CallOptions, @JvmField val request: Any)
 
     @JvmField val calls = CopyOnWriteArrayList<Call>()
     @Volatile @JvmField var responder: (Call) -> Any? = { null }

@@ -8,7 +8,6 @@ enum class SheetValue { Dismissed }
 class DismissSignal(private val deferred: CompletableDeferred<Any?> = CompletableDeferred()) {
     fun isActive() = deferred.isActive
     fun complete(value: Any?) = deferred.complete(value)
-    suspend fun await() = deferred.await()
 }
 
 class SheetDismissHost(@JvmField val signal: DismissSignal)

@@ -24,7 +24,7 @@ object ACRA {
 }
 
 /** A report that the HTTP sender would have posted. */
-class SentReport(uri: String, method: org.acra.sender.HttpSender.Method, contentType: String, body: String)
+class SentReport(uri: String, val method: org.acra.sender.HttpSender.Method, val contentType: String, val body: String)
 
 class ErrorReporter(
     private val app: Application,
