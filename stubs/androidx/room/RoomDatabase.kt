@@ -169,6 +169,11 @@ abstract class RoomDatabase {
     fun beginTransaction() = openConnection().db.beginTransaction()
     fun setTransactionSuccessful() = openConnection().db.setTransactionSuccessful()
     fun endTransaction() = openConnection().db.endTransaction()
+
+    fun close() = synchronized(this) {
+        connection?.close()
+        connection = null
+    }
 }
 
 /** The transactor of one connection use; transactions nest, an inner failure rolls the whole one back. */
