@@ -2,15 +2,6 @@
 package border;
 
 public final class RectPainter {
-    public final graphics.PaintParams brush;
-    public final long offset;
-    public final long size;
-    public final draw.PaintStyle style;
-
     public RectPainter(graphics.PaintParams brush, long offset, long size, draw.PaintStyle style) {
-        this.brush = brush;
-        this.offset = offset;
-        this.size = size;
-        this.style = style;
     }
 }

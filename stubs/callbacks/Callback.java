@@ -1,12 +1,7 @@
-// Stand-in for a Compose merged callback lambda (kind, the node it serves).
+// Stand-in for a Compose merged callback lambda (built with its kind and the node it serves; nothing runs it).
 package callbacks;
 
 public class Callback {
-    public final int kind;
-    public final Object target;
-
     public Callback(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 }

@@ -2,9 +2,6 @@
 package dispatch;
 
 public final class CancelReason {
-    public final int bit;
-
     public CancelReason(int bit) {
-        this.bit = bit;
     }
 }

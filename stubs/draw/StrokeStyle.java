@@ -2,9 +2,6 @@
 package draw;
 
 public final class StrokeStyle extends PaintStyle {
-    public final float width;
-
     public StrokeStyle(float width, float miter, int cap, int join, int mask) {
-        this.width = width;
     }
 }

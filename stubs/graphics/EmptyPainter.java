@@ -2,9 +2,6 @@
 package graphics;
 
 public class EmptyPainter extends Painter {
-    public final geometry.Bounds rect;
-
     public EmptyPainter(geometry.Bounds rect) {
-        this.rect = rect;
     }
 }

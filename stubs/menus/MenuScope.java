@@ -1,6 +1,5 @@
-// Stand-in for Compose foundation TextContextMenuBuilderScope: the items added to it.
+// Stand-in for Compose foundation TextContextMenuBuilderScope.
 package menus;
 
 public class MenuScope {
-    public final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
 }

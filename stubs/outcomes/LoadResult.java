@@ -2,9 +2,6 @@
 package outcomes;
 
 public class LoadResult {
-    public final Object value;
-
     public LoadResult(Object value) {
-        this.value = value;
     }
 }

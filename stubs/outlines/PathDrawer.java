@@ -2,13 +2,6 @@
 package outlines;
 
 public final class PathDrawer {
-    public final int kind;
-    public final Object path;
-    public final graphics.PaintParams brush;
-
     public PathDrawer(int kind, Object path, graphics.PaintParams brush) {
-        this.kind = kind;
-        this.path = path;
-        this.brush = brush;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Compose DrawResult: the draw block it holds.
+// Stand-in for Compose DrawResult (built over a draw block that nothing runs).
 package render;
 
 public final class DrawHandle {
-    public final Object block;
-
     public DrawHandle(Object block) {
-        this.block = block;
     }
 }

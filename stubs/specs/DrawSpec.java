@@ -2,9 +2,6 @@
 package specs;
 
 public final class DrawSpec {
-    public final int kind;
-
     public DrawSpec(int kind) {
-        this.kind = kind;
     }
 }
