@@ -61,24 +61,15 @@ abstract class e1_2<K : Any, V : Any> {
 
 /** PagingState: the pages loaded so far and the position last read. */
 class PagingState<K : Any, V : Any>(
-    val pages: List<e1_2.LoadResult.Page<K, V>>,
+    pages: List<e1_2.LoadResult.Page<K, V>>,
     val anchorPosition: Int?,
     val config: PagingConfig,
     val leadingPlaceholderCount: Int,
-) {
-    fun closestPageToPosition(anchorPosition: Int): e1_2.LoadResult.Page<K, V>? {
-        var index = anchorPosition - leadingPlaceholderCount
-        for (page in pages) {
-            if (index < page.data.size) return page
-            index -= page.data.size
-        }
-        return pages.lastOrNull()
-    }
-}
+)
 
 class PagingConfig @JvmOverloads constructor(
-    @JvmField val pageSize: Int,
-    @JvmField val prefetchDistance: Int = pageSize,
-    @JvmField val enablePlaceholders: Boolean = false,
+    pageSize: Int,
+    prefetchDistance: Int = pageSize,
+    enablePlaceholders: Boolean = false,
     @JvmField val initialLoadSize: Int = pageSize * 3,
 )

@@ -1,14 +1,9 @@
-// Stand-in for androidx.preference Preference (context X, key, summary from its provider), ListPreference (its chosen entry) and EditTextPreference (its text).
+// Stand-in for androidx.preference Preference (context X), ListPreference (its chosen entry) and EditTextPreference (its text).
 package androidx.preference
 
 import android.content.Context
 
-open class Preference(@JvmField val X: Context) {
-    var key: String? = null
-    var summaryProvider: v7.a_2? = null
-
-    val summary: CharSequence? get() = summaryProvider?.b(this)
-}
+open class Preference(@JvmField val X: Context)
 
 class ListPreference(context: Context) : Preference(context) {
     var entry: CharSequence? = null

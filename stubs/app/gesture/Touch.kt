@@ -4,9 +4,7 @@ package app.gesture
 
 class TouchEvent(x: Float, y: Float)
 
-/** AwaitPointerEventScope: the events a handler has received. */
-class TouchScope {
-    val events = mutableListOf<TouchEvent>()
-}
+/** AwaitPointerEventScope. */
+class TouchScope
 
 class TouchCancelledException : java.util.concurrent.CancellationException("The pointer input was cancelled")
