@@ -9,5 +9,5 @@ object e0_2 { @JvmField val a = d0_2() }
 class o_2(a: Long) : d0_2()
 class f
 class a_2(@JvmField val a: Recorder)
-class Recorder { @JvmField val items = ArrayList<f>(); fun k(item: f) { items.add(item) } }
+class Recorder { fun k(item: f) {} }
 class g0_2(@JvmField val B0: app.paging.loader.v0_2)

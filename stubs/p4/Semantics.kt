@@ -1,14 +1,10 @@
-// Stand-in for Compose UI semantics: the properties set on a node (z_2, c = set) and the property keys (u_2).
+// Stand-in for Compose UI semantics: a node's property setter (z_2, c = set; nothing reads them) and the property keys (u_2).
 package p4
 
 class SemanticsPropertyKey(name: String)
 
 class z_2 {
-    @JvmField val values = LinkedHashMap<SemanticsPropertyKey, Any?>()
-
-    fun c(key: SemanticsPropertyKey, value: Any?) {
-        values[key] = value
-    }
+    fun c(key: SemanticsPropertyKey, value: Any?) {}
 }
 
 object u_2 {

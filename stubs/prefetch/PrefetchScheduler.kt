@@ -1,11 +1,9 @@
-// Stand-in for Compose's PrefetchScheduler: records each requested prefetch and hands back its handle.
+// Stand-in for Compose's PrefetchScheduler: hands back a handle for each requested prefetch (nothing prefetches).
 package prefetch
 
 class PrefetchScheduler {
     class Handle(index: Int, constraints: Long, callback: callbacks.PrefetchCallback)
 
-    val scheduled = ArrayList<Handle>()
-
     fun schedule(index: Int, constraints: Long, urgent: Boolean, callback: callbacks.PrefetchCallback): Handle =
-        Handle(index, constraints, callback).also { scheduled.add(it) }
+        Handle(index, constraints, callback)
 }

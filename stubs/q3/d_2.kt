@@ -1,4 +1,4 @@
-// Stand-in for Compose's DrawScope: records the outlines drawn.
+// Stand-in for Compose's DrawScope: drawing does nothing.
 package q3
 
-class d_2 { @JvmField val drawn = ArrayList<Pair<Any?, Long>>(); fun drawOutline(outline: Any?, color: Long) { drawn.add(outline to color) } }
+class d_2 { fun drawOutline(outline: Any?, color: Long) {} }

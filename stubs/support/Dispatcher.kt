@@ -2,10 +2,7 @@
 package support
 
 class Dispatcher {
-    val dispatched = ArrayList<events.TypedEvent?>()
-
     fun dispatch(event: events.TypedEvent?, action: Any) {
-        dispatched.add(event)
         (action as? Runnable)?.run()
     }
 }

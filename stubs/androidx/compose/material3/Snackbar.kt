@@ -1,13 +1,9 @@
-// Stand-in for Material3's SnackbarHostState and SnackbarDuration: no screen here, so each snackbar shown is
-// recorded (with its duration) and ends at once.
+// Stand-in for Material3's SnackbarHostState and SnackbarDuration: no screen here, so each snackbar ends at
+// once.
 package androidx.compose.material3
 
 enum class SnackbarDuration { Short, Long, Indefinite }
 
 class SnackbarHostState {
-    @JvmField val shown = mutableListOf<Pair<String, SnackbarDuration>>()
-
-    suspend fun showSnackbar(message: String, actionLabel: String? = null, withDismissAction: Boolean = false, duration: SnackbarDuration = SnackbarDuration.Short) {
-        shown += message to duration
-    }
+    suspend fun showSnackbar(message: String, actionLabel: String? = null, withDismissAction: Boolean = false, duration: SnackbarDuration = SnackbarDuration.Short) {}
 }
