@@ -4,7 +4,7 @@ package editing
 
 import text.AnnotatedText
 
-class TextRange @JvmOverloads constructor(@JvmField val source: AnnotatedText, @JvmField val selection: Long, @JvmField val composition: Long? = null) {
+class TextRange(@JvmField val source: AnnotatedText, @JvmField val selection: Long, @JvmField val composition: Long? = null) {
     constructor(text: String, selection: Long) : this(AnnotatedText(text), selection)
 
     @JvmField val text: String = source.text

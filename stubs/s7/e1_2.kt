@@ -45,7 +45,7 @@ abstract class e1_2<K : Any, V : Any> {
     }
 
     sealed class LoadResult<K : Any, V : Any> {
-        data class Page<K : Any, V : Any> @JvmOverloads constructor(
+        data class Page<K : Any, V : Any>(
             val data: List<V>,
             val prevKey: K?,
             val nextKey: K?,

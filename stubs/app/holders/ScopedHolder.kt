@@ -4,7 +4,7 @@ package app.holders
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.g1_2
 
-class ScopedHolder @JvmOverloads constructor(@JvmField val target: Any?, private val factory: g1_2? = null) {
+class ScopedHolder(@JvmField val target: Any?, private val factory: g1_2? = null) {
     /** The store's ViewModel under [key], created by the factory the first time. */
     @Suppress("UNCHECKED_CAST")
     fun getModel(modelClass: kotlin.reflect.KClass<*>, key: String): ViewModel =
