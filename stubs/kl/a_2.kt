@@ -41,7 +41,6 @@ open class a_2(private val source: () -> Scope, @JvmField val b: String, @JvmFie
     val callbacks: MutableList<ScopeCallback> get() = h
 
     var closed: Boolean = false
-        get() = field || koinScope.closed
 
     var sourceValue: Any?
         get() = koinScope.sourceValue
