@@ -90,22 +90,6 @@ class m0_2<E> @JvmOverloads constructor(initialCapacity: Int = 6) {
     /** contains (the name the code calls). */
     fun c(element: E) = contains(element)
 
-    fun add(element: E): Boolean {
-        if (find(element) >= 0) return false
-        if ((size + 1) * 8 > b.size * 7) {
-            val old = b.filterIndexed { i, _ -> byteAt(i) < 0x80 }
-            allocate(b.size * 2 + 1)
-            size = 0
-            old.forEach { @Suppress("UNCHECKED_CAST") add(it as E) }
-        }
-        var i = ((element?.hashCode() ?: 0) and Int.MAX_VALUE) % b.size
-        while (byteAt(i) < 0x80) i = (i + 1) % b.size
-        b[i] = element
-        setByte(i, (element?.hashCode() ?: 0) and 0x7F)
-        size++
-        return true
-    }
-
     fun remove(element: E): Boolean {
         val i = find(element)
         if (i < 0) return false
@@ -130,16 +114,12 @@ class l0_2<K, V> {
     private val map = LinkedHashMap<K, V>()
     fun b(key: K) = map.containsKey(key)
     fun m(key: K, value: V) { map[key] = value }
-    operator fun get(key: K): V? = map[key]
     fun remove(key: K): V? = map.remove(key)
 }
 
-/** MutableObjectList: [a] add. */
+/** MutableObjectList: [a] add (nothing reads the list). */
 class h0_2<E> {
-    private val list = ArrayList<E>()
-    fun a(element: E) { list.add(element) }
-    val size get() = list.size
-    operator fun get(index: Int): E = list[index]
+    fun a(element: E) {}
 }
 
 /** MutableScatterMap as the code scans it: a metadata (one control byte per slot; < 128 = full), c values; a() clears. */
