@@ -74,14 +74,6 @@ open class p_2 : app.coroutine2.RenderScope, app.coroutine2.UiComposer, app.coro
     fun e(value: Long) = f(value)
     fun g(value: Boolean) = f(value)
     fun d(value: Int) = f(value)
-    fun c(value: Float) = f(value)
-
-    /** Runs [body] with the composition locals of [values] provided. */
-    fun <R> provide(values: Map<a0_2, Any?>, body: () -> R): R {
-        val saved = HashMap(locals)
-        locals.putAll(values)
-        try { return body() } finally { locals.clear(); locals.putAll(saved) }
-    }
 
     /** Records one thing that the screen shows, at the current nesting depth. */
     fun show(kind: String, text: Any? = null) {

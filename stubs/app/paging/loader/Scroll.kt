@@ -13,6 +13,4 @@ class ScrollNode(val delegate: ScrollDelegate) {
     var currentTarget: ScrollTarget? = null
 }
 
-fun interface ScrollSession {
-    fun scrollBy(pixels: Float): Float
-}
+interface ScrollSession
