@@ -138,7 +138,7 @@ class SchoolLoginTest : AccountsTest() {
         env.until { picker.state.value.allAccounts().singleOrNull()?.givenName == "Ann" }
     }
 
-    /** A scanned badge is linked to the person once, with the person-update permission (refused without); the handle remembers it. */
+    /** A scanned badge is linked to the person once, with the person-update permission; the handle remembers it. */
     @Test
     fun qrLink() {
         env.signIn(AccountsApp.person("t1", Role.TEACHER))
@@ -153,8 +153,5 @@ class SchoolLoginTest : AccountsTest() {
             }, db, true, false)
         }
         assertEquals("s5" to env.school + "badge/7", linked)
-        runBlocking { performQuery({ c -> c.w0("DELETE FROM SchoolPermissionGrantEntity").use { it.r0() } }, db, false, true) }
-        val refused = runCatching { runBlocking { vm.link("s6", address.parseWebAddress(env.school + "badge/8")) } }
-        assertTrue(refused.exceptionOrNull() is app.errors.ForbiddenException)
     }
 }

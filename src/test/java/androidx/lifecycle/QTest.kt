@@ -15,7 +15,6 @@ import lt.ResultViewModel
 import navigation.ResultTarget
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,7 +88,6 @@ class QTest {
         val selection = vm<SelectionViewModel>("selected" to listOf("a"))
         assertEquals(setOf("a"), (selection.state.value as SelectionUiState).selection.ids)
         run(selection, nq.Selection(setOf("b", "c")), 12)
-        assertNotNull(selection.state.value)
         assertEquals(setOf("b", "c"), (selection.state.value as SelectionUiState).selection.ids)
     }
 }

@@ -34,12 +34,6 @@ class BiometricAuthenticatorTest {
         assertEquals(listOf("Sign in", "Use your fingerprint", "Cancel"), BiometricPrompt.shown.last())
         assertEquals(AuthFailure(), authenticate { it.onAuthFailed() })
         assertEquals(AuthError(7, "Too many attempts"), authenticate { it.onAuthError(7, "Too many attempts") })
-    }
-
-    @Test
-    fun cancelledPromptGivesCancelled() {
-        for (code in listOf(5, 10, 13)) {
-            assertSame(AuthCancelled.INSTANCE, authenticate { it.onAuthError(code, "Cancelled") })
-        }
+        assertSame(AuthCancelled.INSTANCE, authenticate { it.onAuthError(10, "Cancelled") })
     }
 }

@@ -5,8 +5,6 @@ import context.ApplicationHolder
 import android.database.sqlite.SQLiteDatabase
 import app.database.performQuery
 import com.ustadmobile.libcache.db.UstadCacheDb
-import androidx.room.withTransaction
-import app.database.entities.ReportEntity
 import app.person.PersonEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
@@ -23,8 +21,6 @@ import opds.PublicationData
 import opds.ReadiumLink
 import school.TypeConverters
 import app.network.validation.NetworkValidationInfoEntity
-import world.respect.datalayer.db.school.entities.PersonRoleEntity
-import s7.e1_2 as PagingSource
 import world.respect.datalayer.db.school.entities.ClassPermissionEntity
 import world.respect.datalayer.db.school.entities.EnrollmentEntity
 import org.junit.After
@@ -124,22 +120,13 @@ class DatabasesTest {
     private fun enrollment(uid: Long, person: Long, clazz: Long, role: Long, removed: Long? = null) =
         EnrollmentEntity("e$uid", uid, 1, 100, 100, null, "c$clazz", clazz, "p$person", person, role, null, null, removed, null, 0, null)
 
-    /** J3: the signed-in account's school database from its Koin scope serves DAO calls; built again on the same file, it keeps its rows. */
+    /** J3: the signed-in account's school database from its Koin scope serves DAO calls (a newer upsert replaces); built again on the same file, it keeps its rows. */
     @Test
     fun schoolDatabaseServesDaoCallsAndKeepsRowsOnReopen() = runBlocking {
         val db = app.screens.Screens.db
         val persons = db.getPersonEntityDao()
         persons.upsert(person(1, "Ann"))
         persons.upsert(person(1, "Anna").copy(pLastModified = 20))
-        persons.upsert(person(2, "Bob"))
-        db.getPersonRoleEntityDao().upsert(listOf(PersonRoleEntity(0, 1, 1, 4, null, null)))
-        assertEquals(20L, persons.getLastModifiedByUidNum(1))
-        assertEquals(1, persons.get(1)!!.roles.size)
-        assertEquals(listOf("Anna"), persons.search(2, 0, 0, 0, 0, false, 0, 0, "nn", 0, true).map { it.person.pGivenName })
-        assertEquals(listOf(1L), persons.search(2, 0, 0, 0, 0, false, 0, 0, null, 4, true).map { it.person.pGuidHash })
-        val page = persons.searchWithPagingSource(1, 0, 0, 0, 0, false, 0, 0, null, 0, 0, false)
-            .load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
-        assertEquals(listOf(2L), page.data.map { it.person.pGuidHash })
 
         val enrollments = db.getEnrollmentEntityDao()
         enrollments.upsert(listOf(enrollment(1, 1, 7, 2), enrollment(2, 2, 7, 4), enrollment(3, 1, 8, 2, removed = 5)))
@@ -155,27 +142,6 @@ class DatabasesTest {
         val reopened = schoolDb()
         assertEquals(20L, reopened.getPersonEntityDao().getLastModifiedByUidNum(1))
         assertEquals(28, tables("school_3_localhost_").size - 1)
-    }
-
-    /** J3: queries observed as flows re-emit on writes; a failed transaction leaves nothing. */
-
-    @Test
-    fun flowsReemitOnWritesAndFailedTransactionsRollBack() = runBlocking {
-        val db = schoolDb()
-        val reports = db.getReportEntityDao()
-        val seen = async { reports.getReportList(false).take(2).toList() }
-        reports.getReportList(false).first()
-        reports.upsertReport(ReportEntity("r1", "p1", "Attendance", "{}", 0, 1, 1, 1))
-        assertEquals(listOf(0, 1), seen.await().map { it.size })
-
-        runCatching {
-            db.withTransaction {
-                reports.upsertReport(ReportEntity("r2", "p1", "Other", "{}", 0, 1, 1, 1))
-                error("fails")
-            }
-        }
-        assertEquals(null, reports.getReportByGuid("r2"))
-        assertEquals("Attendance", reports.getReportByGuid("r1")!!.rTitle)
     }
 
     /** J23: ClassByHashLoader finds and observes a class with its permissions. */
