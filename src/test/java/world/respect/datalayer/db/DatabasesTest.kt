@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import adapters.QueryCache
 import app.entities.OpdsPublicationEntities
 import classes.ClassData
@@ -160,7 +161,7 @@ class DatabasesTest {
         val seen = async { db.getClassEntityDao().findByGuidHashAsFlow(7).take(2).toList() }
         db.getClassEntityDao().findByGuidHashAsFlow(7).first()
         db.getClassPermissionEntityDao().upsert(listOf(ClassPermissionEntity(0, 7, 4, 1024)))
-        assertEquals(listOf(1, 2), seen.await().map { it!!.permissionEntities.size })
+        assertEquals(listOf(1, 2), withTimeout(5_000) { seen.await() }.map { it!!.permissionEntities.size })
     }
 
     /** J24: PublicationRelationLoader attaches publications with their language maps and links. */
