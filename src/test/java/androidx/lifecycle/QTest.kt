@@ -52,19 +52,14 @@ class QTest {
         assertEquals(false, busy.value)
     }
 
+    /** 8 (9, the share sheet, is reached by the invite and share-code screens' tests). */
     @Test
-    fun smsAndShareStartTheirIntents() {
+    fun smsStartsItsIntent() {
         val koin = GlobalContext.get()
-        val app = shadowOf(koin.get<android.app.Application>())
         run(koin.get<ls.SmsComposer>(), "hello", 8)
-        val sms = app.nextStartedActivity
+        val sms = shadowOf(koin.get<android.app.Application>()).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO to "smsto:", sms.action to sms.data.toString())
         assertEquals("hello", sms.getStringExtra("sms_body"))
-        run(koin.get<ls.TextSharer>(), "shared", 9)
-        val chooser = app.nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val inner = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("shared", inner.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
