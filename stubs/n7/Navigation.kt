@@ -34,7 +34,7 @@ class y_2(route: String) : w_2(route) {
 }
 
 /** Kind 3: the next node of the walk down a graph's start destinations. */
-class m_2(@JvmField val kind: Int) : (Any?) -> Any? {
+class m_2(kind: Int) : (Any?) -> Any? {
     override fun invoke(node: Any?): Any? = (node as? y_2)?.let { it.findNode(it.startDestinationId) }
 }
 
@@ -93,7 +93,6 @@ class b0_2(graph: y_2) {
     val currentBackStack: StateFlow<List<j_2>> get() = b.backStack
 
     /** Opens [route]'s destination, first popping the stack as [builder] says (up to the graph, below every entry: all of it). */
-    @JvmOverloads
     fun navigate(route: Any, builder: f0_2.() -> Unit = {}) {
         val options = f0_2().also(builder)
         val name = route::class.qualifiedName ?: route.toString()

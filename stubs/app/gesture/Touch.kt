@@ -2,11 +2,9 @@
 // the cancellation a gesture ends with.
 package app.gesture
 
-class TouchEvent(val x: Float, val y: Float)
+class TouchEvent(x: Float, y: Float)
 
-/** AwaitPointerEventScope: the events a handler has received. */
-class TouchScope {
-    val events = mutableListOf<TouchEvent>()
-}
+/** AwaitPointerEventScope. */
+class TouchScope
 
 class TouchCancelledException : java.util.concurrent.CancellationException("The pointer input was cancelled")
