@@ -18,10 +18,6 @@ open class LoadState<T>(
     /** (data, error, mask) as some callers write it. */
     constructor(a: T?, b: Any?, mask: Int) : this(a, b, null, null, mask)
 
-    val isLoading: Boolean get() = data == null && error == null
-
-    fun dataOrNull(): T? = data
-
     override fun equals(other: Any?) = other is LoadState<*> && other.data == data && other.error == error &&
         other.remoteState == remoteState && other.localState == localState
     override fun hashCode() = listOf(data, error, remoteState, localState).hashCode()

@@ -5,9 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 /** The class a screen shows: [a] its uid. */
 data class ClassKey(@JvmField val a: String)
 
-/** A screen of the class [l] (its route's "uid"); its open action (BackgroundTask 15) opens the class. */
+/** A screen of the class [l] (its route's "uid"); BackgroundTask 15 opens it. */
 class b_2(handle: SavedStateHandle) : base.BaseViewModel(handle) {
     @JvmField val e = navigationEvents
     @JvmField val l = ClassKey(handle["uid"]!!)
-    @JvmField val onClickClass: () -> Any? = app.tasks2.BackgroundTask(15, this)
 }

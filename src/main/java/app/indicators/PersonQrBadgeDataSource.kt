@@ -28,11 +28,7 @@ class PersonQrBadgeDataSource(
 ) : EntityListStore, EntityListRepository {
     suspend fun insertQrBadges(badges: List<PersonQrBadge>) = database.useWriterConnection { PersonQrBadgeSaveLambda(badges, this)(it) }
 
-    suspend fun replaceQrBadges(badges: List<PersonQrBadge>) = database.useWriterConnection { PersonQrBadgeSaveLambda(this, badges)(it) }
-
     suspend fun deleteQrBadges(guids: List<String>) = database.useWriterConnection { PersonQrBadgeDeleteLambda(this, guids, 0)(it) }
-
-    suspend fun restoreQrBadges(guids: List<String>) = database.useWriterConnection { PersonQrBadgeDeleteLambda(this, guids, 1)(it) }
 
     override suspend fun storeInTransaction(badges: List<PersonQrBadge>) = insertQrBadgesCoroutine(badges)
 

@@ -19,7 +19,6 @@ open class ChangePasswordViewModel(handle: u0_2, accountManager: accounts.Accoun
     @JvmField val signedIn: String = accountManager.activeAccount.value!!.guid
     @JvmField val clientProvider = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLookup(this, 0))
     @JvmField val state = StateCellRef(MutableStateFlow(ChangePasswordUiState(route.guid == null || route.guid == signedIn, "", null, "", null, null)))
-    @JvmField val uiState = oi.t0_2(state)
 
     init {
         screenState.update {

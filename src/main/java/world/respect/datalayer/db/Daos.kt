@@ -19,7 +19,6 @@ class Row(private val statement: k8.c_2) {
     fun longOrNull(name: String) = index(name).let { if (statement.isNull(it)) null else statement.getLong(it) }
     fun text(name: String) = statement.d0(index(name))
     fun textOrNull(name: String) = index(name).let { if (statement.isNull(it)) null else statement.d0(it) }
-    fun double(name: String) = statement.getDouble(index(name))
     fun doubleOrNull(name: String) = index(name).let { if (statement.isNull(it)) null else statement.getDouble(it) }
 }
 

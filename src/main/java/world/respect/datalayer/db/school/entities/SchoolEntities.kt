@@ -93,23 +93,6 @@ data class EnrollmentEntity(
     }
 }
 
-data class SchoolPermissionGrantEntity(
-    val spgUid: String,
-    val spgUidNum: Long,
-    val spgStatusEnum: Long,
-    val spgToRole: Long,
-    val spgPermissions: Long,
-    val spgLastModified: Long,
-    val spgStored: Long,
-) {
-    fun toRow() = linkedMapOf<String, Any?>("spgUid" to spgUid, "spgUidNum" to spgUidNum, "spgStatusEnum" to spgStatusEnum, "spgToRole" to spgToRole, "spgPermissions" to spgPermissions, "spgLastModified" to spgLastModified, "spgStored" to spgStored)
-
-    companion object {
-        @JvmField val TABLE = Table("SchoolPermissionGrantEntity", listOf("spgUidNum"), null)
-        fun read(r: Row) = SchoolPermissionGrantEntity(r.text("spgUid"), r.long("spgUidNum"), r.long("spgStatusEnum"), r.long("spgToRole"), r.long("spgPermissions"), r.long("spgLastModified"), r.long("spgStored"))
-    }
-}
-
 data class PullSyncStatusEntity(
     val pssAccountPersonUid: String,
     val pssAccountPersonUidNum: Long,
@@ -118,11 +101,6 @@ data class PullSyncStatusEntity(
     val pssPermissionsLastModified: Long,
 ) {
     fun toRow() = linkedMapOf<String, Any?>("pssAccountPersonUid" to pssAccountPersonUid, "pssAccountPersonUidNum" to pssAccountPersonUidNum, "pssTableId" to pssTableId, "pssLastConsistentThrough" to pssLastConsistentThrough, "pssPermissionsLastModified" to pssPermissionsLastModified)
-
-    companion object {
-        @JvmField val TABLE = Table("PullSyncStatusEntity", listOf("pssAccountPersonUid", "pssTableId"), null)
-        fun read(r: Row) = PullSyncStatusEntity(r.text("pssAccountPersonUid"), r.long("pssAccountPersonUidNum"), r.long("pssTableId"), r.long("pssLastConsistentThrough"), r.long("pssPermissionsLastModified"))
-    }
 }
 
 data class InviteEntity(
