@@ -7,7 +7,7 @@ import androidx.room.EntityUpsertAdapter
  * (app.person.BookmarkEntity), 22 AssignmentEntity (model.Assignment), 23 ClassEntity
  * (classes.ClassData), 24 LangMapEntity (langmap.LangMap). [owner] is the DAO that holds it.
  */
-class QueryCache @JvmOverloads constructor(kind: Int, @JvmField val owner: Any? = null) : EntityUpsertAdapter<Any>(
+class QueryCache @JvmOverloads constructor(kind: Int, owner: Any? = null) : EntityUpsertAdapter<Any>(
     TABLES.getValue(kind).first, TABLES.getValue(kind).second, if (kind == 24) "lmeId" else null, ROWS.getValue(kind),
 ) {
     private companion object {

@@ -2,4 +2,4 @@ package appcontext
 
 import android.content.Context
 
-class AppContextHolder(@JvmField val context: Context)
+class AppContextHolder(context: Context)

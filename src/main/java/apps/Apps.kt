@@ -8,4 +8,4 @@ class DefaultAppInfo : AppInfo
 open class SessionSource : session.SessionSource()
 
 /** The session source of the app installed under [packageName]. */
-class PackageSessionSource(@JvmField val packageName: String)
+class PackageSessionSource(packageName: String)

@@ -2,4 +2,4 @@ package auth
 
 import android.content.Context
 
-class AuthTokenStore(@JvmField val context: Context, @JvmField val settings: prefs.PreferenceStore)
+class AuthTokenStore(context: Context, settings: prefs.PreferenceStore)

@@ -55,7 +55,7 @@ class BookmarkEditViewModel(handle: androidx.lifecycle.u0_2, accountManager: acc
 }
 
 /** Kind 0: loads the picked bookmark's page through the school's client; its text becomes the state's message. */
-class BookmarkEditTask(private val vm: BookmarkEditViewModel, private val bookmark: Bookmark, completion: Any?, private val kind: Int) : wh.e_2 {
+class BookmarkEditTask(private val vm: BookmarkEditViewModel, private val bookmark: Bookmark, completion: Any?, kind: Int) : wh.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun j(p1: Any?, p2: Any?): Any? = (suspend { load() }).startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
 

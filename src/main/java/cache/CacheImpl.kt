@@ -26,7 +26,7 @@ class CacheImpl(
     private val bufferConfig: BufferConfig,
     private val keys: ScopedDataSource,
     private val maintenance: CacheMaintenance,
-    private val reportStore: ScopedReportStore,
+    reportStore: ScopedReportStore,
 ) : CacheStore {
     private val dao = CacheEntryDao(db)
     private val headersSerializer = MapSerializer(String.serializer(), ListSerializer(String.serializer()))

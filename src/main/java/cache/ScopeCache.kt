@@ -3,4 +3,4 @@ package cache
 import android.content.Context
 
 /** Scope state kept with the app's context (built as [scopes.ScopeCache]). */
-open class ScopeCache(@JvmField val context: Context)
+open class ScopeCache(context: Context)

@@ -1,4 +1,4 @@
 package certificate
 
 /** Certificates of the school at [schoolUrl]. */
-class ScopedCertificateStore(@JvmField val schoolUrl: schoolurl.SchoolUrl)
+class ScopedCertificateStore(schoolUrl: schoolurl.SchoolUrl)

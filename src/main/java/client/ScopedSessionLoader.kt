@@ -1,7 +1,7 @@
 package client
 
 open class ScopedSessionLoader(
-    @JvmField val sessions: SessionRepository,
-    @JvmField val schoolUrl: schoolurl.SchoolUrl,
-    @JvmField val connectivity: provider.ConnectivityProvider,
+    sessions: SessionRepository,
+    schoolUrl: schoolurl.SchoolUrl,
+    connectivity: provider.ConnectivityProvider,
 )

@@ -6,10 +6,10 @@ import settings.ScopedSchoolCache
 
 /** Syncs the school at [schoolUrl] over [client]. */
 open class ScopedSyncManager(
-    @JvmField val client: ClientConfig,
-    @JvmField val json: network.NetworkMonitor,
-    @JvmField val authenticator: ScopedAuthenticator,
-    @JvmField val schoolUrl: schoolurl.SchoolUrl,
-    @JvmField val schoolRepository: SchoolRepository,
-    @JvmField val schoolCache: ScopedSchoolCache,
+    client: ClientConfig,
+    json: network.NetworkMonitor,
+    authenticator: ScopedAuthenticator,
+    schoolUrl: schoolurl.SchoolUrl,
+    schoolRepository: SchoolRepository,
+    schoolCache: ScopedSchoolCache,
 )

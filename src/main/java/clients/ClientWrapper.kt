@@ -1,4 +1,4 @@
 package clients
 
 /** The app's OkHttp client as a dependency of its own. */
-class ClientWrapper(@JvmField val client: network.ClientConfig)
+class ClientWrapper(client: network.ClientConfig)

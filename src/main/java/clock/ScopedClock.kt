@@ -1,4 +1,4 @@
 package clock
 
 /** The publications of [source], kept for the school's processor (cache.PublicationCache is its other name). */
-open class ScopedClock(@JvmField val source: datasource.OpdsPublicationDataSource)
+open class ScopedClock(source: datasource.OpdsPublicationDataSource)

@@ -5,7 +5,7 @@ import schoolrepo.SchoolRepository
 import world.respect.datalayer.db.RespectSchoolDatabase
 
 open class ScopedCourseRepository(
-    @JvmField val db: RespectSchoolDatabase,
-    @JvmField val store: ScopedCourseStore,
-    @JvmField val schoolRepository: SchoolRepository,
+    db: RespectSchoolDatabase,
+    store: ScopedCourseStore,
+    schoolRepository: SchoolRepository,
 )

@@ -49,7 +49,7 @@ private fun links(c: k8.a_2, uid: Long): List<ReadiumLink> = c.rows("SELECT * FR
     }
 
 /** A DAO query on one key: 12 a publication by URL hash, 22 its title rows, 18 its link rows. */
-class DaoQuery(private val key: Long, @Suppress("unused") private val dao: Dao, private val kind: Int) : (k8.a_2) -> Any? {
+class DaoQuery(private val key: Long, @Suppress("unused") dao: Dao, private val kind: Int) : (k8.a_2) -> Any? {
     override fun invoke(c: k8.a_2): Any? = when (kind) {
         12 -> publication(c, "opeUrlHash", key)
         22 -> titles(c, key)

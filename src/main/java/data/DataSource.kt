@@ -1,4 +1,4 @@
 package data
 
 /** The app's data sources as the assignment screen is given them. */
-class DataSource(@JvmField val registry: datasource.DataSourceRegistry)
+class DataSource(registry: datasource.DataSourceRegistry)

@@ -10,7 +10,7 @@ import world.respect.datalayer.db.RespectSchoolDatabase
 class ScopedDatabaseWrapper(
     @JvmField val db: RespectSchoolDatabase,
     @JvmField val user: ScopeDatabaseName,
-    @JvmField val profileStore: ScopedProfileStore,
+    profileStore: ScopedProfileStore,
 ) {
     val writeQueue by lazy { WriteQueueItemDao(db) }
 

@@ -2,4 +2,4 @@ package device
 
 import android.content.Context
 
-class DeviceInfo(@JvmField val context: Context)
+class DeviceInfo(context: Context)

@@ -1,6 +1,6 @@
 package errors
 
 /** An error shown under a field. */
-open class UiError(@JvmField val text: uitext.UiText)
+open class UiError(text: uitext.UiText)
 
 class ResourceError(resource: resources.StringResource) : UiError(uitext.ResourceUiText(resource))

@@ -3,10 +3,10 @@ package files
 import android.content.Context
 
 /** The HTTP cache as the invite screen is given it. */
-class FileCache(@JvmField val cache: cache.CacheImpl)
+class FileCache(cache: cache.CacheImpl)
 
 /** The file system as the invite screen is given it. */
-class LocalFileStore(@JvmField val files: school.FileService)
+class LocalFileStore(files: school.FileService)
 
 /** Shares a text through the device's share sheet (androidx.lifecycle.q_2 case 9). */
 class FileIndex(@JvmField val context: Context) {

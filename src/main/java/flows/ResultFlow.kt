@@ -1,4 +1,4 @@
 package flows
 
 /** A fetch's flow with the reference it was made for. */
-class ResultFlow(@JvmField val flow: oi.i, @JvmField val reference: Any?, kind: Int)
+class ResultFlow(flow: oi.i, reference: Any?, kind: Int)

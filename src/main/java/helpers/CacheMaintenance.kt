@@ -12,9 +12,9 @@ import java.net.URI
 
 /** Keeps the HTTP cache within its size. */
 class CacheMaintenance(
-    private val context: Context,
+    context: Context,
     private val db: UstadCacheDb,
-    private val keys: ScopedDataSource,
+    keys: ScopedDataSource,
 ) {
     private val dao = CacheEntryDao(db)
 

@@ -3,4 +3,4 @@ package interceptors
 import android.content.Context
 
 /** The context the HTTP cache works in. */
-class CacheContext(@JvmField val context: Context)
+class CacheContext(context: Context)

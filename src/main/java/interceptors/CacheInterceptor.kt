@@ -26,8 +26,8 @@ import okio.source
  * or a failed network call, is answered from the cache when it holds the URL.
  */
 class CacheInterceptor(
-    @JvmField val client: network.ClientConfig,
-    @JvmField val db: UstadCacheDb,
+    client: network.ClientConfig,
+    db: UstadCacheDb,
     private val cache: CacheStore,
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -11,9 +11,9 @@ import io.ktor.http.HttpMethod
 /** Installs the HTTP cache on [client]: each GET that the cache may answer (not no-store) carries the validators of its cached response. */
 class CachePlugin(
     @JvmField val client: logging.ScopeLogger,
-    @JvmField val db: UstadCacheDb,
+    db: UstadCacheDb,
     private val cache: CacheStore,
-    @JvmField val cacheContext: CacheContext,
+    cacheContext: CacheContext,
 ) {
     init {
         client.client.plugin(HttpSend).intercept { request ->

@@ -1,4 +1,4 @@
 package jt
 
 /** A paged list's selection: the item selected, if any. */
-class ItemListState(@JvmField val selected: Any?)
+class ItemListState(selected: Any?)

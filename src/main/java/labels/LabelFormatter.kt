@@ -4,7 +4,7 @@ import common.plainText
 import formatter.ValueFormatter
 
 /** An x value shown as its own label (kind 3: a category). */
-class LabelFormatter(private val kind: Int) : ValueFormatter {
+class LabelFormatter(kind: Int) : ValueFormatter {
     override fun format(obj: Any?) = plainText(obj.toString())
     override fun formatDouble(value: Double) = value.toString()
 }

@@ -2,6 +2,6 @@ package launch
 
 import android.content.Context
 
-class LaunchHelper(@JvmField val context: Context)
+class LaunchHelper(context: Context)
 
-class LaunchResources(@JvmField val context: Context)
+class LaunchResources(context: Context)

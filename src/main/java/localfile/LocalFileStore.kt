@@ -2,4 +2,4 @@ package localfile
 
 import android.content.Context
 
-class LocalFileStore(@JvmField val context: Context)
+class LocalFileStore(context: Context)

@@ -2,6 +2,6 @@ package notification
 
 import android.content.Context
 
-class NotificationChannels(@JvmField val context: Context)
+class NotificationChannels(context: Context)
 
-class NotificationController(@JvmField val channels: NotificationChannels)
+class NotificationController(channels: NotificationChannels)

@@ -8,7 +8,7 @@ import world.respect.datalayer.db.RespectAppDatabase
 class PagingDispatcher(
     @JvmField val db: RespectAppDatabase,
     @JvmField val keys: ScopedDataSource,
-    @JvmField val registry: DataSourceRegistry,
+    registry: DataSourceRegistry,
 ) : app.http.PagingDispatcher() {
     /** Stores the URL's Last-Modified, ETag and consistent-through time, checked now; nothing without a URL. */
     override suspend fun dispatch(payload: app.data.DataLoadMetaInfo) {

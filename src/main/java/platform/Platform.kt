@@ -2,6 +2,6 @@ package platform
 
 import android.content.Context
 
-class PlatformResources(@JvmField val context: Context)
+class PlatformResources(context: Context)
 
-class PlatformServices(@JvmField val context: Context)
+class PlatformServices(context: Context)

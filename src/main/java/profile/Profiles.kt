@@ -5,6 +5,6 @@ import dbwrapper.ScopedDatabaseWrapper
 import kotlin.reflect.KClass
 
 /** The profile of the account whose scope is [scopeId]. */
-class ScopedProfileStore(@JvmField val context: Context, @JvmField val scopeId: String, @JvmField val type: KClass<*>)
+class ScopedProfileStore(context: Context, scopeId: String, type: KClass<*>)
 
-class ScopedProfileRepository(@JvmField val database: ScopedDatabaseWrapper, @JvmField val clientProvider: provider.ClientProvider)
+class ScopedProfileRepository(database: ScopedDatabaseWrapper, clientProvider: provider.ClientProvider)

@@ -1,4 +1,4 @@
 package report
 
 /** Report state of a scope (built as [reports.ScopedReportStore]). */
-open class ScopedReportStore(@JvmField val kind: Int)
+open class ScopedReportStore(kind: Int)

@@ -3,7 +3,7 @@ package repository
 import app.list.ListRepository
 
 class ScopedSyncRepository(
-    @JvmField val schoolUrl: schoolurl.SchoolUrl,
-    @JvmField val lists: ListRepository,
-    @JvmField val client: logging.ScopeLogger,
+    schoolUrl: schoolurl.SchoolUrl,
+    lists: ListRepository,
+    client: logging.ScopeLogger,
 )

@@ -1,7 +1,7 @@
 package scopesession
 
 class ScopeSessionManager(
-    @JvmField val schoolUrl: schoolurl.SchoolUrl,
-    @JvmField val client: logging.ScopeLogger,
-    @JvmField val cache: cache.ScopeCache,
+    schoolUrl: schoolurl.SchoolUrl,
+    client: logging.ScopeLogger,
+    cache: cache.ScopeCache,
 )

@@ -3,7 +3,7 @@ package settings
 import kotlin.uuid.Uuid
 
 /** The school ids this device has seen, kept by [holder]. */
-class ScopedSchoolCache(@JvmField val json: monitor.NetworkMonitor, @JvmField val holder: AppContextHolder) {
+class ScopedSchoolCache(json: monitor.NetworkMonitor, holder: AppContextHolder) {
     private val ids = HashMap<String, Uuid>()
 
     /** The id remembered for [key], made on first use. */

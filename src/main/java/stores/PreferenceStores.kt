@@ -2,6 +2,6 @@ package stores
 
 import preferences.PreferenceStore
 
-class PreferenceReader(@JvmField val store: PreferenceStore)
+class PreferenceReader(store: PreferenceStore)
 
-class PreferenceWriter(@JvmField val store: PreferenceStore)
+class PreferenceWriter(store: PreferenceStore)

@@ -2,4 +2,4 @@ package strings
 
 import android.content.Context
 
-class ContextMessages(@JvmField val context: Context)
+class ContextMessages(context: Context)

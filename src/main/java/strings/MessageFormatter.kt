@@ -1,4 +1,4 @@
 package strings
 
 /** Formats the app's messages from [provider]. */
-class MessageFormatter(@JvmField val provider: MessageProvider)
+class MessageFormatter(provider: MessageProvider)

@@ -6,10 +6,10 @@ import session.SessionSource
 import session.SessionStore
 
 class SyncManager(
-    @JvmField val accountManager: account.AccountManager,
-    @JvmField val sessionStore: SessionStore,
-    @JvmField val authTokenStore: AuthTokenStore,
-    @JvmField val sessionSource: SessionSource,
-    @JvmField val serverConfigStore: ServerConfigStore,
-    @JvmField val settings: prefs.PreferenceStore,
+    accountManager: account.AccountManager,
+    sessionStore: SessionStore,
+    authTokenStore: AuthTokenStore,
+    sessionSource: SessionSource,
+    serverConfigStore: ServerConfigStore,
+    settings: prefs.PreferenceStore,
 )

@@ -2,4 +2,4 @@ package system
 
 import android.content.Context
 
-class SystemServices(@JvmField val context: Context)
+class SystemServices(context: Context)

@@ -3,7 +3,7 @@ package table
 import v2.cp
 
 /** The chart's table: the rows of [rows] that [rowFilter] accepts, inside the scaffold's padding. */
-class TableContent(private val sheet: columns.ChartColumns, private val rowFilter: filter.ChartFilter, private val rows: app.coroutine2.w0_2, kind: Int) :
+class TableContent(sheet: columns.ChartColumns, private val rowFilter: filter.ChartFilter, private val rows: app.coroutine2.w0_2, kind: Int) :
     (Any?, Any?, Any?) -> Any? {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer!!.cp()

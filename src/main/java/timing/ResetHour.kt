@@ -1,4 +1,4 @@
 package timing
 
 /** The hour of the day at which daily counts start again. */
-enum class ResetHour(@JvmField val hour: Int) { MIDNIGHT(0), MORNING(6), NOON(12), EVENING(18) }
+enum class ResetHour(hour: Int) { MIDNIGHT(0), MORNING(6), NOON(12), EVENING(18) }

@@ -16,7 +16,7 @@ open class AccountManager(
     @JvmField val settings: prefs.PreferenceStore,
     @JvmField val json: monitor.NetworkMonitor,
     @JvmField val tokenStore: account.AccountHolder,
-    @JvmField val connectivity: connectivity.ConnectivityProvider,
+    connectivity: connectivity.ConnectivityProvider,
 ) {
     private val stored = MutableStateFlow(
         settings.getString(KEY)?.let { json.decodeFromString(serializer, it) } ?: emptyList(),

@@ -1,6 +1,6 @@
 package app.clicks
 
 /** A remembered click handler; kind 12 runs the header's click. */
-class ClickAction(private val kind: Int, private val onClick: () -> Any?) : wh.a_2 {
+class ClickAction(kind: Int, private val onClick: () -> Any?) : wh.a_2 {
     override fun a(): Any? = onClick()
 }

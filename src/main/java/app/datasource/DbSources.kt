@@ -24,7 +24,7 @@ import world.respect.datalayer.db.RespectSchoolDatabase
 class PersonDataSourceDb(
     val schoolDb: RespectSchoolDatabase,
     val uidNumberMapper: UidNumberMapper,
-    val authenticatedUser: ScopeDatabaseName,
+    authenticatedUser: ScopeDatabaseName,
     val permissionChecker: CheckPersonPermissionUseCase,
     private val persons: SchoolPersonRepository,
 ) : SyncedLocalSource {

@@ -4,7 +4,7 @@ import io.ktor.http.Headers
 import io.ktor.http.Url
 
 /** The request a cached response is validated for. */
-class ValidatorRequest(val headers: Headers)
+class ValidatorRequest(headers: Headers)
 
 /** What a cached response was stored with: its Last-Modified time (0 when unknown) and ETag. */
 class Validators(val lastModified: Long, val etag: String?)

@@ -13,7 +13,7 @@ typealias PersonLocalSource = app.datasource.PersonDataSourceDb
 typealias InviteLocalSource = app.datasource.InviteDataSourceDb
 
 /** The school's apps on the school database. */
-class ProfileLocalSource(private val schoolDb: RespectSchoolDatabase, private val uidNumberMapper: UidNumberMapper) : Dao(schoolDb) {
+class ProfileLocalSource(schoolDb: RespectSchoolDatabase, private val uidNumberMapper: UidNumberMapper) : Dao(schoolDb) {
     private val adapter = Table("SchoolAppEntity", listOf("saUidNum"), null).upsertAdapter<SwipeItem> {
         linkedMapOf("saUid" to it.uid, "saUidNum" to uidNumberMapper.map(it.uid), "saManifestUrl" to it.manifestUrl, "saStatus" to it.status.code,
             "saLastModified" to it.lastModified.toEpochMilliseconds(), "saStored" to it.stored.toEpochMilliseconds())

@@ -16,6 +16,6 @@ object ItemCard {
 }
 
 /** A card action (0 the first, 1 the second): runs with the app's current state. */
-class StateCallback(private val action: app.function.Consumer, private val state: app.coroutine2.ObservedState, private val kind: Int) : app.function.Producer {
+class StateCallback(private val action: app.function.Consumer, private val state: app.coroutine2.ObservedState, kind: Int) : app.function.Producer {
     override fun invoke(): Any? = action.invoke(state.value)
 }

@@ -15,7 +15,7 @@ interface SyncDao {
 }
 
 /** Whose sync it is: the account's person guid. */
-class SyncContext(@JvmField val accountGuid: String)
+class SyncContext(accountGuid: String)
 
 /** Writes a server change to [dao]: the row, or its removal. */
 suspend fun applyChange(dao: SyncDao, event: SyncEvent, context: SyncContext) {

@@ -14,7 +14,7 @@ class DatabaseScopeService(
     val database: RespectSchoolDatabase,
     val schoolRepository: SchoolRepository,
     val databaseName: ScopeDatabaseName,
-    val downloadManager: ScopedDownloadManager,
+    downloadManager: ScopedDownloadManager,
     val networkMonitor: NetworkMonitor,
 ) {
     @JvmField
