@@ -28,7 +28,7 @@ import kotlinx.serialization.Serializable
 /** A school ([school] its address) as seen by [user]; read back by the screens it opens as [SchoolArgs]. */
 @Serializable data class SchoolDetailDestination(@JvmField val school: String, @JvmField val user: String?) {
     companion object {
-        @JvmStatic fun create(school: String, user: String?) = SchoolDetailDestination(school, user)
+        fun create(school: String, user: String?) = SchoolDetailDestination(school, user)
     }
 }
 
@@ -36,13 +36,13 @@ import kotlinx.serialization.Serializable
     @JvmField val school: String, @JvmField val user: String?, @JvmField val mode: setupmode.SetupMode, @JvmField val returnKey: String?,
 ) {
     companion object {
-        @JvmStatic fun create(school: String, user: String?, mode: setupmode.SetupMode, returnKey: String?) = SchoolSetupDestination(school, user, mode, returnKey)
+        fun create(school: String, user: String?, mode: setupmode.SetupMode, returnKey: String?) = SchoolSetupDestination(school, user, mode, returnKey)
     }
 }
 
 /** The school and user a screen was opened for. */
 @Serializable data class SchoolArgs(@JvmField val school: String, @JvmField val user: String? = null) {
     companion object {
-        @JvmStatic fun of(handle: androidx.lifecycle.u0_2) = ec.n9_2.a(handle, SchoolArgs::class) as SchoolArgs
+        fun of(handle: androidx.lifecycle.u0_2) = ec.n9_2.a(handle, SchoolArgs::class) as SchoolArgs
     }
 }

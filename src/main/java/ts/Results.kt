@@ -15,7 +15,6 @@ data class ResultMessage(
 ) {
     companion object {
         /** A set mask bit leaves its field at the default (null). */
-        @JvmStatic
         fun create(resultId: String?, channel: ResultChannel, key: String, name: String, id: String, extra: Any?, target: navigation.ResultTarget?, mask: Int) =
             ResultMessage(if (mask and 1 != 0) null else resultId, channel, key, name, id, if (mask and 32 != 0) null else extra, if (mask and 64 != 0) null else target)
     }

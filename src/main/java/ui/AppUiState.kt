@@ -46,7 +46,6 @@ open class AppUiState internal constructor(v: Array<Any?>) {
     override fun toString() = "AppUiState(title=$title, fab=$fabState, actionButton=$actionButton, search=$search)"
 
     companion object {
-        @JvmStatic
         fun defaults(): Array<Any?> = arrayOf(null, null, null, false, false, null, true, null, null, false, null, null, null, null, null, null)
 
         /**

@@ -64,7 +64,6 @@ open class AccountManager(
         private val serializer = ListSerializer(Account.serializer())
 
         /** The account's Koin scope, created on first use; it links itself to its school's scope. */
-        @JvmStatic
         fun scopeOf(account: Account): Scope =
             GlobalContext.get().getOrCreateScope("a:" + account.key(), TypeQualifier(AccountQualifier::class))
                 .also { it.get<account.AccountScopeKey>() }

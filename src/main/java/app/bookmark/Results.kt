@@ -8,6 +8,6 @@ enum class RouteMode { DIRECT }
 /** The route of a screen that hands a result back; [buildKey] names the result for the target that asked. */
 data class ResultRoute(@JvmField val id: String) {
     companion object {
-        @JvmStatic fun buildKey(sourceId: String, target: navigation.ResultTarget, mode: RouteMode) = "$sourceId/${target.key}/${mode.name.lowercase()}"
+        fun buildKey(sourceId: String, target: navigation.ResultTarget, mode: RouteMode) = "$sourceId/${target.key}/${mode.name.lowercase()}"
     }
 }
