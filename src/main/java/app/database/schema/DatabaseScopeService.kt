@@ -13,9 +13,9 @@ import world.respect.datalayer.db.RespectSchoolDatabase
 class DatabaseScopeService(
     val database: RespectSchoolDatabase,
     val schoolRepository: SchoolRepository,
-    val databaseName: ScopeDatabaseName,
+    databaseName: ScopeDatabaseName,
     downloadManager: ScopedDownloadManager,
-    val networkMonitor: NetworkMonitor,
+    networkMonitor: NetworkMonitor,
 ) {
     @JvmField
     val stateFlow = lazy { ScopedStateFlow(database, databaseName) }
