@@ -15,7 +15,6 @@ import lt.ResultViewModel
 import navigation.ResultTarget
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,19 +52,14 @@ class QTest {
         assertEquals(false, busy.value)
     }
 
+    /** 8 (9, the share sheet, is reached by the invite and share-code screens' tests). */
     @Test
-    fun smsAndShareStartTheirIntents() {
+    fun smsStartsItsIntent() {
         val koin = GlobalContext.get()
-        val app = shadowOf(koin.get<android.app.Application>())
         run(koin.get<ls.SmsComposer>(), "hello", 8)
-        val sms = app.nextStartedActivity
+        val sms = shadowOf(koin.get<android.app.Application>()).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO to "smsto:", sms.action to sms.data.toString())
         assertEquals("hello", sms.getStringExtra("sms_body"))
-        run(koin.get<ls.TextSharer>(), "shared", 9)
-        val chooser = app.nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val inner = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("shared", inner.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
@@ -89,7 +83,6 @@ class QTest {
         val selection = vm<SelectionViewModel>("selected" to listOf("a"))
         assertEquals(setOf("a"), (selection.state.value as SelectionUiState).selection.ids)
         run(selection, nq.Selection(setOf("b", "c")), 12)
-        assertNotNull(selection.state.value)
         assertEquals(setOf("b", "c"), (selection.state.value as SelectionUiState).selection.ids)
     }
 }
