@@ -16,7 +16,7 @@ open class AccountManager(
     @JvmField val settings: prefs.PreferenceStore,
     @JvmField val json: monitor.NetworkMonitor,
     @JvmField val tokenStore: account.AccountHolder,
-    @JvmField val connectivity: connectivity.ConnectivityProvider,
+    connectivity: connectivity.ConnectivityProvider,
 ) {
     private val stored = MutableStateFlow(
         settings.getString(KEY)?.let { json.decodeFromString(serializer, it) } ?: emptyList(),
@@ -64,7 +64,6 @@ open class AccountManager(
         private val serializer = ListSerializer(Account.serializer())
 
         /** The account's Koin scope, created on first use; it links itself to its school's scope. */
-        @JvmStatic
         fun scopeOf(account: Account): Scope =
             GlobalContext.get().getOrCreateScope("a:" + account.key(), TypeQualifier(AccountQualifier::class))
                 .also { it.get<account.AccountScopeKey>() }

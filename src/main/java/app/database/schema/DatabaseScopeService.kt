@@ -13,9 +13,9 @@ import world.respect.datalayer.db.RespectSchoolDatabase
 class DatabaseScopeService(
     val database: RespectSchoolDatabase,
     val schoolRepository: SchoolRepository,
-    val databaseName: ScopeDatabaseName,
-    val downloadManager: ScopedDownloadManager,
-    val networkMonitor: NetworkMonitor,
+    databaseName: ScopeDatabaseName,
+    downloadManager: ScopedDownloadManager,
+    networkMonitor: NetworkMonitor,
 ) {
     @JvmField
     val stateFlow = lazy { ScopedStateFlow(database, databaseName) }
