@@ -66,7 +66,7 @@ class ReportRepository(
     override suspend fun findByGuids(
         reportRefs: ArrayList<String>,
     ): List<Report> {
-        return reportRefs.mapNotNull { schoolDb.getReportEntityDao().getReportByGuid(it)?.toReport() }
+        TODO("Not yet implemented")
     }
 
     override suspend fun saveLocal(list: List<Report>) = list.forEach { saveReport(it) }

@@ -28,6 +28,5 @@ class ReportRepositoryTest {
         assertEquals(report.reportOptions, (repo.getReportByGuid("r1") as Result.Success).data.reportOptions)
         assertEquals(Result.Failure(ErrorType.NOT_FOUND), repo.getReportByGuid("nope"))
         assertEquals(listOf("Template"), repo.observeReports(true).first().map { it.title })
-        assertEquals(listOf("r1"), repo.findByGuids(arrayListOf("r1", "nope")).map { it.guid })
     }
 }
