@@ -43,7 +43,7 @@ internal suspend fun BookmarkListViewModel.syncBookmarks() {
 }
 
 internal suspend fun InvitePersonViewModel.syncInvite() {
-    // Sharing is skipped silently when the company data or its id is absent.
+    // Sharing is skipped silently when the invite data is absent.
     val scope = ListUtils.dataOrNull((uiState.value as app.invite.InvitePersonUiState).invite) ?: return
     val companyId = (scope as app.model.Invite).code
     val loader = nameLoader

@@ -1,5 +1,6 @@
 package app.sync3;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
