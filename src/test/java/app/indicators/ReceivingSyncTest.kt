@@ -37,7 +37,7 @@ class ReceivingSyncTest {
 
     private fun forbidden(block: suspend () -> Unit) = runBlocking { runCatching { block() }.exceptionOrNull() is ForbiddenException }
 
-    /** J22: permission-checked upserts of persons (one role, unchanged), invites and enrollments (by their class). */
+    /** J22: permission-checked upserts of persons (one role, unchanged), invites and enrollments (by their class, for a teacher of it too). */
     @Test
     fun upsertsAreCheckedForPermission() = runBlocking {
         val db = School.db()
@@ -62,6 +62,10 @@ class ReceivingSyncTest {
         enrollments.store(listOf(app.bookmark.Enrollment("e1", "class1", "t1", EnrollmentRole.TEACHER)))
         val student = EnrollmentDataSourceDb(db, School.mapper, ScopeDatabaseName("s1"), EnrollmentRepository(ScopeDatabaseName("s1"), SchoolRepository(School.mapper), db))
         assertTrue(forbidden { student.store(listOf(app.bookmark.Enrollment("e2", "class1", "s1", EnrollmentRole.STUDENT))) })
+        // A teacher of class1 whose class role holds the permission may enrol there: the check is by the enrollment's class.
+        db.getClassPermissionEntityDao().upsert(listOf(ClassPermissionEntity(0, School.mapper.map("class1"), 2, 2)))
+        val teacherOf = EnrollmentDataSourceDb(db, School.mapper, ScopeDatabaseName("t1"), EnrollmentRepository(ScopeDatabaseName("t1"), SchoolRepository(School.mapper), db))
+        assertTrue(!forbidden { teacherOf.store(listOf(app.bookmark.Enrollment("e3", "class1", "s2", EnrollmentRole.STUDENT))) })
     }
 
     /** J22: classes, bookmarks and QR badges received from sync are stored only when newer than the stored row (persons: OfflineFirstTest). */
