@@ -62,15 +62,14 @@ class PersonEditScreenTest : AccountsTest() {
     fun editStoredPerson() {
         env.signIn(AccountsApp.person("t1", Role.TEACHER))
         val db = env.viewModel<AccountSetupViewModel>(AccountSetupArgs()).database
-        fun linked(id: String) = runBlocking { db.accountDao().findById(id)!!.relatedPersonUids }
         runBlocking { db.accountDao().upsertAll(listOf(AccountsApp.person("c1", Role.STUDENT, listOf("c1", "p1")).copy(gender = 2), AccountsApp.person("p1", Role.PARENT, listOf("c1")))) }
         val vm = env.viewModel<AccountSetupViewModel>(PersonEditRoute(personId = "c1"))
         env.until { vm.state.value.allAccounts().size == 2 }
         assertEquals(listOf("c1", "p1"), vm.state.value.allAccounts().map { it.id })
         vm.mutableState.update { it.copy(accounts = Content(it.allAccounts().take(1))) }
         act(vm, 20)
-        env.until { linked("p1").isEmpty() }
-        assertEquals(listOf("c1"), linked("c1"))
+        env.until { linked(db, "p1")?.isEmpty() == true }
+        assertEquals(listOf("c1"), linked(db, "c1"))
     }
 
     /** J39: a person added from the details screen (ScreenActionRunner 12's route) is saved into the parent's family (20). */
@@ -78,13 +77,15 @@ class PersonEditScreenTest : AccountsTest() {
     fun newFamilyMemberOfParent() {
         env.signIn(AccountsApp.person("t1", Role.TEACHER))
         val db = env.viewModel<AccountSetupViewModel>(AccountSetupArgs()).database
-        fun linked(id: String) = runBlocking { db.accountDao().findById(id)?.relatedPersonUids }
         runBlocking { db.accountDao().upsertAll(listOf(AccountsApp.person("p1", Role.PARENT))) }
         val vm = env.viewModel<AccountSetupViewModel>(PersonEditRoute("p1", "c9"))
         env.until { vm.state.value.allAccounts().size == 2 }
         vm.mutableState.update { s -> s.copy(accounts = Content(s.allAccounts().mapIndexed { i, a -> if (i == 0) a.copy(givenName = "Cy", familyName = "Lee", gender = 2) else a })) }
         act(vm, 20)
-        env.until { linked("p1") == listOf("c9") }
-        assertEquals(listOf("c9", "p1"), linked("c9"))
+        env.until { linked(db, "p1") == listOf("c9") }
+        assertEquals(listOf("c9", "p1"), linked(db, "c9"))
     }
+
+    /** The persons linked to [id] as stored. */
+    private fun linked(db: world.respect.datalayer.db.RespectSchoolDatabase, id: String) = runBlocking { db.accountDao().findById(id)?.relatedPersonUids }
 }
