@@ -70,7 +70,7 @@ class LayoutSnapshot(@JvmField val layout: text.TextLayout, private val origin: 
     fun translate(position: Long): Long {
         val x = java.lang.Float.intBitsToFloat((position shr 32).toInt()) - java.lang.Float.intBitsToFloat((origin shr 32).toInt())
         val y = java.lang.Float.intBitsToFloat(position.toInt()) - java.lang.Float.intBitsToFloat(origin.toInt())
-        return (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
+        return dc.rd_2.b(x, y)
     }
 }
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose helpers under the names util.*: Offset.round (Offsets), the inspector's slot trace
+// Stand-in for Compose helpers under the names util.*: Offset.round (Offsets, as app.http.id_2), the inspector's slot trace
 // (SlotTraces) and the dispatcher of background work (DispatcherProvider).
 package util
 
@@ -7,11 +7,7 @@ import app.coroutine2.SlotCursor
 object Offsets {
     /** Offset (x, y floats) to IntOffset (x, y ints), each rounded. */
     @JvmStatic
-    fun round(offset: Long): Long {
-        val x = Math.round(java.lang.Float.intBitsToFloat((offset shr 32).toInt()))
-        val y = Math.round(java.lang.Float.intBitsToFloat(offset.toInt()))
-        return (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
-    }
+    fun round(offset: Long): Long = app.http.id_2.c(offset)
 }
 
 object SlotTraces {
