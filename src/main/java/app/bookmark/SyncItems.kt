@@ -9,7 +9,7 @@ data class NoteItem(val id: String, val title: String, val description: String?,
 /** An assignment as synced (the progress item of a class). */
 data class ProgressItem(val id: String, val title: String, val classUid: String, val updatedAt: hi.Instant)
 
-/** An entry of the account's bookmark list, keyed by [id]; [key] is the learning unit's URL. */
+/** An entry of the account's bookmark list, keyed by [id]; [key] is the learning unit's URL, which keys its stored row ([uid]). */
 data class BookmarkEntry(
     val id: String,
     val itemType: String,
@@ -21,7 +21,7 @@ data class BookmarkEntry(
     val name: String,
     val updatedAt: kotlinx.datetime.Instant = kotlinx.datetime.Clock.System.now(),
 ) {
-    val uid: String get() = id
+    val uid: String get() = key
 }
 
 typealias BookmarkRecord = app.personqrbadge.PersonQrBadge

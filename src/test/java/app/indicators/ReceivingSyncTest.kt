@@ -68,7 +68,7 @@ class ReceivingSyncTest {
         assertTrue(!forbidden { teacherOf.store(listOf(app.bookmark.Enrollment("e3", "class1", "s2", EnrollmentRole.STUDENT))) })
     }
 
-    /** J22: classes, bookmarks and QR badges received from sync are stored only when newer than the stored row (persons: OfflineFirstTest). */
+    /** J22: classes, bookmarks (their row keyed by the hash of their URL) and QR badges received from sync are stored only when newer than the stored row (persons: OfflineFirstTest). */
     @Test
     fun receivedRowsAreStoredOnlyWhenNewer() = runBlocking {
         val db = School.db()
@@ -84,6 +84,7 @@ class ReceivingSyncTest {
         UsageScanner(listOf(entry), AccountProvider(db, School.mapper, School.user), counter)(this)
         UsageScanner(listOf(entry), AccountProvider(db, School.mapper, School.user), counter)(this)
         assertEquals(1, counter.element)
+        assertEquals(100L, db.itemDao().lastModified(School.mapper.map(entry.key)))
         val badges = PersonQrBadgeDataSource(db, School.mapper, School.permission(db))
         val badge = app.personqrbadge.PersonQrBadge("s1", null, lastModified = kotlinx.datetime.Instant.fromEpochMilliseconds(100))
         assertEquals(Unit, UsageScanner(listOf(badge), badges)(this))

@@ -115,7 +115,7 @@ class PagedSourceTest {
             val stored = repository.receiveBookmarks(app.indicators.AccountProvider(db, mapper, provider.ScopeDatabaseName("admin")))
             assertEquals(2, stored)
             assertEquals("/bookmark", server.takeRequest().target)
-            assert(app.indicators.BookmarkItemDao(db).lastModified(mapper.map("b2"))!! > 0)
+            assert(app.indicators.BookmarkItemDao(db).lastModified(mapper.map("https://unit.example/2"))!! > 0)
         }
     }
 }

@@ -25,10 +25,10 @@ class BookmarkListScreenTest {
         server.close()
     }
 
-    private fun bookmark(url: String, status: Int, app: String) = runBlocking {
+    private fun bookmark(url: String, status: Int, app: String, modified: Long = 1) = runBlocking {
         performQuery({ c ->
-            c.w0("INSERT INTO BookmarkEntity VALUES ('admin', ?, ?, ?, ?, 1, 1, ?)").use {
-                it.f(1, School.mapper.map("admin")); it.L(2, url); it.f(3, url.hashCode().toLong()); it.f(4, status.toLong()); it.L(5, app); it.r0()
+            c.w0("INSERT INTO BookmarkEntity VALUES ('admin', ?, ?, ?, ?, ?, 1, ?)").use {
+                it.f(1, School.mapper.map("admin")); it.L(2, url); it.f(3, url.hashCode().toLong()); it.f(4, status.toLong()); it.f(5, modified); it.L(6, app); it.r0()
             }
         }, Screens.db, false, true)
     }
@@ -60,7 +60,7 @@ class BookmarkListScreenTest {
         assertEquals("/unit1", server.takeRequest().url.encodedPath)
     }
 
-    /** J28 offline: a bookmark that cannot be fetched does not stop the sync; loading ends, its app's state holds the failure. */
+    /** J28 offline: a bookmark that cannot be fetched does not stop the sync; loading ends, its app's state holds the failure, as it does when the app answers 404. */
     @Test
     fun unreachableBookmark() {
         server.start()
@@ -70,5 +70,14 @@ class BookmarkListScreenTest {
         bookmark(gone, 1, gone)
         val vm = Screens.viewModel<BookmarkListViewModel>()
         Screens.await { (vm.uiState.value as BookmarkListUiState).app.error != null && !(vm.appUiState.value as AppUiState).loading }
+
+        MockWebServer().use { missing ->
+            repeat(2) { missing.enqueue(MockResponse.Builder().code(404).body("NOT-THERE").build()) }
+            missing.start()
+            bookmark(missing.url("/unit2").toString(), 1, missing.url("/app2.json").toString(), 2)
+            val next = Screens.viewModel<BookmarkListViewModel>()
+            Screens.await { missing.requestCount == 2 && (next.uiState.value as BookmarkListUiState).app.run { data != null || error != null } }
+            assertEquals(null, (next.uiState.value as BookmarkListUiState).app.data)
+        }
     }
 }
