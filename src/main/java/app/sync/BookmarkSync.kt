@@ -2,9 +2,9 @@ package app.sync
 
 import app.data.DataLoadParams
 import app.query.FolderQuery
+import app.repository.requireSuccess
 import app.status.SyncStatus
 import data.LoadState
-import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 import kotlinx.coroutines.flow.Flow
@@ -54,6 +54,6 @@ class BookmarkStorage(private val http: wf.c_2) {
 
     fun observe(url: lg.g0_2, options: DataLoadParams, a: Any?, b: Any?): Flow<load.LoadState<String>> = flow {
         emit(load.LoadingState<String>(null, null, 3))
-        emit(runCatching { http.client.get(url.i0) { expectSuccess = true }.bodyAsText() }.fold({ load.LoadingState(it, null, 2) }, { load.LoadingState(null, it, 1) }))
+        emit(runCatching { http.client.get(url.i0).also { it.requireSuccess() }.bodyAsText() }.fold({ load.LoadingState(it, null, 2) }, { load.LoadingState(null, it, 1) }))
     }
 }
