@@ -59,7 +59,7 @@ public final class CurriculumMappingFunction implements Consumer {
                 String loadedHref = urlLoaded.url;
                 List links = manifest.getLinks();
                 // Point every existing "self" link at the loaded URL, or append a new "self" link
-                if (links == null || !links.isEmpty()) {
+                if (links != null && !links.isEmpty()) {
                     Iterator linkIterator = links.iterator();
                     while (linkIterator.hasNext()) {
                         OpdsLink candidate = (OpdsLink) linkIterator.next();
