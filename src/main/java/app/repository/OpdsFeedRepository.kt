@@ -23,7 +23,7 @@ class OpdsFeedRepository(database: RespectSchoolDatabase, private val uidNumberM
         val uid = uidNumberMapper.map(url)
         execute(
             "INSERT OR REPLACE INTO OpdsFeedEntity (ofeUid, ofeUrl, ofeUrlHash, ofeLastModified, ofeLastModifiedHeader, ofeEtag, ofeStored) VALUES (?, ?, ?, ?, ?, ?, ?)",
-            listOf(uid, url, uid, info.lastModified, feed.metadata.modified?.toEpochMilliseconds() ?: -1L, info.etag, System.currentTimeMillis()),
+            listOf(uid, url, uid, feed.metadata.modified?.toEpochMilliseconds() ?: -1L, info.lastModified, info.etag, System.currentTimeMillis()),
         )
     }
 }

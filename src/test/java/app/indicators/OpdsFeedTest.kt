@@ -52,6 +52,8 @@ class OpdsFeedTest {
         assertTrue(runCatching { feeds.publishEach(listOf(feed, undated)) }.exceptionOrNull() is IllegalArgumentException)
         val stored = performQuery({ c -> c.w0("SELECT ofeUrl, ofeEtag FROM OpdsFeedEntity").use { buildList { while (it.r0()) add(it.d0(0) to it.d0(1)) } } }, db, true, false)
         assertEquals(listOf(url to Instant.fromEpochMilliseconds(5000).toString()), stored)
+        // The feed's own modified time goes to ofeLastModified, the HTTP header's to ofeLastModifiedHeader.
+        assertEquals(5000L, performQuery({ c -> c.w0("SELECT ofeLastModified FROM OpdsFeedEntity").use { it.r0(); it.getLong(0) } }, db, true, false))
     }
 
     /** J25 (repository from the app's account scope): a loaded publication is stored (row, titles, links) and read back, by load and by flow; storing it again replaces it; none stored is not found. */
