@@ -285,6 +285,10 @@ public final class ViewActionHandler extends LambdaBase implements Consumer {
                     while (true) {
                         Object value7 = stateFlow6.getValue();
                         ClassListUiState classListUiState3 = (ClassListUiState) value7;
+                        list2 = (List) ListUtils.unwrap(classListUiState3.items);
+                        if (list2 == null) {
+                            break;
+                        }
                         Iterable<PageItem> iterable = list2;
                         ArrayList arrayList = new ArrayList();
                         for (PageItem pageItem6 : iterable) {
