@@ -47,7 +47,7 @@ public final class AddChildAccountRequest {
     public int hashCode() {
         // Fields are combined in declaration order with multiplier 31, over the same fields equals
         // compares.
-        int result = 31 * this.childPersonInfo.hashCode();
+        int result = 31 * (this.childPersonInfo == null ? 0 : this.childPersonInfo.hashCode());
         result = j0.d1_2.Q(result, this.parentUid, 31);
         return result + this.inviteRedeemRequest.hashCode();
     }
