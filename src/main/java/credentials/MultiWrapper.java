@@ -836,10 +836,10 @@ public final class MultiWrapper implements InstanceFactory, BinderCall, Complete
             start++;
         }
         if (start < 0) {
-            start = 0;
+            start = length;
         }
-        // For example, {0, 0, 5, 7} with padding 2 gives {5, 7, 0, 0}. All-zero input keeps all
-        // its zeros, because start falls back to 0.
+        // For example, {0, 0, 5, 7} with padding 2 gives {5, 7, 0, 0}. All-zero input keeps only
+        // the padding zeros, because start falls back to length.
         int size = coefficients.length - start + padding;
         int[] result = new int[size];
         for (int i = 0; i < size; i++) {

@@ -80,5 +80,7 @@ class CredentialManagerImplTest {
         val generator = intArrayOf(1, 216, 194, 159, 111, 199, 94, 95, 113, 157, 193)
         val remainder = MultiWrapper(data, 10).mergeWith(MultiWrapper(generator, 0)).target as IntArray
         assertEquals(listOf(196, 35, 39, 119, 235, 215, 231, 226, 93, 23), remainder.toList())
+        // Data that the generator divides leaves no remainder.
+        assertEquals(0, (MultiWrapper(generator, 0).mergeWith(MultiWrapper(generator, 0)).target as IntArray).size)
     }
 }
