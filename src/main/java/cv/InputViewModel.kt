@@ -9,6 +9,6 @@ open class InputViewModel(handle: androidx.lifecycle.u0_2) : viewmodel.BaseViewM
 
     fun submit(url: String) {
         val ok = Regex("https?://[^/\\s]+(/\\S*)?").matches(url)
-        state.value = InputUiState(url, true, if (ok) null else "Invalid link: $url")
+        state.value = InputUiState(url, ok, if (ok) null else "Invalid link: $url")
     }
 }
