@@ -60,5 +60,7 @@ class DownloadsTest {
         tracker.onStatusUpdate(2, DownloadStatus.COMPLETE)
         tracker.commit()
         assertEquals(5L, performQuery({ c -> c.w0("SELECT djiTransferred FROM DownloadJobItem WHERE djiUid = 2").use { it.r0(); it.getLong(0) } }, db, true, false))
+        // Each finished attempt counts once, however often its progress was written: item 2 failed once, then completed.
+        assertEquals(listOf(1L, 2L), performQuery({ c -> c.w0("SELECT djiAttemptCount FROM DownloadJobItem ORDER BY djiUid").use { buildList { while (it.r0()) add(it.getLong(0)) } } }, db, true, false))
     } }
 }
