@@ -26,8 +26,8 @@ data class DownloadRequest(val itemUid: Int, val url: String, val dest: File)
 /** The DownloadJobItem rows of the cache database. */
 class DownloadJobItemDao(db: RoomDatabase) : Dao(db) {
     suspend fun update(itemUid: Int, transferred: Long, total: Long, status: Int) = execute(
-        "UPDATE DownloadJobItem SET djiTransferred = ?, djiTotalSize = ?, djiStatus = ?, djiAttemptCount = djiAttemptCount + CASE WHEN ? = ? THEN 0 ELSE 1 END WHERE djiUid = ?",
-        listOf(transferred, total, status, status, DownloadStatus.RUNNING, itemUid),
+        "UPDATE DownloadJobItem SET djiTransferred = ?, djiTotalSize = ?, djiStatus = ?, djiAttemptCount = djiAttemptCount + ? WHERE djiUid = ?",
+        listOf(transferred, total, status, if (status == DownloadStatus.RUNNING) 0 else 1, itemUid),
     )
 
     suspend fun countIncomplete(jobUid: Int): Int =
