@@ -5,6 +5,7 @@ import androidx.room.withTransaction
 import downloader.CacheDownloader
 import downloader.DownloadJobTracker
 import downloader.DownloadRequest
+import downloader.DownloadStatus
 import exception.ForbiddenException
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineScope
@@ -61,9 +62,9 @@ suspend fun CacheDownloader.downloadEntriesCoroutine(
     logPrefix: String
 ) {
     val tracker = DownloadJobTracker(db, scope)
-    // The job is marked with status 3 before downloading starts; the tracker then records progress
+    // The job is marked RUNNING before downloading starts; the tracker then records progress
     // against the same job.
-    db.downloadJobDao().updateStatus(jobUid, 3)
+    db.downloadJobDao().updateStatus(jobUid, DownloadStatus.RUNNING)
     try {
         download(requests, tracker::onProgressUpdate, tracker::onStatusUpdate)
         // Progress is committed in the same transaction as the count, so the count sees every
