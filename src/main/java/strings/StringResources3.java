@@ -238,5 +238,5 @@ public abstract class StringResources3 {
     public static final hh.o_2 outlinedButtonLabel = StringResources2.outlinedButtonLabel;
 
     /** No key says "invalid phone" (ScreenActionRunner 20): the phone number's label stands in. */
-    public static final hh.o_2 invalidPhone = (hh.o_2) phoneNumber$delegate;
+    public static final hh.o_2 invalidPhone = phoneNumber$delegate;
 }
