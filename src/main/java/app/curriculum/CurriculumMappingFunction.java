@@ -45,8 +45,7 @@ public final class CurriculumMappingFunction implements Consumer {
                 // whose icon is null.
                 OpdsLink link = (OpdsLink) CollectionUtils.firstOrNull(it.getLinks());
                 if (link != null) {
-                    SchoolUrl url = this.loadedUrl;
-                    resolve = ScopeNameFormatter.resolve(link.getHref(), url);
+                    resolve = ScopeNameFormatter.resolve(link.getHref(), this.loadedUrl);
                 } else {
                     resolve = null;
                 }

@@ -376,7 +376,6 @@ public final class ViewActionHandler extends LambdaBase implements Consumer {
                 while (true) {
                     Object value10 = stateFlow8.getValue();
                     String roleKey = schoolRole.key;
-                    new StringBuilder("newuser:").append(roleKey);
                     // Example: a role key "teacher" yields "newuser:teacher".
                     if (stateFlow8.compareAndSet(value10, "newuser:".concat(roleKey))) {
                         StateFlow stateFlow9 = invitePersonViewModel2.uiState;
