@@ -42,7 +42,7 @@ interface PersonRemoteSource : RemoteDataSource {
 interface InviteRemoteSource : RemoteDataSource {
     suspend fun load(uid: String): Result<*>
     fun observe(uid: String, options: DataLoadParams): Flow<*>
-    suspend fun enqueue(persons: List<Invite>)
+    suspend fun enqueue(invites: List<Invite>)
 }
 
 interface PasswordRemoteSource : RemoteDataSource {
@@ -52,7 +52,7 @@ interface PasswordRemoteSource : RemoteDataSource {
 
 interface ProfileRemoteSource : RemoteDataSource {
     fun observe(query: ProfileQuery): Flow<*>
-    suspend fun enqueue(persons: List<app.bookmark.SwipeItem>)
+    suspend fun enqueue(apps: List<app.bookmark.SwipeItem>)
 }
 
 private val persons = ListSerializer(PageItem.serializer())
@@ -126,7 +126,7 @@ class InviteHttpSource(private val api: SchoolApi) : InviteRemoteSource {
 
     override fun observe(uid: String, options: DataLoadParams) = flow { emit(load(uid)) }
 
-    override suspend fun enqueue(persons: List<Invite>) = api.post("invite", inviteJson, persons.map { it.toJson() })
+    override suspend fun enqueue(invites: List<Invite>) = api.post("invite", inviteJson, invites.map { it.toJson() })
 }
 
 /** Passwords and related persons on the school server. */
@@ -143,5 +143,5 @@ class ProfileHttpSource(private val api: SchoolApi) : ProfileRemoteSource {
 
     override fun observe(query: ProfileQuery) = flow { emit(api.get("schoolapp", apps, "includeRemoved" to query.readDatabase)) }
 
-    override suspend fun enqueue(persons: List<app.bookmark.SwipeItem>) = api.post("schoolapp", apps, persons)
+    override suspend fun enqueue(apps: List<app.bookmark.SwipeItem>) = api.post("schoolapp", this.apps, apps)
 }

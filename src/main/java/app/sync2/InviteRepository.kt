@@ -46,11 +46,11 @@ public class InviteRepository(
      * Local rows are written before queue items are saved; if local.enqueue throws, nothing is
      * queued. One timestamp is shared by every item of a call.
      */
-    override suspend fun enqueue(persons: List<InviteItem>) {
-        local.enqueue(persons)
+    override suspend fun enqueue(invites: List<InviteItem>) {
+        local.enqueue(invites)
         val timestamp = System.currentTimeMillis()
         // An empty list still calls database.save with an empty list.
-        val items = persons.map { QueueItem(
+        val items = invites.map { QueueItem(
             0,
             QueueItemType.INVITE,
             it.guid(),

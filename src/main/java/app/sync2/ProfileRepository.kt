@@ -26,8 +26,8 @@ public class ProfileRepository(
     /**
      * Remote is written before local, so if the remote call throws, local is left unchanged.
      */
-    override suspend fun enqueue(persons: List<SwipeItem>) {
-        remote.enqueue(persons)
-        local.enqueue(persons)
+    override suspend fun enqueue(apps: List<SwipeItem>) {
+        remote.enqueue(apps)
+        local.enqueue(apps)
     }
 }
