@@ -4,7 +4,7 @@ package core;
 import kotlin.jvm.functions.Function0;
 
 public class Lazies {
-    public static LazyRef lazy(Object mode, Function0 f) {
-        return hh.LazyImpl.of(mode, f);
+    public static kotlin.Lazy lazy(Object mode, Function0 f) {
+        return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.valueOf(mode.toString()), f);
     }
 }

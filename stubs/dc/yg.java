@@ -4,11 +4,11 @@ package dc;
 import kotlin.jvm.functions.Function0;
 
 public class yg {
-    public static core.LazyRef a(Object mode, Function0 f) {
-        return hh.LazyImpl.of(mode, f);
+    public static kotlin.Lazy a(Object mode, Function0 f) {
+        return core.Lazies.lazy(mode, f);
     }
 
-    public static core.LazyRef b(Function0 f) {
-        return hh.LazyImpl.of(f);
+    public static kotlin.Lazy b(Function0 f) {
+        return kotlin.LazyKt.lazy(f);
     }
 }

@@ -4,11 +4,11 @@ package helpers;
 import kotlin.jvm.functions.Function0;
 
 public class LazyFactory {
-    public static core.LazyRef createLazy(Object mode, Function0 f) {
-        return hh.LazyImpl.of(mode, f);
+    public static kotlin.Lazy createLazy(Object mode, Function0 f) {
+        return core.Lazies.lazy(mode, f);
     }
 
-    public static core.LazyRef lazyOf(Function0 f) {
-        return hh.LazyImpl.of(f);
+    public static kotlin.Lazy lazyOf(Function0 f) {
+        return kotlin.LazyKt.lazy(f);
     }
 }

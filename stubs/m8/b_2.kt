@@ -2,5 +2,5 @@
 package m8
 
 object b_2 {
-    @JvmField val e0 = hh.LazyImpl.of(kotlin.LazyThreadSafetyMode.NONE) { app.bookmark.ProviderFactory(6).invoke() }
+    @JvmField val e0 = lazy(LazyThreadSafetyMode.NONE) { app.bookmark.ProviderFactory(6).invoke() }
 }

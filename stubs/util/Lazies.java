@@ -2,7 +2,7 @@
 package util;
 
 public class Lazies {
-    public static core.LazyRef create(kotlin.jvm.functions.Function0 f) {
-        return hh.LazyImpl.of(f);
+    public static kotlin.Lazy create(kotlin.jvm.functions.Function0 f) {
+        return kotlin.LazyKt.lazy(f);
     }
 }

@@ -18,7 +18,7 @@ import ec.i0_2;
 import ec.i6;
 import ec.n9_2;
 
-import hh.Lazy;
+import kotlin.Lazy;
 import hh.LazyThreadSafetyMode;
 
 import ih.r_2;

@@ -4,12 +4,12 @@ import app.http.LazyFactory;
 
 import app.coroutines2.ResourceProvider;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 public abstract class ResourceStrings {
-    public static final LazyValue titleString;
-    public static final LazyValue subtitleString;
-    public static final LazyValue labelString;
+    public static final Lazy titleString;
+    public static final Lazy subtitleString;
+    public static final Lazy labelString;
 
     static {
         LazyFactory.create(new ResourceProvider(10));

@@ -2,7 +2,7 @@ package strings;
 
 import lazyinit.LazyFactory;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 import resource.RequestHeaders;
 
@@ -20,85 +20,85 @@ public abstract class StringResourceHolder {
      * behind each field. For example, stringRef52 is backed by StringResourceProvider(13), not by
      * index 52.
      */
-    public static final LazyValue stringRef00;
-    public static final LazyValue stringRef01;
-    public static final LazyValue stringRef02;
-    public static final LazyValue stringRef03;
-    public static final LazyValue stringRef04;
-    public static final LazyValue stringRef05;
-    public static final LazyValue stringRef06;
-    public static final LazyValue stringRef07;
-    public static final LazyValue stringRef08;
-    public static final LazyValue stringRef09;
-    public static final LazyValue stringRef10;
-    public static final LazyValue stringRef11;
-    public static final LazyValue stringRef12;
-    public static final LazyValue stringRef13;
-    public static final LazyValue stringRef14;
-    public static final LazyValue stringRef15;
-    public static final LazyValue stringRef16;
-    public static final LazyValue stringRef17;
-    public static final LazyValue stringRef18;
-    public static final LazyValue stringRef19;
-    public static final LazyValue stringRef20;
-    public static final LazyValue stringRef21;
-    public static final LazyValue stringRef22;
-    public static final LazyValue stringRef23;
-    public static final LazyValue stringRef24;
-    public static final LazyValue stringRef25;
-    public static final LazyValue stringRef26;
-    public static final LazyValue stringRef27;
-    public static final LazyValue stringRef28;
-    public static final LazyValue stringRef29;
-    public static final LazyValue stringRef30;
-    public static final LazyValue stringRef31;
-    public static final LazyValue stringRef32;
-    public static final LazyValue stringRef33;
-    public static final LazyValue stringRef34;
-    public static final LazyValue stringRef35;
-    public static final LazyValue stringRef36;
-    public static final LazyValue stringRef37;
-    public static final LazyValue stringRef38;
-    public static final LazyValue stringRef39;
-    public static final LazyValue stringRef40;
-    public static final LazyValue stringRef41;
-    public static final LazyValue stringRef42;
-    public static final LazyValue stringRef43;
-    public static final LazyValue stringRef44;
-    public static final LazyValue stringRef45;
-    public static final LazyValue stringRef46;
-    public static final LazyValue stringRef47;
-    public static final LazyValue stringRef48;
-    public static final LazyValue stringRef49;
-    public static final LazyValue stringRef50;
-    public static final LazyValue stringRef51;
-    public static final LazyValue stringRef52;
-    public static final LazyValue stringRef53;
-    public static final LazyValue stringRef54;
-    public static final LazyValue stringRef55;
-    public static final LazyValue stringRef56;
-    public static final LazyValue stringRef57;
-    public static final LazyValue stringRef58;
-    public static final LazyValue stringRef59;
-    public static final LazyValue stringRef60;
-    public static final LazyValue stringRef61;
-    public static final LazyValue stringRef62;
-    public static final LazyValue stringRef63;
-    public static final LazyValue stringRef64;
-    public static final LazyValue stringRef65;
-    public static final LazyValue stringRef66;
-    public static final LazyValue stringRef67;
-    public static final LazyValue stringRef68;
-    public static final LazyValue stringRef69;
-    public static final LazyValue stringRef70;
-    public static final LazyValue stringRef71;
-    public static final LazyValue stringRef72;
-    public static final LazyValue stringRef73;
-    public static final LazyValue stringRef74;
-    public static final LazyValue stringRef75;
-    public static final LazyValue stringRef76;
-    public static final LazyValue stringRef77;
-    public static final LazyValue requestHeaders;
+    public static final Lazy stringRef00;
+    public static final Lazy stringRef01;
+    public static final Lazy stringRef02;
+    public static final Lazy stringRef03;
+    public static final Lazy stringRef04;
+    public static final Lazy stringRef05;
+    public static final Lazy stringRef06;
+    public static final Lazy stringRef07;
+    public static final Lazy stringRef08;
+    public static final Lazy stringRef09;
+    public static final Lazy stringRef10;
+    public static final Lazy stringRef11;
+    public static final Lazy stringRef12;
+    public static final Lazy stringRef13;
+    public static final Lazy stringRef14;
+    public static final Lazy stringRef15;
+    public static final Lazy stringRef16;
+    public static final Lazy stringRef17;
+    public static final Lazy stringRef18;
+    public static final Lazy stringRef19;
+    public static final Lazy stringRef20;
+    public static final Lazy stringRef21;
+    public static final Lazy stringRef22;
+    public static final Lazy stringRef23;
+    public static final Lazy stringRef24;
+    public static final Lazy stringRef25;
+    public static final Lazy stringRef26;
+    public static final Lazy stringRef27;
+    public static final Lazy stringRef28;
+    public static final Lazy stringRef29;
+    public static final Lazy stringRef30;
+    public static final Lazy stringRef31;
+    public static final Lazy stringRef32;
+    public static final Lazy stringRef33;
+    public static final Lazy stringRef34;
+    public static final Lazy stringRef35;
+    public static final Lazy stringRef36;
+    public static final Lazy stringRef37;
+    public static final Lazy stringRef38;
+    public static final Lazy stringRef39;
+    public static final Lazy stringRef40;
+    public static final Lazy stringRef41;
+    public static final Lazy stringRef42;
+    public static final Lazy stringRef43;
+    public static final Lazy stringRef44;
+    public static final Lazy stringRef45;
+    public static final Lazy stringRef46;
+    public static final Lazy stringRef47;
+    public static final Lazy stringRef48;
+    public static final Lazy stringRef49;
+    public static final Lazy stringRef50;
+    public static final Lazy stringRef51;
+    public static final Lazy stringRef52;
+    public static final Lazy stringRef53;
+    public static final Lazy stringRef54;
+    public static final Lazy stringRef55;
+    public static final Lazy stringRef56;
+    public static final Lazy stringRef57;
+    public static final Lazy stringRef58;
+    public static final Lazy stringRef59;
+    public static final Lazy stringRef60;
+    public static final Lazy stringRef61;
+    public static final Lazy stringRef62;
+    public static final Lazy stringRef63;
+    public static final Lazy stringRef64;
+    public static final Lazy stringRef65;
+    public static final Lazy stringRef66;
+    public static final Lazy stringRef67;
+    public static final Lazy stringRef68;
+    public static final Lazy stringRef69;
+    public static final Lazy stringRef70;
+    public static final Lazy stringRef71;
+    public static final Lazy stringRef72;
+    public static final Lazy stringRef73;
+    public static final Lazy stringRef74;
+    public static final Lazy stringRef75;
+    public static final Lazy stringRef76;
+    public static final Lazy stringRef77;
+    public static final Lazy requestHeaders;
 
     static {
         // The order of these calls only decides which field gets which supplier and index.
@@ -214,7 +214,7 @@ public abstract class StringResourceHolder {
         LazyFactory.create(new StringResourceD(22));
     }
 
-    public static final LazyValue firstExpandedDescription = stringRef67, secondExpandedDescription = stringRef68, thirdExpandedDescription = stringRef69, bookmarkLabel = stringRef48;
+    public static final Lazy firstExpandedDescription = stringRef67, secondExpandedDescription = stringRef68, thirdExpandedDescription = stringRef69, bookmarkLabel = stringRef48;
 
     /**
      * Each getter casts the stored value to RequestHeaders. This works only if the supplier behind
@@ -241,7 +241,7 @@ public abstract class StringResourceHolder {
 
     public static final RequestHeaders textButtonLabel() { return getFirstString(); }
 
-    public static final LazyValue nearMeLabel = generated.Res.lazyEntry("nearMeLabel", 23648, 35);
+    public static final Lazy nearMeLabel = generated.Res.lazyEntry("nearMeLabel", 23648, 35);
 
-    public static final LazyValue actionDescription = generated.Res.lazyEntry("actionDescription", 24106, 49), valueLabel = generated.Res.lazyEntry("valueLabel", 24156, 34);
+    public static final Lazy actionDescription = generated.Res.lazyEntry("actionDescription", 24106, 49), valueLabel = generated.Res.lazyEntry("valueLabel", 24156, 34);
 }

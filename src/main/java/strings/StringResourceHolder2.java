@@ -2,7 +2,7 @@ package strings;
 
 import dc.yg;
 
-import hh.o_2;
+import kotlin.Lazy;
 
 import nk.a0_2;
 
@@ -16,109 +16,109 @@ public abstract class StringResourceHolder2 {
      * The suffix numbers on the select and supportedBy fields are the factory ids passed in the
      * static block, not positions in any list.
      */
-    public static final o_2 selectString27;
+    public static final Lazy selectString27;
 
-    public static final o_2 supportedByString9;
+    public static final Lazy supportedByString9;
 
-    public static final o_2 supportedByString21;
+    public static final Lazy supportedByString21;
 
-    public static final o_2 signUpWithPasskey;
+    public static final Lazy signUpWithPasskey;
 
-    public static final o_2 signUpWithPassword;
+    public static final Lazy signUpWithPassword;
 
-    public static final o_2 signingIn;
+    public static final Lazy signingIn;
 
-    public static final o_2 siteAdministrator;
+    public static final Lazy siteAdministrator;
 
-    public static final o_2 supportedByString6;
+    public static final Lazy supportedByString6;
 
-    public static final o_2 supportedByString17;
+    public static final Lazy supportedByString17;
 
-    public static final o_2 supportedByString28;
+    public static final Lazy supportedByString28;
 
-    public static final o_2 sql;
+    public static final Lazy sql;
 
-    public static final o_2 startDateLabel;
+    public static final Lazy startDateLabel;
 
-    public static final o_2 student;
+    public static final Lazy student;
 
-    public static final o_2 students;
+    public static final Lazy students;
 
-    public static final o_2 studentsRegisterThemselves;
+    public static final Lazy studentsRegisterThemselves;
 
-    public static final o_2 subgroupBy;
+    public static final Lazy subgroupBy;
 
-    public static final o_2 selectString26;
+    public static final Lazy selectString26;
 
-    public static final o_2 selectString29;
+    public static final Lazy selectString29;
 
-    public static final o_2 supportedByString0;
+    public static final Lazy supportedByString0;
 
-    public static final o_2 supportedByString1;
+    public static final Lazy supportedByString1;
 
-    public static final o_2 supportedByString4;
+    public static final Lazy supportedByString4;
 
-    public static final o_2 supportedByString7;
+    public static final Lazy supportedByString7;
 
-    public static final o_2 supportedByString8;
+    public static final Lazy supportedByString8;
 
-    public static final o_2 supportedByString10;
+    public static final Lazy supportedByString10;
 
-    public static final o_2 supportedByString11;
+    public static final Lazy supportedByString11;
 
-    public static final o_2 supportedByString12;
+    public static final Lazy supportedByString12;
 
-    public static final o_2 supportedByString13;
+    public static final Lazy supportedByString13;
 
-    public static final o_2 supportedByString14;
+    public static final Lazy supportedByString14;
 
-    public static final o_2 supportedByString15;
+    public static final Lazy supportedByString15;
 
-    public static final o_2 supportedByString16;
+    public static final Lazy supportedByString16;
 
-    public static final o_2 supportedByString27;
+    public static final Lazy supportedByString27;
 
-    public static final o_2 unit;
+    public static final Lazy unit;
 
-    public static final o_2 unspecified;
+    public static final Lazy unspecified;
 
-    public static final o_2 url;
+    public static final Lazy url;
 
-    public static final o_2 userRole;
+    public static final Lazy userRole;
 
-    public static final o_2 usernameLabel;
+    public static final Lazy usernameLabel;
 
-    public static final o_2 usernameStartsWithNumber;
+    public static final Lazy usernameStartsWithNumber;
 
-    public static final o_2 usernameTooLong;
+    public static final Lazy usernameTooLong;
 
-    public static final o_2 usernameTooShort;
+    public static final Lazy usernameTooShort;
 
-    public static final o_2 value;
+    public static final Lazy value;
 
-    public static final o_2 waitingForApprovalToJoin;
+    public static final Lazy waitingForApprovalToJoin;
 
-    public static final o_2 waitingTitle;
+    public static final Lazy waitingTitle;
 
-    public static final o_2 weekly;
+    public static final Lazy weekly;
 
-    public static final o_2 weeks;
+    public static final Lazy weeks;
 
-    public static final o_2 xAxis;
+    public static final Lazy xAxis;
 
-    public static final o_2 yAxis;
+    public static final Lazy yAxis;
 
-    public static final o_2 year;
+    public static final Lazy year;
 
-    public static final o_2 yearly;
+    public static final Lazy yearly;
 
-    public static final o_2 yourDobLabel;
+    public static final Lazy yourDobLabel;
 
-    public static final o_2 yourGenderLabel;
+    public static final Lazy yourGenderLabel;
 
-    public static final o_2 yourNameLabel;
+    public static final Lazy yourNameLabel;
 
-    public static final o_2 yourProfileTitle;
+    public static final Lazy yourProfileTitle;
 
     static {
         // Results dropped here are still built through yg.b; removing such a line would change
@@ -221,5 +221,5 @@ public abstract class StringResourceHolder2 {
         return (a0_2) usernameLabel.getValue();
     }
 
-    public static final o_2 buttonLabel = generated.Res.lazyEntry("buttonLabel", 23684, 35);
+    public static final Lazy buttonLabel = generated.Res.lazyEntry("buttonLabel", 23684, 35);
 }

@@ -1,5 +1,7 @@
 package strings;
 
+import kotlin.Lazy;
+
 import dc.yg;
 
 import nk.a0_2;
@@ -9,85 +11,85 @@ import nk.a0_2;
  * and an index. The field names must match the index passed, not the order of the declarations.
  */
 public abstract class StringResources {
-    public static final hh.o_2 batchTwo9;
-    public static final hh.o_2 batchTwo21;
-    public static final hh.o_2 batchThree15;
-    public static final hh.o_2 batchThree27;
-    public static final hh.o_2 dateOfBirth;
-    public static final hh.o_2 dateOfBirthInFuture;
-    public static final hh.o_2 day;
-    public static final hh.o_2 batchTwo6;
-    public static final hh.o_2 batchTwo17;
-    public static final hh.o_2 batchTwo28;
-    public static final hh.o_2 batchThree9;
-    public static final hh.o_2 batchThree20;
-    public static final hh.o_2 deviceType;
-    public static final hh.o_2 dismiss;
-    public static final hh.o_2 dismissInvite;
-    public static final hh.o_2 batchOne28;
-    public static final hh.o_2 batchOne29;
-    public static final hh.o_2 batchTwo0;
-    public static final hh.o_2 batchTwo1;
-    public static final hh.o_2 batchTwo2;
-    public static final hh.o_2 batchTwo3;
-    public static final hh.o_2 batchTwo4;
-    public static final hh.o_2 batchTwo5;
-    public static final hh.o_2 batchTwo7;
-    public static final hh.o_2 batchTwo10;
-    public static final hh.o_2 batchTwo11;
-    public static final hh.o_2 batchTwo12;
-    public static final hh.o_2 batchTwo13;
-    public static final hh.o_2 batchTwo14;
-    public static final hh.o_2 batchTwo15;
-    public static final hh.o_2 batchTwo16;
-    public static final hh.o_2 batchTwo18;
-    public static final hh.o_2 batchTwo20;
-    public static final hh.o_2 batchTwo22;
-    public static final hh.o_2 batchTwo23;
-    public static final hh.o_2 batchTwo24;
-    public static final hh.o_2 batchTwo25;
-    public static final hh.o_2 batchTwo26;
-    public static final hh.o_2 batchTwo27;
-    public static final hh.o_2 batchThree0;
-    public static final hh.o_2 batchThree1;
-    public static final hh.o_2 batchThree2;
-    public static final hh.o_2 batchThree4;
-    public static final hh.o_2 batchThree5;
-    public static final hh.o_2 batchThree6;
-    public static final hh.o_2 batchThree8;
-    public static final hh.o_2 batchThree10;
-    public static final hh.o_2 batchThree11;
-    public static final hh.o_2 batchThree12;
-    public static final hh.o_2 batchThree14;
-    public static final hh.o_2 batchThree16;
-    public static final hh.o_2 batchThree17;
-    public static final hh.o_2 batchThree18;
-    public static final hh.o_2 batchThree19;
-    public static final hh.o_2 batchThree21;
-    public static final hh.o_2 batchThree22;
-    public static final hh.o_2 batchThree23;
-    public static final hh.o_2 batchThree24;
-    public static final hh.o_2 batchThree25;
-    public static final hh.o_2 batchThree26;
-    public static final hh.o_2 batchThree28;
-    public static final hh.o_2 batchThree29;
-    public static final hh.o_2 greater;
-    public static final hh.o_2 greaterOrEqual;
-    public static final hh.o_2 home;
-    public static final hh.o_2 hourUnit;
-    public static final hh.o_2 how_passkey_works;
-    public static final hh.o_2 iHaveInviteCode;
-    public static final hh.o_2 indicator;
-    public static final hh.o_2 indicator_detail;
-    public static final hh.o_2 indicators;
-    public static final hh.o_2 invalid;
-    public static final hh.o_2 invalid_code;
-    public static final hh.o_2 invalidEmail;
-    public static final hh.o_2 invalidInviteCode;
-    public static final hh.o_2 invalidPassword;
-    public static final hh.o_2 invalidUrl;
-    public static final hh.o_2 invalidUsername;
-    public static final hh.o_2 invitation;
+    public static final Lazy batchTwo9;
+    public static final Lazy batchTwo21;
+    public static final Lazy batchThree15;
+    public static final Lazy batchThree27;
+    public static final Lazy dateOfBirth;
+    public static final Lazy dateOfBirthInFuture;
+    public static final Lazy day;
+    public static final Lazy batchTwo6;
+    public static final Lazy batchTwo17;
+    public static final Lazy batchTwo28;
+    public static final Lazy batchThree9;
+    public static final Lazy batchThree20;
+    public static final Lazy deviceType;
+    public static final Lazy dismiss;
+    public static final Lazy dismissInvite;
+    public static final Lazy batchOne28;
+    public static final Lazy batchOne29;
+    public static final Lazy batchTwo0;
+    public static final Lazy batchTwo1;
+    public static final Lazy batchTwo2;
+    public static final Lazy batchTwo3;
+    public static final Lazy batchTwo4;
+    public static final Lazy batchTwo5;
+    public static final Lazy batchTwo7;
+    public static final Lazy batchTwo10;
+    public static final Lazy batchTwo11;
+    public static final Lazy batchTwo12;
+    public static final Lazy batchTwo13;
+    public static final Lazy batchTwo14;
+    public static final Lazy batchTwo15;
+    public static final Lazy batchTwo16;
+    public static final Lazy batchTwo18;
+    public static final Lazy batchTwo20;
+    public static final Lazy batchTwo22;
+    public static final Lazy batchTwo23;
+    public static final Lazy batchTwo24;
+    public static final Lazy batchTwo25;
+    public static final Lazy batchTwo26;
+    public static final Lazy batchTwo27;
+    public static final Lazy batchThree0;
+    public static final Lazy batchThree1;
+    public static final Lazy batchThree2;
+    public static final Lazy batchThree4;
+    public static final Lazy batchThree5;
+    public static final Lazy batchThree6;
+    public static final Lazy batchThree8;
+    public static final Lazy batchThree10;
+    public static final Lazy batchThree11;
+    public static final Lazy batchThree12;
+    public static final Lazy batchThree14;
+    public static final Lazy batchThree16;
+    public static final Lazy batchThree17;
+    public static final Lazy batchThree18;
+    public static final Lazy batchThree19;
+    public static final Lazy batchThree21;
+    public static final Lazy batchThree22;
+    public static final Lazy batchThree23;
+    public static final Lazy batchThree24;
+    public static final Lazy batchThree25;
+    public static final Lazy batchThree26;
+    public static final Lazy batchThree28;
+    public static final Lazy batchThree29;
+    public static final Lazy greater;
+    public static final Lazy greaterOrEqual;
+    public static final Lazy home;
+    public static final Lazy hourUnit;
+    public static final Lazy how_passkey_works;
+    public static final Lazy iHaveInviteCode;
+    public static final Lazy indicator;
+    public static final Lazy indicator_detail;
+    public static final Lazy indicators;
+    public static final Lazy invalid;
+    public static final Lazy invalid_code;
+    public static final Lazy invalidEmail;
+    public static final Lazy invalidInviteCode;
+    public static final Lazy invalidPassword;
+    public static final Lazy invalidUrl;
+    public static final Lazy invalidUsername;
+    public static final Lazy invitation;
 
     // Entries without a field are still created as lazy holders but not kept.
     static {
@@ -205,7 +207,7 @@ public abstract class StringResources {
         yg.b(new StringsPartTwo(2));
     }
 
-    public static final hh.o_2 firstCollapsedDescription = batchThree10, secondCollapsedDescription = batchThree11, thirdCollapsedDescription = batchThree12, stringF5 = batchTwo5, stringG16 = batchThree16, title = batchTwo12;
+    public static final Lazy firstCollapsedDescription = batchThree10, secondCollapsedDescription = batchThree11, thirdCollapsedDescription = batchThree12, stringF5 = batchTwo5, stringG16 = batchThree16, title = batchTwo12;
     public static final a0_2 inputRequired = (a0_2) batchThree19.getValue();
 
     public static final resources.RequestHeaders requiredField() { return StringResources3.getQuarterlyToRole22(); }
@@ -244,5 +246,5 @@ public abstract class StringResources {
         return (a0_2) home.getValue();
     }
 
-    public static final hh.o_2 defaultKindLabel = generated.Res.lazyEntry("defaultKindLabel", 23555, 48), fourthKindLabel = generated.Res.lazyEntry("fourthKindLabel", 23604, 43);
+    public static final Lazy defaultKindLabel = generated.Res.lazyEntry("defaultKindLabel", 23555, 48), fourthKindLabel = generated.Res.lazyEntry("fourthKindLabel", 23604, 43);
 }

@@ -1,6 +1,6 @@
 package strings;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import resources.RequestHeaders;
 
@@ -15,68 +15,68 @@ public abstract class StringResources3 {
      * Field names do not always match the key their producer yields; the id passed in the static
      * block decides the string, so check the producer's switch before relying on a name.
      */
-    public static final LazyValue passkeyQr29$delegate;
-    public static final LazyValue quarterlyToRole11$delegate;
-    public static final LazyValue anotherDeviceIsWaitingForYouToScan$delegate;
-    public static final LazyValue saveToSelect5$delegate;
-    public static final LazyValue downloadingSelectedContent$delegate;
-    public static final LazyValue saveToSelect29$delegate;
-    public static final LazyValue people$delegate;
-    public static final LazyValue quarterlyToRole29$delegate;
-    public static final LazyValue selectPicture$delegate;
-    public static final LazyValue addNewPicture$delegate;
-    public static final LazyValue phoneNumber$delegate;
-    public static final LazyValue signInFasterDescription$delegate;
-    public static final LazyValue saveRefreshPasskeyDescription$delegate;
-    public static final LazyValue saveOrRefreshPasskey$delegate;
-    public static final LazyValue saveLoginToSecure$delegate;
-    public static final LazyValue saveForFasterLogin$delegate;
-    public static final LazyValue savePasswordToSelect$delegate;
-    public static final LazyValue saveNowAndLogIn$delegate;
-    public static final LazyValue passkeyQr$delegate;
-    public static final LazyValue keepMeLoggedInPromptDescription$delegate;
-    public static final LazyValue loginLogoutRequestMessage$delegate;
-    public static final LazyValue s_success$delegate;
-    public static final LazyValue s_shareWithLinkOrQrCode$delegate;
-    public static final LazyValue selectFiles$delegate;
-    public static final LazyValue s_confirm3$delegate;
-    public static final LazyValue scanQrCodeToConnect$delegate;
-    public static final LazyValue uploadPhotos$delegate;
-    public static final LazyValue takePhoto$delegate;
-    public static final LazyValue readQRCode$delegate;
-    public static final LazyValue scanQR$delegate;
-    public static final LazyValue quarterRoles$delegate;
-    public static final LazyValue shareQuarterRolesTitle$delegate;
-    public static final LazyValue quarterlyToRole$delegate;
-    public static final LazyValue exportQuarterRolesTitle$delegate;
-    public static final LazyValue requestRoles$delegate;
-    public static final LazyValue quarterlyToRole28$delegate;
-    public static final LazyValue saveToSelect0$delegate;
-    public static final LazyValue photoUpdated$delegate;
-    public static final LazyValue terms$delegate;
-    public static final LazyValue takeNewPhotoFromCamera$delegate2;
-    public static final LazyValue takePhoto$delegate2;
-    public static final LazyValue saveToSelect$delegate;
-    public static final LazyValue tryIt$delegate;
-    public static final LazyValue termsAndConditions$delegate;
-    public static final LazyValue learnerRole$delegate;
-    public static final LazyValue teacherRole$delegate;
-    public static final LazyValue parentRole$delegate;
-    public static final LazyValue downloadCompleted$delegate;
-    public static final LazyValue roleDisplayName$delegate;
-    public static final LazyValue selectLanguage$delegate;
-    public static final LazyValue enterName$delegate;
-    public static final LazyValue learner$delegate;
-    public static final LazyValue parent$delegate;
-    public static final LazyValue addMoreRoles$delegate;
-    public static final LazyValue selectHost$delegate;
-    public static final LazyValue selectPerson$delegate;
-    public static final LazyValue selectTemplate$delegate;
-    public static final LazyValue sendUsageStatsAndCrashReports$delegate;
-    public static final LazyValue series$delegate;
-    public static final LazyValue seriesTitle$delegate;
-    public static final LazyValue setPassword$delegate;
-    public static final LazyValue settings$delegate;
+    public static final Lazy passkeyQr29$delegate;
+    public static final Lazy quarterlyToRole11$delegate;
+    public static final Lazy anotherDeviceIsWaitingForYouToScan$delegate;
+    public static final Lazy saveToSelect5$delegate;
+    public static final Lazy downloadingSelectedContent$delegate;
+    public static final Lazy saveToSelect29$delegate;
+    public static final Lazy people$delegate;
+    public static final Lazy quarterlyToRole29$delegate;
+    public static final Lazy selectPicture$delegate;
+    public static final Lazy addNewPicture$delegate;
+    public static final Lazy phoneNumber$delegate;
+    public static final Lazy signInFasterDescription$delegate;
+    public static final Lazy saveRefreshPasskeyDescription$delegate;
+    public static final Lazy saveOrRefreshPasskey$delegate;
+    public static final Lazy saveLoginToSecure$delegate;
+    public static final Lazy saveForFasterLogin$delegate;
+    public static final Lazy savePasswordToSelect$delegate;
+    public static final Lazy saveNowAndLogIn$delegate;
+    public static final Lazy passkeyQr$delegate;
+    public static final Lazy keepMeLoggedInPromptDescription$delegate;
+    public static final Lazy loginLogoutRequestMessage$delegate;
+    public static final Lazy s_success$delegate;
+    public static final Lazy s_shareWithLinkOrQrCode$delegate;
+    public static final Lazy selectFiles$delegate;
+    public static final Lazy s_confirm3$delegate;
+    public static final Lazy scanQrCodeToConnect$delegate;
+    public static final Lazy uploadPhotos$delegate;
+    public static final Lazy takePhoto$delegate;
+    public static final Lazy readQRCode$delegate;
+    public static final Lazy scanQR$delegate;
+    public static final Lazy quarterRoles$delegate;
+    public static final Lazy shareQuarterRolesTitle$delegate;
+    public static final Lazy quarterlyToRole$delegate;
+    public static final Lazy exportQuarterRolesTitle$delegate;
+    public static final Lazy requestRoles$delegate;
+    public static final Lazy quarterlyToRole28$delegate;
+    public static final Lazy saveToSelect0$delegate;
+    public static final Lazy photoUpdated$delegate;
+    public static final Lazy terms$delegate;
+    public static final Lazy takeNewPhotoFromCamera$delegate2;
+    public static final Lazy takePhoto$delegate2;
+    public static final Lazy saveToSelect$delegate;
+    public static final Lazy tryIt$delegate;
+    public static final Lazy termsAndConditions$delegate;
+    public static final Lazy learnerRole$delegate;
+    public static final Lazy teacherRole$delegate;
+    public static final Lazy parentRole$delegate;
+    public static final Lazy downloadCompleted$delegate;
+    public static final Lazy roleDisplayName$delegate;
+    public static final Lazy selectLanguage$delegate;
+    public static final Lazy enterName$delegate;
+    public static final Lazy learner$delegate;
+    public static final Lazy parent$delegate;
+    public static final Lazy addMoreRoles$delegate;
+    public static final Lazy selectHost$delegate;
+    public static final Lazy selectPerson$delegate;
+    public static final Lazy selectTemplate$delegate;
+    public static final Lazy sendUsageStatsAndCrashReports$delegate;
+    public static final Lazy series$delegate;
+    public static final Lazy seriesTitle$delegate;
+    public static final Lazy setPassword$delegate;
+    public static final Lazy settings$delegate;
 
     // Some lazies are created without being kept.
     static {
@@ -193,7 +193,7 @@ public abstract class StringResources3 {
         Lazies.create(new SelectStringResourceFactory(22));
     }
 
-    public static final hh.o_2 futureDate = StringResources.dateOfBirthInFuture, invalidEmail = StringResources.invalidEmail, enrollmentTitle = StringResources.batchTwo10;
+    public static final Lazy futureDate = StringResources.dateOfBirthInFuture, invalidEmail = StringResources.invalidEmail, enrollmentTitle = StringResources.batchTwo10;
 
     public static final RequestHeaders save() { return getSaveToSelect0(); }
 
@@ -235,8 +235,8 @@ public abstract class StringResources3 {
         return (RequestHeaders) saveToSelect0$delegate.getValue();
     }
 
-    public static final hh.o_2 outlinedButtonLabel = StringResources2.outlinedButtonLabel;
+    public static final Lazy outlinedButtonLabel = StringResources2.outlinedButtonLabel;
 
     /** No key says "invalid phone" (ScreenActionRunner 20): the phone number's label stands in. */
-    public static final hh.o_2 invalidPhone = phoneNumber$delegate;
+    public static final Lazy invalidPhone = phoneNumber$delegate;
 }

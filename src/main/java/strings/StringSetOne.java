@@ -9,7 +9,7 @@ import resource.RequestHeaders;
 /**
  * Maps an index to one string entry. The entry is a key together with a byte range in the compiled
  * common strings file. Every call builds a new RequestHeaders, so any caching has to happen in the
- * caller, for example a LazyValue.
+ * caller, for example a Lazy.
  */
 public final class StringSetOne implements Producer {
     /**

@@ -2,7 +2,7 @@ package app.bookmark;
 
 import fj.KSerializer;
 import fj.UnknownFieldException;
-import hh.Lazy;
+import kotlin.Lazy;
 import hj.SerialDescriptor;
 import ij.CompositeDecoder;
 import ij.CompositeEncoder;

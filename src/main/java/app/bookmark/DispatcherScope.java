@@ -3,7 +3,7 @@ package app.bookmark;
 /** ClassPermission: the permissions (bits) that a class gives to the persons of one enrollment role. */
 @fj.Serializable
 public final class DispatcherScope {
-    public static final hh.Lazy[] serializers = {hh.LazyImpl.of(new ProviderFactory(0)), null};
+    public static final kotlin.Lazy[] serializers = {kotlin.LazyKt.lazy(new ProviderFactory(0)), null};
     public final AccountProvider permissionToRef;
     public final long permissions;
 

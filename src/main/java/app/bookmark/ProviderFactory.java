@@ -11,7 +11,7 @@ import dc.yc_2;
 import ei.KClass;
 import fj.KSerializer;
 import fj.SealedClassSerializer;
-import hh.Lazy;
+import kotlin.Lazy;
 import jj.StringSerializer;
 import le.Provider;
 import lg.ReportIdSerializer;

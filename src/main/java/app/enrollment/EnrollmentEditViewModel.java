@@ -14,7 +14,7 @@ import common.ViewModelFactory;
 
 import core.LazyMode;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import data.ItemStateDraft;
 
@@ -104,7 +104,7 @@ public final class EnrollmentEditViewModel extends BaseViewModel implements DiAw
         String accountId = this.config.accountId;
         // A new id is generated only when no accountId was passed. Reading the generator at this
         // point forces its lazy resolution inside the constructor.
-        this.resolvedId = accountId == null ? String.valueOf(((SchoolPrimaryKeyGenerator) ((LazyValue) this.lazyIdGenerator).getValue()).primaryKeyGenerator.generate(6)) : accountId;
+        this.resolvedId = accountId == null ? String.valueOf(((SchoolPrimaryKeyGenerator) ((Lazy) this.lazyIdGenerator).getValue()).primaryKeyGenerator.generate(6)) : accountId;
         // Set the screen title and the save action on the shared screen state
         StateFlow screenState = this.screenState;
         Object current;

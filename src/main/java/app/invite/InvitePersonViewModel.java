@@ -25,7 +25,7 @@ import flow.StateFlows;
 
 import invites.InviteSelection;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyMode;
 
 import owners.ScopeOwner;

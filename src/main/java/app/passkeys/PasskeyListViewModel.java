@@ -16,7 +16,7 @@ import common.UiTextHelper;
 
 import core.LazyMode;
 
-import core.LazyRef;
+import kotlin.Lazy;
 
 import data.ItemStateDraft;
 
@@ -62,9 +62,9 @@ public final class PasskeyListViewModel extends BaseViewModel implements DiAware
     public final ReadOnlyStateFlow uiState;
 
     public final DiScope navigator;
-    public final LazyRef lazyPasskeyStore;
+    public final Lazy lazyPasskeyStore;
     public final Object lazyDispatcher;
-    public final LazyRef lazyPasskeyManager;
+    public final Lazy lazyPasskeyManager;
     public final AccountManager args;
     public final NetworkMonitor service;
 

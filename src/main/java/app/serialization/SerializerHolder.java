@@ -1,6 +1,6 @@
 package app.serialization;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import serial.Serializer;
 
@@ -9,6 +9,6 @@ import serial.Serializer;
  */
 public final class SerializerHolder {
     public final Serializer serializer() {
-        return (Serializer) ((LazyValue) SerializerRegistry.serializerLazy).getValue();
+        return (Serializer) ((Lazy) SerializerRegistry.serializerLazy).getValue();
     }
 }

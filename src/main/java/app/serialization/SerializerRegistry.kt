@@ -6,5 +6,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 object SerializerRegistry {
     @JvmField
-    val serializerLazy: core.LazyRef = hh.LazyImpl.of { fj.Wrapped(serializer()) }
+    val serializerLazy: Lazy<Any?> = lazy { fj.Wrapped(serializer()) }
 }

@@ -74,7 +74,7 @@ import uitext.UiText;
 
 import collections.ListOps;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.Unit;
 
 import data.RetryPolicy;

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.Lazy under the name the code uses (every lazy factory here returns one object of all names).
-package hh;
-
-public interface Lazy extends hh.g_2 {
-}
