@@ -29,4 +29,4 @@ class RemoteClient(private val http: HttpClient) {
 
 /** The signed-in account's ClientProvider, looked up when first used. */
 fun schoolClientProvider(accountManager: accounts.AccountManager) =
-    dc.yg.b { accountManager.getScope().c(xh.w_2.a(ClientProvider::class.java), null) }
+    lazy { accountManager.getScope().c(xh.w_2.a(ClientProvider::class.java), null) }

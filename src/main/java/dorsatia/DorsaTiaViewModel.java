@@ -10,7 +10,7 @@ import app.tasks.EventHandler;
 import data.DataSource;
 import data.LoadingState;
 
-import app.http.yg;
+import kotlin.LazyKt;
 
 import defaults.DefaultFunction;
 
@@ -19,7 +19,7 @@ import ec.i6;
 import ec.n9_2;
 
 import kotlin.Lazy;
-import hh.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import ih.r_2;
 
@@ -71,7 +71,7 @@ public final class DorsaTiaViewModel extends BaseViewModel implements yk.b_2 {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // lazyStrings is backed by provider index 0, ClientProvider; lazyFormatter below by index
         // 1, SchoolPrimaryKeyGenerator; both use SYNCHRONIZED mode.
-        this.lazyStrings = yg.a(mode, new DorsaTiaProvider(this, 0));
+        this.lazyStrings = LazyKt.lazy(mode, new DorsaTiaProvider(this, 0));
         LoadingState assignment = new LoadingState<>(null, null, null, null, 15);
         // Starts with assignment in a loading state, empty assigneeText and null name and class
         // errors.
@@ -81,7 +81,7 @@ public final class DorsaTiaViewModel extends BaseViewModel implements yk.b_2 {
         this.stateHolder = new t0_2(mutableStateFlow);
         k7.a_2 viewModelScope = x0_2.h(this);
         this.eventHandler = new ScopedEventHandler(viewModelScope);
-        this.lazyFormatter = yg.a(mode, new DorsaTiaProvider(this, 1));
+        this.lazyFormatter = LazyKt.lazy(mode, new DorsaTiaProvider(this, 1));
         String str = this.sessionState.uid;
         // Without a uid a new key is generated
         this.title = str == null ? String.valueOf(((SchoolPrimaryKeyGenerator) ((Lazy) this.lazyFormatter).getValue()).primaryKeyGenerator.generate(18)) : str;

@@ -10,7 +10,7 @@ object Res {
     internal fun entry(key: String, offset: Long, size: Long) = StringEntry("string:$key", setOf(ResourceItem(CVR, offset, size)))
 
     /** A lazy entry for a holder member that has no key of its own (the .cvr's appended lines). */
-    @JvmStatic fun lazyEntry(key: String, offset: Long, size: Long): Lazy<Any?> = lazyinit.LazyFactory.create { entry(key, offset, size) }
+    @JvmStatic fun lazyEntry(key: String, offset: Long, size: Long): Lazy<Any?> = lazy { entry(key, offset, size) }
 
     private const val CVR = "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"
 }

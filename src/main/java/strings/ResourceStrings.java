@@ -1,6 +1,6 @@
 package strings;
 
-import app.http.LazyFactory;
+import kotlin.LazyKt;
 
 import app.coroutines2.ResourceProvider;
 
@@ -12,10 +12,10 @@ public abstract class ResourceStrings {
     public static final Lazy labelString;
 
     static {
-        LazyFactory.create(new ResourceProvider(10));
-        titleString = LazyFactory.create(new ResourceProvider(11));
-        subtitleString = LazyFactory.create(new ResourceProvider(12));
-        LazyFactory.create(new ResourceProvider(13));
-        labelString = LazyFactory.create(new ResourceProvider(14));
+        LazyKt.lazy(new ResourceProvider(10));
+        titleString = LazyKt.lazy(new ResourceProvider(11));
+        subtitleString = LazyKt.lazy(new ResourceProvider(12));
+        LazyKt.lazy(new ResourceProvider(13));
+        labelString = LazyKt.lazy(new ResourceProvider(14));
     }
 }

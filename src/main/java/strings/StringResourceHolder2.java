@@ -1,13 +1,13 @@
 package strings;
 
-import dc.yg;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
 import nk.a0_2;
 
 /**
- * Holds deferred string resources built through yg.b; each field keeps the result for one factory
+ * Holds deferred string resources built through lazy; each field keeps the result for one factory
  * id, so resources are shared rather than rebuilt by every caller.
  */
 public abstract class StringResourceHolder2 {
@@ -121,89 +121,89 @@ public abstract class StringResourceHolder2 {
     public static final Lazy yourProfileTitle;
 
     static {
-        // Results dropped here are still built through yg.b; removing such a line would change
+        // Results dropped here are still built through lazy; removing such a line would change
         // which values are set up when this class loads.
-        yg.b(new SelectStringResourceFactory(25));
-        selectString27 = yg.b(new SelectStringResourceFactory(27));
-        supportedByString9 = yg.b(new SupportedByStringResourceFactory(9));
-        supportedByString21 = yg.b(new SupportedByStringResourceFactory(21));
+        LazyKt.lazy(new SelectStringResourceFactory(25));
+        selectString27 = LazyKt.lazy(new SelectStringResourceFactory(27));
+        supportedByString9 = LazyKt.lazy(new SupportedByStringResourceFactory(9));
+        supportedByString21 = LazyKt.lazy(new SupportedByStringResourceFactory(21));
         // The ids must match the case of the chosen factory exactly; for example,
         // StringResourceFactory(3) is sign_up_with_passkey while StringResourceFactory(15) is
         // sign_up_with_password.
-        signUpWithPasskey = yg.b(new StringResourceFactory(3));
-        signUpWithPassword = yg.b(new StringResourceFactory(15));
-        signingIn = yg.b(new StringResourceFactory(27));
-        yg.b(new ResourceEntryFactory(2));
-        yg.b(new ResourceEntryFactory(3));
-        siteAdministrator = yg.b(new ResourceEntryFactory(4));
-        supportedByString6 = yg.b(new SupportedByStringResourceFactory(6));
-        supportedByString17 = yg.b(new SupportedByStringResourceFactory(17));
-        supportedByString28 = yg.b(new SupportedByStringResourceFactory(28));
-        sql = yg.b(new StringResourceFactory(9));
-        startDateLabel = yg.b(new StringResourceFactory(20));
+        signUpWithPasskey = LazyKt.lazy(new StringResourceFactory(3));
+        signUpWithPassword = LazyKt.lazy(new StringResourceFactory(15));
+        signingIn = LazyKt.lazy(new StringResourceFactory(27));
+        LazyKt.lazy(new ResourceEntryFactory(2));
+        LazyKt.lazy(new ResourceEntryFactory(3));
+        siteAdministrator = LazyKt.lazy(new ResourceEntryFactory(4));
+        supportedByString6 = LazyKt.lazy(new SupportedByStringResourceFactory(6));
+        supportedByString17 = LazyKt.lazy(new SupportedByStringResourceFactory(17));
+        supportedByString28 = LazyKt.lazy(new SupportedByStringResourceFactory(28));
+        sql = LazyKt.lazy(new StringResourceFactory(9));
+        startDateLabel = LazyKt.lazy(new StringResourceFactory(20));
         // student and students come from ResourceEntryFactory ids 1 and 5, not from
         // StringResourceFactory, because those cases live in the other factory.
-        student = yg.b(new ResourceEntryFactory(1));
-        students = yg.b(new ResourceEntryFactory(5));
-        studentsRegisterThemselves = yg.b(new ResourceEntryFactory(6));
-        subgroupBy = yg.b(new ResourceEntryFactory(7));
-        selectString26 = yg.b(new SelectStringResourceFactory(26));
-        yg.b(new SelectStringResourceFactory(28));
-        selectString29 = yg.b(new SelectStringResourceFactory(29));
-        supportedByString0 = yg.b(new SupportedByStringResourceFactory(0));
-        supportedByString1 = yg.b(new SupportedByStringResourceFactory(1));
-        yg.b(new SupportedByStringResourceFactory(2));
-        yg.b(new SupportedByStringResourceFactory(3));
-        supportedByString4 = yg.b(new SupportedByStringResourceFactory(4));
-        yg.b(new SupportedByStringResourceFactory(5));
-        supportedByString7 = yg.b(new SupportedByStringResourceFactory(7));
-        supportedByString8 = yg.b(new SupportedByStringResourceFactory(8));
-        supportedByString10 = yg.b(new SupportedByStringResourceFactory(10));
-        supportedByString11 = yg.b(new SupportedByStringResourceFactory(11));
-        supportedByString12 = yg.b(new SupportedByStringResourceFactory(12));
-        supportedByString13 = yg.b(new SupportedByStringResourceFactory(13));
-        supportedByString14 = yg.b(new SupportedByStringResourceFactory(14));
-        supportedByString15 = yg.b(new SupportedByStringResourceFactory(15));
-        supportedByString16 = yg.b(new SupportedByStringResourceFactory(16));
-        yg.b(new SupportedByStringResourceFactory(18));
-        yg.b(new SupportedByStringResourceFactory(19));
-        yg.b(new SupportedByStringResourceFactory(20));
-        yg.b(new SupportedByStringResourceFactory(22));
-        yg.b(new SupportedByStringResourceFactory(23));
-        yg.b(new SupportedByStringResourceFactory(24));
-        yg.b(new SupportedByStringResourceFactory(25));
-        yg.b(new SupportedByStringResourceFactory(26));
-        supportedByString27 = yg.b(new SupportedByStringResourceFactory(27));
-        yg.b(new SupportedByStringResourceFactory(29));
-        // Ids 0 to 29 of StringResourceFactory are each handed to yg.b once in this block; id 29
+        student = LazyKt.lazy(new ResourceEntryFactory(1));
+        students = LazyKt.lazy(new ResourceEntryFactory(5));
+        studentsRegisterThemselves = LazyKt.lazy(new ResourceEntryFactory(6));
+        subgroupBy = LazyKt.lazy(new ResourceEntryFactory(7));
+        selectString26 = LazyKt.lazy(new SelectStringResourceFactory(26));
+        LazyKt.lazy(new SelectStringResourceFactory(28));
+        selectString29 = LazyKt.lazy(new SelectStringResourceFactory(29));
+        supportedByString0 = LazyKt.lazy(new SupportedByStringResourceFactory(0));
+        supportedByString1 = LazyKt.lazy(new SupportedByStringResourceFactory(1));
+        LazyKt.lazy(new SupportedByStringResourceFactory(2));
+        LazyKt.lazy(new SupportedByStringResourceFactory(3));
+        supportedByString4 = LazyKt.lazy(new SupportedByStringResourceFactory(4));
+        LazyKt.lazy(new SupportedByStringResourceFactory(5));
+        supportedByString7 = LazyKt.lazy(new SupportedByStringResourceFactory(7));
+        supportedByString8 = LazyKt.lazy(new SupportedByStringResourceFactory(8));
+        supportedByString10 = LazyKt.lazy(new SupportedByStringResourceFactory(10));
+        supportedByString11 = LazyKt.lazy(new SupportedByStringResourceFactory(11));
+        supportedByString12 = LazyKt.lazy(new SupportedByStringResourceFactory(12));
+        supportedByString13 = LazyKt.lazy(new SupportedByStringResourceFactory(13));
+        supportedByString14 = LazyKt.lazy(new SupportedByStringResourceFactory(14));
+        supportedByString15 = LazyKt.lazy(new SupportedByStringResourceFactory(15));
+        supportedByString16 = LazyKt.lazy(new SupportedByStringResourceFactory(16));
+        LazyKt.lazy(new SupportedByStringResourceFactory(18));
+        LazyKt.lazy(new SupportedByStringResourceFactory(19));
+        LazyKt.lazy(new SupportedByStringResourceFactory(20));
+        LazyKt.lazy(new SupportedByStringResourceFactory(22));
+        LazyKt.lazy(new SupportedByStringResourceFactory(23));
+        LazyKt.lazy(new SupportedByStringResourceFactory(24));
+        LazyKt.lazy(new SupportedByStringResourceFactory(25));
+        LazyKt.lazy(new SupportedByStringResourceFactory(26));
+        supportedByString27 = LazyKt.lazy(new SupportedByStringResourceFactory(27));
+        LazyKt.lazy(new SupportedByStringResourceFactory(29));
+        // Ids 0 to 29 of StringResourceFactory are each handed to lazy once in this block; id 29
         // reaches its default branch, which yields your_note.
-        unit = yg.b(new StringResourceFactory(0));
-        yg.b(new StringResourceFactory(1));
-        unspecified = yg.b(new StringResourceFactory(2));
-        yg.b(new StringResourceFactory(4));
-        url = yg.b(new StringResourceFactory(5));
-        yg.b(new StringResourceFactory(6));
-        userRole = yg.b(new StringResourceFactory(7));
-        usernameLabel = yg.b(new StringResourceFactory(8));
-        usernameStartsWithNumber = yg.b(new StringResourceFactory(10));
-        usernameTooLong = yg.b(new StringResourceFactory(11));
-        usernameTooShort = yg.b(new StringResourceFactory(12));
-        value = yg.b(new StringResourceFactory(13));
-        waitingForApprovalToJoin = yg.b(new StringResourceFactory(14));
-        waitingTitle = yg.b(new StringResourceFactory(16));
-        weekly = yg.b(new StringResourceFactory(17));
-        weeks = yg.b(new StringResourceFactory(18));
-        xAxis = yg.b(new StringResourceFactory(19));
-        yAxis = yg.b(new StringResourceFactory(21));
-        year = yg.b(new StringResourceFactory(22));
-        yearly = yg.b(new StringResourceFactory(23));
-        yg.b(new StringResourceFactory(24));
-        yourDobLabel = yg.b(new StringResourceFactory(25));
-        yourGenderLabel = yg.b(new StringResourceFactory(26));
-        yourNameLabel = yg.b(new StringResourceFactory(28));
-        yg.b(new StringResourceFactory(29));
+        unit = LazyKt.lazy(new StringResourceFactory(0));
+        LazyKt.lazy(new StringResourceFactory(1));
+        unspecified = LazyKt.lazy(new StringResourceFactory(2));
+        LazyKt.lazy(new StringResourceFactory(4));
+        url = LazyKt.lazy(new StringResourceFactory(5));
+        LazyKt.lazy(new StringResourceFactory(6));
+        userRole = LazyKt.lazy(new StringResourceFactory(7));
+        usernameLabel = LazyKt.lazy(new StringResourceFactory(8));
+        usernameStartsWithNumber = LazyKt.lazy(new StringResourceFactory(10));
+        usernameTooLong = LazyKt.lazy(new StringResourceFactory(11));
+        usernameTooShort = LazyKt.lazy(new StringResourceFactory(12));
+        value = LazyKt.lazy(new StringResourceFactory(13));
+        waitingForApprovalToJoin = LazyKt.lazy(new StringResourceFactory(14));
+        waitingTitle = LazyKt.lazy(new StringResourceFactory(16));
+        weekly = LazyKt.lazy(new StringResourceFactory(17));
+        weeks = LazyKt.lazy(new StringResourceFactory(18));
+        xAxis = LazyKt.lazy(new StringResourceFactory(19));
+        yAxis = LazyKt.lazy(new StringResourceFactory(21));
+        year = LazyKt.lazy(new StringResourceFactory(22));
+        yearly = LazyKt.lazy(new StringResourceFactory(23));
+        LazyKt.lazy(new StringResourceFactory(24));
+        yourDobLabel = LazyKt.lazy(new StringResourceFactory(25));
+        yourGenderLabel = LazyKt.lazy(new StringResourceFactory(26));
+        yourNameLabel = LazyKt.lazy(new StringResourceFactory(28));
+        LazyKt.lazy(new StringResourceFactory(29));
         // yourProfileTitle uses ResourceEntryFactory(0), which is the your_profile_title string.
-        yourProfileTitle = yg.b(new ResourceEntryFactory(0));
+        yourProfileTitle = LazyKt.lazy(new ResourceEntryFactory(0));
     }
 
     /**

@@ -9,7 +9,7 @@ import actions.DefaultAction;
 
 import collections.EmptyList;
 
-import core.Lazies;
+import kotlin.LazyKt;
 
 import coroutines.ScopeLauncher;
 
@@ -25,7 +25,7 @@ import initializers.LazyInitializer;
 
 import json.NetworkMonitor;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import loading.LoadCurriculum;
 
@@ -80,8 +80,8 @@ public final class CurriculumMappingViewModel extends ViewModelBase implements S
         this.json = networkMonitor;
         this.scope = sessionStore.getDiScope();
         // Built on first use and guarded so concurrent first reads create only one instance.
-        this.mappingLazy = Lazies.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(13, this));
-        this.clientProvider = Lazies.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(14, this));
+        this.mappingLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(13, this));
+        this.clientProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(14, this));
         SavedArgs savedArgs = (SavedArgs) ViewModelProviders.get(handle, TypeRefs.typeOf(SavedArgs.class));
         this.savedArgs = savedArgs;
         long id = savedArgs.id;

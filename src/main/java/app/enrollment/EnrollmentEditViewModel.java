@@ -12,7 +12,7 @@ import common.UiTextHelper;
 
 import common.ViewModelFactory;
 
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
 
@@ -28,7 +28,7 @@ import flow.StateFlow;
 
 import flow.StateFlows;
 
-import helpers.LazyFactory;
+import kotlin.LazyKt;
 
 import injection.DiAware;
 
@@ -91,7 +91,7 @@ public final class EnrollmentEditViewModel extends BaseViewModel implements DiAw
         this.args = networkMonitor;
         this.navigator = accountManager.getScope();
         this.config = (SessionAccount) ViewModelFactory.get(savedStateHandle, TypeRefs.typeOf(SessionAccount.class));
-        Object lazy = LazyFactory.createLazy(LazyMode.SYNCHRONIZED, new EnrollmentDependencyProvider(this, 0));
+        Object lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new EnrollmentDependencyProvider(this, 0));
         this.lazyRepository = lazy;
         // Starts with an empty draft item and no date error. The 15 marks all four draft arguments
         // as defaulted.
@@ -100,7 +100,7 @@ public final class EnrollmentEditViewModel extends BaseViewModel implements DiAw
         this.uiState = new ReadOnlyStateFlow(createState);
         ScopeHolder scopeHolder = new ScopeHolder(x0_2.h(this));
         this.scopeHolder = scopeHolder;
-        this.lazyIdGenerator = LazyFactory.createLazy(LazyMode.SYNCHRONIZED, new EnrollmentDependencyProvider(this, 1));
+        this.lazyIdGenerator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new EnrollmentDependencyProvider(this, 1));
         String accountId = this.config.accountId;
         // A new id is generated only when no accountId was passed. Reading the generator at this
         // point forces its lazy resolution inside the constructor.

@@ -9,7 +9,7 @@ import auth.AuthTokenSource;
 
 import collections.EmptyList;
 
-import core.Lazies;
+import kotlin.LazyKt;
 
 import coroutines.ScopeLauncher;
 
@@ -26,7 +26,7 @@ import flow.StateFlows;
 import invites.InviteSelection;
 
 import kotlin.Lazy;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import owners.ScopeOwner;
 
@@ -86,16 +86,16 @@ public final class InvitePersonViewModel extends ViewModelBase implements ScopeO
 		// The scope must be set before the lazies are read, since each provider looks services up
 		// through getDiScope.
 		this.scope = session.getDiScope();
-		LazyMode mode = LazyMode.SYNCHRONIZED;
-		this.inviteService_ = Lazies.lazy(mode, new InviteDependencyProvider(this, 0));
-		this.profileService = Lazies.lazy(mode, new InviteDependencyProvider(this, 1));
+		LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+		this.inviteService_ = LazyKt.lazy(mode, new InviteDependencyProvider(this, 0));
+		this.profileService = LazyKt.lazy(mode, new InviteDependencyProvider(this, 1));
 		// Starts with no selected role, no invite URL, an empty role list and approval required,
 		// until the load fills them in.
 		this.uiState = StateFlows.create(new InvitePersonUiState(new InviteOptions(null), new InviteSelection<>(null, null, null, null, 15), true, null, null, EmptyList.INSTANCE));
 		this.uiStateFlow = new ReadOnlyStateFlow(uiState);
 		// Starts null until an invite is produced.
 		this.inviteState_ = StateFlows.create(null);
-		this.curriculumService = Lazies.lazy(mode, new InviteDependencyProvider(this, 2));
+		this.curriculumService = LazyKt.lazy(mode, new InviteDependencyProvider(this, 2));
 		StateFlow c = screenState;
 		Object current;
 		InvitePersonState invitePersonState;

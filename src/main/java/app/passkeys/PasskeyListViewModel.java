@@ -14,7 +14,7 @@ import common.ScopeRegistryProvider;
 
 import common.UiTextHelper;
 
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
 
@@ -30,7 +30,7 @@ import flow.StateFlow;
 
 import flow.StateFlows;
 
-import helpers.LazyFactory;
+import kotlin.LazyKt;
 
 import injection.DiAware;
 
@@ -88,9 +88,9 @@ public final class PasskeyListViewModel extends BaseViewModel implements DiAware
         this.service = networkMonitor;
         this.dependency = scopeCache;
         this.navigator = accountManager.getScope();
-        this.lazyPasskeyManager = LazyFactory.lazyOf(new PasskeyDependencyProvider(this, 0));
-        this.lazyPasskeyStore = LazyFactory.lazyOf(new PasskeyDependencyProvider(this, 1));
-        this.lazyDispatcher = LazyFactory.createLazy(LazyMode.SYNCHRONIZED, new StateProducer(16, this));
+        this.lazyPasskeyManager = LazyKt.lazy(new PasskeyDependencyProvider(this, 0));
+        this.lazyPasskeyStore = LazyKt.lazy(new PasskeyDependencyProvider(this, 1));
+        this.lazyDispatcher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StateProducer(16, this));
         // Starts with an empty draft list, the dialog hidden, nothing pending revocation and no
         // error.
         StateFlow createState = StateFlows.createState(new PasskeyListUiState(new ItemStateDraft<>(null, null, null, null, 15), false, null, null));

@@ -5,12 +5,12 @@ import account.AccountManager;
 import androidx.lifecycle.u0_2;
 import androidx.lifecycle.x0_2;
 
-import dc.yg;
+import kotlin.LazyKt;
 
 import ec.i0_2;
 import ec.i6;
 
-import hh.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 import ih.r_2;
 
@@ -51,7 +51,7 @@ public final class BookmarkListViewModel extends BaseViewModel implements yk.b_2
         this.uiStateFlow = new t0_2(x);
         AccountManager accountManager = arguments;
         this.appProvider = accountManager.getScope();
-        this.lazyDependency = (kotlin.Lazy) yg.a(h_2.SYNCHRONIZED, new av.c_2(11, this));
+        this.lazyDependency = (kotlin.Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new av.c_2(11, this));
         i1_2 stateFlow = appUiState;
         // Compare-and-set loop: it retries until k succeeds, so a concurrent update to appUiState
         // is never overwritten. Mask 65531 clears only bit 4, so only the third field is replaced,

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.LazyKt (alias of dc.yg).
-package app.http;
-
-public class yg extends dc.yg {
-}
