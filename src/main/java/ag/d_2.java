@@ -288,7 +288,7 @@ public final class d_2 extends xh.i implements wh.c_2 {
                 orchestratorUseCase.getClass();
                 // The fetch is tried up to three times per the RetryPolicy, and the result is
                 // wrapped with the requesting reference.
-                oi.i localized = ((ClientProvider) ((kotlin.Lazy) orchestratorUseCase.clientProvider).getValue()).client().fetch(modelReference.url, new RetryPolicy(3), null, null);
+                oi.i localized = ((ClientProvider) orchestratorUseCase.clientProvider.getValue()).client().fetch(modelReference.url, new RetryPolicy(3), null, null);
                 return new ResultFlow(localized, modelReference, 2);
             case 9:
                 long scrollTop = ((n3.a_2) p0).a;
@@ -361,7 +361,7 @@ public final class d_2 extends xh.i implements wh.c_2 {
                 xh.k_2.e("p0", scopeId2);
                 NewConversationViewModel featureFlagsInfoUseCase = (NewConversationViewModel) this.Y;
                 featureFlagsInfoUseCase.getClass();
-                return ((ClientProvider) ((kotlin.Lazy) featureFlagsInfoUseCase.clientProvider).getValue()).client().fetch(scopeId2, new RetryPolicy(3), null, null);
+                return ((ClientProvider) featureFlagsInfoUseCase.clientProvider.getValue()).client().fetch(scopeId2, new RetryPolicy(3), null, null);
             case 16:
                 CollectionDetail collectionDetail = (CollectionDetail) p0;
                 xh.k_2.e("p0", collectionDetail);
@@ -380,7 +380,7 @@ public final class d_2 extends xh.i implements wh.c_2 {
                 xh.k_2.e("p0", scopeId3);
                 BookmarkEditViewModel phoneVerificationUseCase = (BookmarkEditViewModel) this.Y;
                 phoneVerificationUseCase.getClass();
-                return ((ClientProvider) ((kotlin.Lazy) phoneVerificationUseCase.clientProvider).getValue()).client().fetch(scopeId3, new RetryPolicy(3), null, null);
+                return ((ClientProvider) phoneVerificationUseCase.clientProvider.getValue()).client().fetch(scopeId3, new RetryPolicy(3), null, null);
             case 18:
                 Bookmark bookmark = (Bookmark) p0;
                 xh.k_2.e("p0", bookmark);
@@ -505,7 +505,7 @@ public final class d_2 extends xh.i implements wh.c_2 {
                 xh.k_2.e("p0", scopeId5);
                 GalleryViewModel cropViewerUseCase = (GalleryViewModel) this.Y;
                 cropViewerUseCase.getClass();
-                return ((ClientProvider) ((kotlin.Lazy) cropViewerUseCase.clientProvider).getValue()).client().fetch(scopeId5, new RetryPolicy(3), null, null);
+                return ((ClientProvider) cropViewerUseCase.clientProvider.getValue()).client().fetch(scopeId5, new RetryPolicy(3), null, null);
             case 27:
                 boolean value20 = (Boolean) p0;
                 k1.h_2 screenFragment = (k1.h_2) this.Y;

@@ -11,7 +11,6 @@ import dc.yc_2;
 import ei.KClass;
 import fj.KSerializer;
 import fj.SealedClassSerializer;
-import kotlin.Lazy;
 import jj.StringSerializer;
 import le.Provider;
 import lg.ReportIdSerializer;
@@ -87,7 +86,7 @@ public final class ProviderFactory implements Function0 {
             // lookup fails, the result is null instead of an exception.
             case 7:
                 try {
-                    Method threadSessionMethod = (Method) ((Lazy) m8.b_2.e0).getValue();
+                    Method threadSessionMethod = (Method) m8.b_2.e0.getValue();
                     if (threadSessionMethod != null) {
                         Class<?> returnType = threadSessionMethod.getReturnType();
                         if (returnType != null) {

@@ -1,7 +1,5 @@
 package app.serialization;
 
-import kotlin.Lazy;
-
 import serial.Serializer;
 
 /**
@@ -9,6 +7,6 @@ import serial.Serializer;
  */
 public final class SerializerHolder {
     public final Serializer serializer() {
-        return (Serializer) ((Lazy) SerializerRegistry.serializerLazy).getValue();
+        return (Serializer) SerializerRegistry.serializerLazy.getValue();
     }
 }
