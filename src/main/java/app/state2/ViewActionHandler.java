@@ -280,27 +280,24 @@ public final class ViewActionHandler extends LambdaBase implements Consumer {
                 classListViewModel2.getClass();
                 StateFlow stateFlow6 = classListViewModel2.uiState;
                 // If the state holds no item list, nothing is removed.
-                List list2 = (List) ListUtils.unwrap(((ClassListUiState) stateFlow6.getValue()).items);
-                if (list2 != null) {
-                    while (true) {
-                        Object value7 = stateFlow6.getValue();
-                        ClassListUiState classListUiState3 = (ClassListUiState) value7;
-                        list2 = (List) ListUtils.unwrap(classListUiState3.items);
-                        if (list2 == null) {
-                            break;
+                while (true) {
+                    Object value7 = stateFlow6.getValue();
+                    ClassListUiState classListUiState3 = (ClassListUiState) value7;
+                    List list2 = (List) ListUtils.unwrap(classListUiState3.items);
+                    if (list2 == null) {
+                        break;
+                    }
+                    Iterable<PageItem> iterable = list2;
+                    ArrayList arrayList = new ArrayList();
+                    for (PageItem pageItem6 : iterable) {
+                        // Every item whose id equals the argument's id is dropped, so
+                        // duplicates of that id all go.
+                        if (!Preconditions.areEqual(pageItem6.id, pageItem5.id)) {
+                            arrayList.add(pageItem6);
                         }
-                        Iterable<PageItem> iterable = list2;
-                        ArrayList arrayList = new ArrayList();
-                        for (PageItem pageItem6 : iterable) {
-                            // Every item whose id equals the argument's id is dropped, so
-                            // duplicates of that id all go.
-                            if (!Preconditions.areEqual(pageItem6.id, pageItem5.id)) {
-                                arrayList.add(pageItem6);
-                            }
-                        }
-                        if (stateFlow6.compareAndSet(value7, ClassListUiState.copy(classListUiState3, new ValueHolder(arrayList, null, 14), null, false, null, false, null, null, null, null, null, false, 8189))) {
-                            break;
-                        }
+                    }
+                    if (stateFlow6.compareAndSet(value7, ClassListUiState.copy(classListUiState3, new ValueHolder(arrayList, null, 14), null, false, null, false, null, null, null, null, null, false, 8189))) {
+                        break;
                     }
                 }
                 return Unit.INSTANCE;
