@@ -1,9 +1,10 @@
 package viewmodel
 
-/** A link-entry screen (cv.InputViewModel) that can show an error. */
+/** A link-entry screen (cv.InputViewModel) that shows how its task ended. */
 open class ScreenModel(handle: androidx.lifecycle.u0_2) : cv.InputViewModel(handle) {
-    fun showError(item: Any?) {
-        state.value = (state.value as cv.InputUiState).copy(pending = false, error = item?.toString())
+    /** The task ended well with [item]: the screen shows no error and is no longer pending. */
+    fun showResult(@Suppress("UNUSED_PARAMETER") item: Any?) {
+        state.value = (state.value as cv.InputUiState).copy(pending = false, error = null)
     }
 }
 

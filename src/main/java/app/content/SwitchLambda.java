@@ -211,7 +211,7 @@ public final class SwitchLambda implements Consumer {
                     Result result = (Result) obj;
                     Preconditions.checkParameter("result", result);
                     if (result instanceof Success) {
-                        this_launchScaffold.showError(((Success) result).value.item);
+                        this_launchScaffold.showResult(((Success) result).value.item);
                         mutableStateFlow.setValue(Boolean.FALSE);
                     } else if (result instanceof Failure) {
                         mutableStateFlow.setValue(Boolean.FALSE);

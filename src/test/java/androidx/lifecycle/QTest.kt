@@ -44,11 +44,15 @@ class QTest {
     }
 
     @Test
-    fun linkScaffoldShowsATaskFailureAndClearsBusy() {
+    fun linkScaffoldShowsATaskFailureOrSuccessAndClearsBusy() {
         val model = viewmodel.ScreenModel(SavedStateHandle())
         val busy = v2.SnapshotState(true)
         app.content.SwitchLambda(4, model, busy).invoke(result.Failure(IllegalStateException("offline")))
         assertEquals(InputUiState("", false, "offline"), model.state.value)
+        assertEquals(false, busy.value)
+        busy.value = true
+        app.content.SwitchLambda(4, model, busy).invoke(result.Success(result.ResultValue("https://school.example.org/")))
+        assertEquals(InputUiState("", false, null), model.state.value)
         assertEquals(false, busy.value)
     }
 
