@@ -7,7 +7,7 @@ import okio.BufferedSource
 
 class HeaderMap(val map: Map<String, List<String>>)
 
-class RequestData(val url: String, val method: String, val headers: HeaderMap)
+class RequestData(val url: String, val method: String, val headers: HeaderMap, val body: okio.ByteString? = null)
 
 class BodySource(val source: BufferedSource) : Closeable {
     override fun close() = source.close()

@@ -132,4 +132,12 @@ class HttpCacheTest {
             assertNull(koin.get<CacheStore>().retrieve(url))
         }
     }
+
+    /** An image request (app/http/RequestUtils, Coil's network request on OkHttp) that carries a body keeps it, so a POST can be sent. */
+    @Test
+    fun imageRequestKeepsItsBody() = runBlocking {
+        val body = okio.ByteString.Companion.run { "hi".encodeUtf8() }
+        val request = app.http.buildRequest(app.http.RequestData("http://school.test/image", "POST", app.http.HeaderMap(emptyMap()), body))
+        assertEquals("POST" to 2L, request.method to request.body!!.contentLength())
+    }
 }

@@ -2,6 +2,7 @@ package app.http
 
 import okhttp3.Headers
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 
 internal fun buildResponse(raw: Response): ResponseModel {
@@ -26,10 +27,11 @@ internal fun buildResponse(raw: Response): ResponseModel {
 }
 
 internal suspend fun buildRequest(request: RequestData): Request {
-    // Passing a null body means OkHttp throws for methods that require one, such as POST.
+    // The request's body, when it has one, is sent as it is; OkHttp throws only where a method
+    // that requires one, such as POST, is given none.
     val builder = Request.Builder()
         .url(request.url)
-        .method(request.method, null)
+        .method(request.method, request.body?.toRequestBody())
     // Header values are trimmed; only the names are validated.
     val headers = Headers.Builder()
     for ((name, values) in request.headers.map) {
