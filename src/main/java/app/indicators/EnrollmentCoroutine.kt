@@ -17,7 +17,7 @@ suspend fun test(
     classes.forEach { classData ->
         val permission = repository.schoolDb.getClassPermissionEntityDao().personHasPermission(
             repository.uidNumberMapper.lookupUid(
-                repository.authenticatedUser.username
+                repository.authenticatedUser.guid
             ),
             repository.uidNumberMapper.lookupUid(classData.classGuid),
             // Roles at ordinals 1 and 3 are checked against flag 512, all others against 1024

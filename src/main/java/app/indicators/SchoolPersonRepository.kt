@@ -66,7 +66,7 @@ class SchoolPersonRepository(
     ): DataLoadState<List<Person>> {
         val now = Clock.System.now()
         val people = schoolDb.getPersonEntityDao().search(
-            userActivePersonUid = uidNumberMapper.lookupUid(authenticatedUser.username),
+            userActivePersonUid = uidNumberMapper.lookupUid(authenticatedUser.guid),
             since = pagingRequest.common.since?.toEpochMilliseconds() ?: 0L,
             guidHash = pagingRequest.common.guid?.let { uidNumberMapper.lookupUid(it) } ?: 0L,
             classGuidHash = pagingRequest.filterByClassGuid?.let { uidNumberMapper.lookupUid(it) } ?: 0L,
@@ -111,7 +111,7 @@ class SchoolPersonRepository(
         pagingRequest: PagingRequestDirection
     ): Flow<DataLoadState<List<Person>>> {
         return schoolDb.getPersonEntityDao().searchAsFlow(
-            userActivePersonUid = uidNumberMapper.lookupUid(authenticatedUser.username),
+            userActivePersonUid = uidNumberMapper.lookupUid(authenticatedUser.guid),
             since = pagingRequest.common.since?.toEpochMilliseconds() ?: 0L,
             guidHash = pagingRequest.common.guid?.let { uidNumberMapper.lookupUid(it) } ?: 0L,
             classGuidHash = pagingRequest.filterByClassGuid?.let { uidNumberMapper.lookupUid(it) } ?: 0L,
@@ -134,7 +134,7 @@ class SchoolPersonRepository(
     ): PagingSourceFactory<Int, Person> {
         return PagingSourceFactory {
             schoolDb.getPersonEntityDao().searchWithPagingSource(
-                userActivePersonUid = uidNumberMapper.lookupUid(authenticatedUser.username),
+                userActivePersonUid = uidNumberMapper.lookupUid(authenticatedUser.guid),
                 since = pagingRequest.common.since?.toEpochMilliseconds() ?: 0L,
                 guidHash = pagingRequest.common.guid?.let { uidNumberMapper.lookupUid(it) } ?: 0L,
                 classGuidHash = pagingRequest.filterByClassGuid?.let { uidNumberMapper.lookupUid(it) } ?: 0L,
@@ -156,7 +156,7 @@ class SchoolPersonRepository(
     ): PagingSourceFactory<Int, Person> {
         return PagingSourceFactory {
             schoolDb.getPersonEntityDao().listWithPagingSource(
-                userActivePersonUid = uidNumberMapper.lookupUid(authenticatedUser.username),
+                userActivePersonUid = uidNumberMapper.lookupUid(authenticatedUser.guid),
                 since = pagingRequest.common.since?.toEpochMilliseconds() ?: 0L,
                 guidHash = pagingRequest.common.guid?.let { uidNumberMapper.lookupUid(it) } ?: 0L,
                 classGuidHash = pagingRequest.filterByClassGuid?.let { uidNumberMapper.lookupUid(it) } ?: 0L,
