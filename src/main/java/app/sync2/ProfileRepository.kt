@@ -16,9 +16,9 @@ public class ProfileRepository(
 
     override fun observe(query: ProfileQuery): Flow<*> {
         val localFlow = local.observe(query)
-        // The remote side always observes a fresh query with readDatabase set to true, whatever
-        // query the caller passed; only the local flow uses the caller's query.
-        val remoteQuery = ProfileQuery(readDatabase = true)
+        // The remote side observes the caller's query too, so the merged flow gives only the apps
+        // that it asks for.
+        val remoteQuery = query
         val remoteFlow = remote.observe(remoteQuery).mapRequestError()
         return ListUtils.mergeSources(localFlow, remoteFlow)
     }

@@ -14,6 +14,8 @@ import app.sync2.PersonRepository
 import app.sync2.ProfileRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.builtins.ListSerializer
@@ -60,14 +62,16 @@ class OfflineFirstTest {
         server.enqueue(MockResponse.Builder().body(Json.encodeToString(ListSerializer(PageItem.serializer()), listOf(older))).build())
         assertEquals("Pat", ((repository.load(DataLoadParams(), "p1") as Result.Success).data as PageItem).givenName)
         server.enqueue(MockResponse.Builder().body(Json.encodeToString(ListSerializer(PageItem.serializer()), listOf(older))).build())
-        repository.loadPage(DataLoadParams(), app.repository.PagingRequest())
+        repository.loadPage(DataLoadParams(), app.repository.PagingRequest(app.people.PagingRequestDirection(filterByClassGuid = "c1")))
         assertEquals("Pat", ((repository.load(DataLoadParams(localOnly = true), "p1") as Result.Success).data as PageItem).givenName)
         server.enqueue(MockResponse.Builder().code(404).build())
         assertEquals(Result.Failure(ErrorType.NOT_FOUND), repository.load(DataLoadParams(), "p2"))
         assertEquals(4, server.requestCount)
+        // The page is asked for with the request's filters.
+        assertEquals("c1", List(3) { server.takeRequest() }[1].url.queryParameter("classGuid"))
     }
 
-    /** J20 invites and J17 passwords are written locally and queued for upload; J21: apps go to the server first, so a refusal leaves the local list as it was. */
+    /** J20 invites and J17 passwords are written locally and queued for upload; J21: apps go to the server first, so a refusal leaves the local list as it was, and are observed with the caller's query. */
     @Test
     fun writesAreQueuedOrSentFirst() = test {
         School.grant(db, "admin", access.Role.PERMISSION_PERSON_UPDATE or 2L)
@@ -86,5 +90,10 @@ class OfflineFirstTest {
         server.enqueue(MockResponse.Builder().code(200).build())
         profiles.enqueue(listOf(SwipeItem("a2", "https://app.example/two.json")))
         assertEquals(listOf("a2"), (ProfileLocalSource(db, School.mapper).observe(ProfileQuery()).first() as List<SwipeItem>).map { it.uid })
+        // The server is asked for the apps the caller asks for: here without the removed ones.
+        val sent = server.requestCount
+        server.enqueue(MockResponse.Builder().body("[]").build())
+        profiles.observe(ProfileQuery()).take(2).toList()
+        assertEquals("false", List(sent + 1) { server.takeRequest() }.last().url.queryParameter("includeRemoved"))
     }
 }
