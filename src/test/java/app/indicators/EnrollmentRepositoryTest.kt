@@ -26,7 +26,7 @@ class EnrollmentRepositoryTest {
 
     private fun enrollment(guid: String, person: String, role: EnrollmentRole) = Enrollment(guid, "class1", person, role)
 
-    /** J19: enrolling needs the class permission of the role (pending roles need none); stored rows are found, listed, paged, deleted. */
+    /** J19: enrolling needs the class permission of the role (pending roles need none); stored rows are found, listed (all only for a school role that may enrol), paged, deleted. */
     @Test
     fun enrollsWithPermissionAndLists() = runBlocking {
         val db = School.db()
@@ -41,6 +41,10 @@ class EnrollmentRepositoryTest {
         assertEquals(Result.Failure(ErrorType.NOT_FOUND), repo.findEnrollmentByUid(DataLoadParams(), "nope"))
         val forS1 = repo.getEnrollmentsForPerson(DataLoadParams(), EnrollmentQueryHolder(personUid = "s1")) as Result.Success
         assertEquals(listOf("e2"), forS1.data.map { it.guid })
+        // A school role that may not enrol members shows only the user's own enrollments and their classes'.
+        db.getPersonRoleEntityDao().upsert(listOf(world.respect.datalayer.db.school.entities.PersonRoleEntity(0, School.mapper.map("s9"), 1, 2, null, null)))
+        val other = EnrollmentRepository(ScopeDatabaseName("s9"), SchoolRepository(School.mapper), db)
+        assertEquals(0, (other.getEnrollmentsForPerson(DataLoadParams(), EnrollmentQueryHolder()) as Result.Success).data.size)
         val page = repo.observeEnrollments(DataLoadParams(), EnrollmentQueryHolder(role = EnrollmentRole.STUDENT)).create()
             .load(e1_2.LoadParams.Refresh(null, 10, false)) as e1_2.LoadResult.Page
         assertEquals(listOf("e3"), page.data.map { it.guid })

@@ -200,7 +200,9 @@ class EnrollmentEntityDao(db: RoomDatabase) : Dao(db) {
 
     /**
      * Enrollments changed after [since]; each other filter applies when not 0. A date keeps those
-     * active on it; removed ones are left out unless [includeDeleted].
+     * active on it; removed ones are left out unless [includeDeleted]. The user sees their own and
+     * those of their classes, or all when a school role of theirs may enrol members (512 or 1024,
+     * the permissions that enrolling checks).
      */
     suspend fun list(
         authenticatedPersonUidNum: Long,
@@ -226,12 +228,13 @@ class EnrollmentEntityDao(db: RoomDatabase) : Dao(db) {
            AND (ePersonUidNum = ? OR EXISTS(
                 SELECT 1 FROM EnrollmentEntity Own
                  WHERE Own.ePersonUidNum = ? AND Own.eClassUidNum = EnrollmentEntity.eClassUidNum AND Own.eRemovedAt IS NULL)
-                OR EXISTS(SELECT 1 FROM PersonRoleEntity WHERE prPersonGuidHash = ?))
+                OR EXISTS(SELECT 1 FROM PersonRoleEntity JOIN SchoolPermissionGrantEntity ON spgToRole = prRoleEnum
+                           WHERE prPersonGuidHash = ? AND (spgPermissions & ?) != 0))
         """,
         listOf(
             since, guidNum, guidNum, personUidNum, personUidNum, roleFlag, roleFlag, schoolClassUidNum, schoolClassUidNum,
             includeDeleted, activeOnDate, activeOnDate, activeOnDate, statusFlag, statusFlag,
-            authenticatedPersonUidNum, authenticatedPersonUidNum, authenticatedPersonUidNum,
+            authenticatedPersonUidNum, authenticatedPersonUidNum, authenticatedPersonUidNum, 512L or 1024L,
         ),
         EnrollmentEntity::read,
     )
