@@ -66,6 +66,11 @@ class PagedSourceTest {
                 c.w0("SELECT nviEtag, nviLastModified FROM NetworkValidationInfoEntity").use { it.r0(); it.d0(0) to it.getLong(1) }
             }, GlobalContext.get().get<world.respect.datalayer.db.RespectAppDatabase>(), true, false)
             assertEquals("\"p1\"" to 5000L, validators)
+            // The request's other filters go into the list's URL too.
+            val filtered = hq.m_2(PagingRequestDirection(filterByEnrolmentRole = app.bookmark.EnrollmentRole.TEACHER, dateOfBirth = kotlinx.datetime.LocalDate(2010, 5, 1),
+                filterByPersonRole = app.bookmark.RoleEnum.STUDENT, filterByPermission = app.people.PersonPermission.PERSON_UPDATE))
+            assertEquals("enrolmentRole=TEACHER&dateOfBirth=2010-05-01&personRole=STUDENT&permission=PERSON_UPDATE",
+                RequestDispatchContinuation(repository, filtered, null, 1).invoke().i0.substringAfter('?'))
         }
     }
 
