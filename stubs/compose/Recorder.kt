@@ -25,6 +25,11 @@ class Recorder @JvmOverloads constructor(private val content: Any, context: andr
         return composer.lines.joinToString("\n")
     }
 
+    /** Taps the [nth] shown line that reads [line] (its indent aside); a line that takes no tap throws. */
+    fun click(line: String, nth: Int = 0) {
+        composer.clicks.getValue(composer.lines.withIndex().filter { it.value.trim() == line }[nth].index)()
+    }
+
     fun dispose() {
         composer.disposers.forEach { it() }
         composer.scope.cancel()

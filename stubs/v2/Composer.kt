@@ -24,6 +24,8 @@ open class p_2 : app.coroutine2.RenderScope, app.coroutine2.UiComposer, app.coro
     @JvmField var S = false
     @JvmField var T = 0L
     val lines = ArrayList<String>()
+    /** What a tap on a shown line runs, by the line's index (see [clickable]). */
+    val clicks = HashMap<Int, () -> Any?>()
     var depth = 0
     var root = Group()
     private val stack = ArrayList<Group>().apply { add(root) }
@@ -32,7 +34,7 @@ open class p_2 : app.coroutine2.RenderScope, app.coroutine2.UiComposer, app.coro
     val disposers = ArrayList<() -> Unit>()
 
     fun begin() {
-        stack.clear(); stack.add(root); root.cursor = 0; root.seen.clear(); lines.clear(); depth = 0
+        stack.clear(); stack.add(root); root.cursor = 0; root.seen.clear(); lines.clear(); clicks.clear(); depth = 0
     }
 
     private fun start(key: Int) {
@@ -79,6 +81,9 @@ open class p_2 : app.coroutine2.RenderScope, app.coroutine2.UiComposer, app.coro
     fun show(kind: String, text: Any? = null) {
         lines.add("  ".repeat(depth) + kind + if (text == null) "" else ": $text")
     }
+
+    /** A tap on the next line shown runs [onClick]. */
+    fun clickable(onClick: () -> Any?) { clicks[lines.size] = onClick }
 
     /** Records [kind] and runs [body] (its slots) one level deeper. */
     fun node(kind: String, text: Any? = null, body: () -> Unit) {

@@ -14,6 +14,7 @@ object PageMenu {
 
     @JvmStatic fun PageItemMenu(item: PageItem, withMenu: Boolean, onClick: wh.c_2, onFirst: wh.c_2, onSecond: wh.c_2, composer: Any, changed: Int) {
         val c = composer.cp()
+        c.clickable { onClick.invoke(item) }
         c.node("Row") {
             Texts.text(item.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
             if (withMenu) {

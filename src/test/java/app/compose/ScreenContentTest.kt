@@ -126,17 +126,46 @@ class ScreenContentTest {
         app.paging.DismissCallback(item, pick, expanded, 1).a()
         assertEquals(listOf<Any?>(item) to false, picked to expanded.value)
         assertTrue(show { c, f -> app.paging.MenuActionWrapper(item, true, pick, pick, pick, 0).j(c, f) }.startsWith("Row\n  Text: Ada Lovelace\n  IconButton: menu"))
+
+        // Taps: the person's row and its menu button; the summary row and its two actions; a detail section's two buttons.
+        picked.clear()
+        val menu = Recorder({ c: Any?, f: Any? -> app.paging.MenuActionWrapper(item, true, pick, pick, pick, 0).j(c, f) }, context)
+        menu.text()
+        menu.click("Row")
+        menu.click("IconButton: menu")
+        assertTrue("Menu" in menu.text().lines().map { it.trim() })
+        val tapped = mutableListOf<String>()
+        fun tap(name: String) = wh.a_2 { tapped.add(name) }
+        val row = Recorder({ c: Any?, f: Any? -> app.paging.MenuSectionContent(summary(app.info.ItemKind.PERSON, app.place.Place("https://x.test/p")), tap("open"), tap("bookmark"), tap("near"), 3).d(null, c, f) }, context)
+        row.text()
+        for (line in listOf("Row", "IconButton: bookmark", "IconButton: nearMeLabel")) row.click(line)
+        val section = Recorder(app.detailrow.DetailRowContent(app.details.DetailsState(listOf("Room 4")), tap("first"), tap("second")), context)
+        section.text()
+        section.click("Button", 0)
+        section.click("Button", 1)
+        assertEquals(listOf<Any?>(item), picked)
+        assertEquals(listOf("open", "bookmark", "near", "first", "second"), tapped)
     }
 
     @Test
     fun listingRowFollowsItsEnabledFlagAndAppCardWithoutStateDisablesItsAction() {
         val item = app.bookmark.PageItem("g1", "Ada", "Lovelace")
-        val handler = object : app.function.BiHandler { override fun invoke(a: Any?, b: Any?): Any? = null }
+        val taps = mutableListOf<Any?>()
+        val handler = object : app.function.BiHandler { override fun invoke(a: Any?, b: Any?): Any? = taps.add(a to b) }
         val noop = object : app.function.Consumer { override fun invoke(p: Any?): Any? = p }
+        val open = object : app.function.Consumer { override fun invoke(p: Any?): Any? = taps.add(p) }
         val listing = app.listing.ListingState(primaryEnabled = false, secondaryEnabled = true)
         val scope = object : app.lazylist.PagingScope {}
-        assertEquals("Row: disabled\n  Text: Ada Lovelace", show { c, f -> app.paging.PagingItemsLambda(listing, handler, handler, noop, 1).invoke(scope, item, c, f) })
-        assertEquals("Row\n  Text: Ada Lovelace", show { c, f -> app.paging.PagingItemsLambda(listing, handler, handler, noop, 0).invoke(scope, item, c, f) })
+        val actions = "\n  Button\n    Text: firstOptionText\n  Button\n    Text: secondOptionText"
+        val disabled = Recorder({ c: Any?, f: Any? -> app.paging.PagingItemsLambda(listing, handler, handler, open, 1).invoke(scope, item, c, f) }, context)
+        assertEquals("Row: disabled\n  Text: Ada Lovelace$actions", disabled.text())
+        assertTrue(runCatching { disabled.click("Row: disabled") }.isFailure)
+        val enabled = Recorder({ c: Any?, f: Any? -> app.paging.PagingItemsLambda(listing, handler, handler, open, 0).invoke(scope, item, c, f) }, context)
+        assertEquals("Row\n  Text: Ada Lovelace$actions", enabled.text())
+        enabled.click("Row")
+        enabled.click("Button", 0)
+        enabled.click("Button", 1)
+        assertEquals(listOf<Any?>(item, item to 1, item to 2), taps)
         val config = app.settings.ItemListConfig(noop, true, listOf("open", "remove"))
         val items = app.pages.PageItems(listOf(null))
         assertEquals("Card: \n  Text: UNKNOWN\n  Button: open (disabled)\n  Button: remove",
