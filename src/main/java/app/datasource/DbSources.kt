@@ -81,7 +81,11 @@ class EnrollmentDataSourceDb(
     suspend fun store(list: List<Enrollment>) = schoolDb.useWriterConnection { it.immediateTransaction { SyncActionCoroutine(2, this@EnrollmentDataSourceDb, list).invoke(Unit) } }
 }
 
-/** The local classes, written under the class-edit permission (2); synced entries only when newer. */
+/**
+ * The local classes: [upsertCourse] is the write that SyncActionCoroutine 1 makes once the user's
+ * class-edit permission (2) is checked; [syncEntry] the one that SyncIndicatorEntriesContinuation
+ * makes for a synced class newer than the stored one.
+ */
 class CourseDataSourceDb(
     val schoolDb: RespectSchoolDatabase,
     val uidNumberMapper: UidNumberMapper,
