@@ -56,11 +56,7 @@ class RequestDispatchContinuation(
         filters.searchQuery?.let { url.parameters.append("search", it) }
         if (kind == 1) {
             filters.common.since?.let { url.parameters.append("since", it.toEpochMilliseconds().toString()) }
-            filters.filterByClassGuid?.let { url.parameters.append("classGuid", it) }
-            filters.filterByEnrolmentRole?.let { url.parameters.append("enrolmentRole", it.name) }
-            filters.dateOfBirth?.let { url.parameters.append("dateOfBirth", it.toString()) }
-            filters.filterByPersonRole?.let { url.parameters.append("personRole", it.value) }
-            filters.filterByPermission?.let { url.parameters.append("permission", it.name) }
+            for ((name, value) in filters.serverFilters()) value?.let { url.parameters.append(name, it) }
         }
         return lg.g0_2(url.buildString())
     }

@@ -23,7 +23,13 @@ data class PagingRequestDirection(
     val filterByPersonRole: RoleEnum? = null,
     val filterByPermission: PersonPermission? = null,
     val includeSelf: Boolean = true,
-)
+) {
+    /** The filters that a school server's person list takes as query parameters; a value is null when its filter is not set. */
+    fun serverFilters() = listOf(
+        "classGuid" to filterByClassGuid, "enrolmentRole" to filterByEnrolmentRole?.name, "dateOfBirth" to dateOfBirth?.toString(),
+        "personRole" to filterByPersonRole?.value, "permission" to filterByPermission?.name,
+    )
+}
 
 /** The school's persons. */
 interface PersonApi {

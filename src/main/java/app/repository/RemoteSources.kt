@@ -67,9 +67,7 @@ class PersonHttpSource(private val api: SchoolApi) : PersonRemoteSource {
 
     override suspend fun loadPage(options: DataLoadParams, key: PagingRequest) = api.get(
         "person", persons, "offset" to key.offset, "limit" to key.limit, "search" to key.request.searchQuery,
-        "since" to key.request.common.since?.toEpochMilliseconds(), "classGuid" to key.request.filterByClassGuid,
-        "enrolmentRole" to key.request.filterByEnrolmentRole?.name, "dateOfBirth" to key.request.dateOfBirth?.toString(),
-        "personRole" to key.request.filterByPersonRole?.value, "permission" to key.request.filterByPermission?.name,
+        "since" to key.request.common.since?.toEpochMilliseconds(), *key.request.serverFilters().toTypedArray(),
     )
 
     /** Pages straight from the server; [PagedSource.load] without parameters fetches [key]'s page. */
